@@ -1,0 +1,101 @@
+package ad.loader;
+
+import app.util.Tasks2.LooperHolder;
+import app.util.Tasks2.VolumeHelper;
+import app.util.Tasks2.Api24Compat;
+import app.util.Tasks2.NotificationChannelHelper;
+import app.util.Tasks2.PolicyApi30;
+import app.util.Tasks2.AdUtil;
+import app.util.Tasks2.WindowPolicyBase;
+import app.util.Tasks2.AdClickHandler;
+import app.util.Tasks2.ValueHolder;
+import app.util.Tasks2.ReceiverRegistry;
+
+import android.os.Build;
+
+import com.google.android.gms.internal.ads.O8OOo0_2;
+import com.google.android.gms.internal.ads.OOOO0o8u3007;
+import com.google.android.gms.internal.ads.OOoO8O;
+import com.google.android.gms.internal.ads.Ou30078o00800;
+import com.google.android.gms.internal.ads.o88ou30070808;
+import com.google.android.gms.internal.ads.ou3007008O;
+import com.google.android.gms.internal.ads.ou300780O80;
+import com.google.android.gms.internal.ads.u3007080O;
+import com.google.android.gms.internal.ads.u30078Ou3007Ou3007u3007_2;
+import com.google.android.gms.internal.ads.u3007O88OOo8u3007;
+import com.google.android.gms.internal.ads.u3007o8u3007O0O;
+import com.google.android.gms.internal.ads.u3007oO00u3007808;
+
+import app.cache.AdOverlayHelper;
+import app.dispatch.DispatchHolder;
+import app.io2.Clocks.TimeSource;
+import app.overlay.AdController;
+import app.overlay.DispatchTrace;
+import app.overlay.OverlayLauncher;
+import app.startup.StartupComponent;
+
+public final class AdDependencies {
+    public static final AdDependencies instance = new AdDependencies();
+    public final OverlayLauncher overlayLauncher;
+    public final ou3007008O dataStore;
+    public final AdController adController;
+    public final VolumeHelper volumeHelper;
+    public final AdUtil adUtil;
+    public final AdClickHandler adClickHandler;
+    public final DispatchTrace dispatchTrace;
+    public final DispatchHolder dispatchHolder;
+    public final ValueHolder valueHolder;
+    public final u3007oO00u3007808 pipeline;
+    public final OOOO0o8u3007 registry;
+    public final o88ou30070808 sessionHelper;
+    public final u3007O88OOo8u3007 ioHelper;
+    public final O8OOo0_2 gateway;
+    public final u3007080O timer;
+    public final u3007o8u3007O0O policyHelper;
+    public final ou300780O80 logger;
+    public final u30078Ou3007Ou3007u3007_2 connector;
+    public final AdOverlayHelper overlayHelper;
+    public final OOoO8O store;
+    public final LooperHolder looperHolder;
+    public final Api24Compat apiCompat;
+    public final TimeSource timeSource;
+    public final Ou30078o00800 network;
+    public final ReceiverRegistry receiverRegistry;
+    public final AdManager adManager;
+
+    public AdDependencies() {
+        this.overlayLauncher = new OverlayLauncher();
+        this.overlayHelper = new AdOverlayHelper();
+        this.adUtil = new AdUtil();
+        this.store = new OOoO8O();
+        // The implementation is chosen by the running API level.
+        this.apiCompat = Build.VERSION.SDK_INT >= 30 ? new PolicyApi30() : (Build.VERSION.SDK_INT >= 28 ? new WindowPolicyBase() : (Build.VERSION.SDK_INT >= 26 ? new NotificationChannelHelper() : new Api24Compat()));
+        this.connector = new u30078Ou3007Ou3007u3007_2();
+        this.timer = new u3007080O();
+        this.volumeHelper = new VolumeHelper();
+        this.gateway = new O8OOo0_2();
+        this.timeSource = TimeSource.SYSTEM_CLOCK;
+        this.adManager = new AdManager();
+        this.registry = new OOOO0o8u3007();
+        this.adClickHandler = new AdClickHandler();
+        this.dispatchHolder = new DispatchHolder();
+        this.dataStore = new ou3007008O();
+        this.pipeline = new u3007oO00u3007808();
+        this.adController = new AdController();
+        this.looperHolder = new LooperHolder();
+        this.dispatchTrace = new DispatchTrace();
+        new androidx.activity.o0o8u3007_2();
+        this.network = new Ou30078o00800();
+        this.valueHolder = new ValueHolder();
+        this.policyHelper = new u3007o8u3007O0O();
+        new StartupComponent();
+        this.ioHelper = new u3007O88OOo8u3007();
+        this.receiverRegistry = new ReceiverRegistry();
+        this.logger = new ou300780O80();
+        this.sessionHelper = new o88ou30070808();
+    }
+
+    public static void warmUp() {
+        AdUtil adUtil = instance.adUtil;
+    }
+}

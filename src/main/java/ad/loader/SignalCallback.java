@@ -1,0 +1,6 @@
+package ad.loader;
+
+public interface SignalCallback {
+    void onSignalsReady();
+    void onSignalsFailed();
+}

@@ -1,0 +1,7 @@
+package ad.render;
+
+import android.view.ViewGroup;
+
+public interface ViewFilter {
+    boolean accept(ViewGroup list, int index);
+}

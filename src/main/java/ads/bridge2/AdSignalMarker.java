@@ -1,0 +1,6 @@
+package ads.bridge2;
+
+@Deprecated
+public interface AdSignalMarker {
+
+}

@@ -1,0 +1,3 @@
+package ads.media.prefetch;
+
+public interface EventMarker {}

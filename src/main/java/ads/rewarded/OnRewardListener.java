@@ -1,0 +1,6 @@
+package ads.rewarded;
+
+public interface OnRewardListener {
+
+    void onReward();
+}

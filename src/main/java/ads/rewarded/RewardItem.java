@@ -1,0 +1,9 @@
+package ads.rewarded;
+
+import androidx.annotation.NonNull;
+
+public interface RewardItem {
+
+    @NonNull String getType();
+    int getAmount();
+}

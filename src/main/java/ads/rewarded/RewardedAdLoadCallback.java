@@ -1,0 +1,7 @@
+package ads.rewarded;
+
+import app.ads2.AdLoadCallback;
+
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
+
+}

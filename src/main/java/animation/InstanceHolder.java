@@ -1,0 +1,6 @@
+package animation;
+
+public final class InstanceHolder {
+    public volatile static InstanceHolder instance;
+
+}

@@ -1,0 +1,4 @@
+package animation.core;
+
+public final class EmptyHolder {
+}

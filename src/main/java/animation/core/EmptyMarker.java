@@ -1,0 +1,3 @@
+package animation.core;
+
+public final class EmptyMarker {}

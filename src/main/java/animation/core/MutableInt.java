@@ -1,0 +1,5 @@
+package animation.core;
+
+public final class MutableInt {
+    public int value;
+}

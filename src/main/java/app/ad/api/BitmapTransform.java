@@ -1,0 +1,7 @@
+package app.ad.api;
+
+import android.graphics.Bitmap;
+
+public interface BitmapTransform {
+    Bitmap transform(Bitmap src);
+}

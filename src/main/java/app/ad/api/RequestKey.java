@@ -1,0 +1,3 @@
+package app.ad.api;
+
+public interface RequestKey {}

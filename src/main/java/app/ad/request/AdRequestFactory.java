@@ -1,0 +1,29 @@
+package app.ad.request;
+
+import android.os.Bundle;
+
+import app.ads2.AdRequest;
+
+import keys.PrefixedKey;
+
+public final class AdRequestFactory {
+    
+    public final PrefixedKey config;
+    
+    public AdRequestFactory(PrefixedKey config) {
+        this.config = config;
+    }
+    
+    /**
+     * 创建带附加参数 Bundle 的广告请求构建器。
+     */
+    public final AdRequest.Builder buildAdRequest() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        String key = config.key;
+        builder.O8〇oO8〇88.〇00oOOo = key;
+        Bundle bundle = new Bundle();
+        bundle.putString(PrefixedKey.PART_ONE, PrefixedKey.PART_TWO);
+        builder.O8〇oO8〇88(bundle);
+        return builder;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ad2;
+
+public interface AdLoadListener {
+    void onAdLoaded();
+}

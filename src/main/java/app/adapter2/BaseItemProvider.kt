@@ -1,0 +1,41 @@
+package app.adapter2
+
+import android.content.Context
+import android.view.View
+import app.adapter.BaseProviderAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import java.lang.ref.WeakReference
+
+abstract class BaseItemProvider<T> {
+
+    var adapterRef: WeakReference<BaseProviderAdapter<T>>? = null
+
+
+    var context: Context? = null
+
+    val headers: ArrayList<Any> by lazy(LazyThreadSafetyMode.NONE) { arrayListOf() }
+    val footers: ArrayList<Any> by lazy(LazyThreadSafetyMode.NONE) { arrayListOf() }
+
+    abstract val viewType: Int
+
+    abstract val layoutId: Int
+
+    open fun convertPayloads(
+        helper: BaseViewHolder,
+        item: T,
+        payloads: List<Any>,
+    ) {
+    }
+
+    abstract fun convert(helper: BaseViewHolder, item: T)
+
+    open fun onChildClick(
+        helper: BaseViewHolder,
+        view: View,
+        data: T,
+        position: Int
+    ) {
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package app.ads.api;
+
+public interface ImmersiveModeListener {
+    void onImmersiveModeUpdated(boolean immersiveModeEnabled);
+}

@@ -1,0 +1,5 @@
+package app.ads.api;
+
+@Deprecated
+public interface LegacyAdOptions {
+}

@@ -1,0 +1,7 @@
+package app.ads.api;
+
+public interface RewardedVideoListener extends CleanupTask {
+    void onVideoPause();
+
+    void onVideoComplete();
+}

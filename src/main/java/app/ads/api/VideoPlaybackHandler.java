@@ -1,0 +1,5 @@
+package app.ads.api;
+
+public interface VideoPlaybackHandler extends CleanupTask {
+    void onVideoPlay();
+}

@@ -1,0 +1,5 @@
+package app.ads.api;
+
+public interface VisibilityAwareView extends ViewProvider {
+    boolean isVisible();
+}

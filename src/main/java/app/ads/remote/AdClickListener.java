@@ -1,0 +1,7 @@
+package app.ads.remote;
+
+public interface AdClickListener {
+
+    void onAdClicked();
+
+}

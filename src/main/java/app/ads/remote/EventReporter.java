@@ -1,0 +1,43 @@
+package app.ads.remote;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.u30070u3007O808;
+import com.google.android.gms.internal.ads.u30070oOO880;
+import com.google.android.gms.internal.ads.u30070u300700u30078O;
+import com.google.android.gms.internal.ads.u3007u3007Ou3007;
+
+public final class EventReporter {
+    public final MeasurementContext eventSink;
+    public final AdInfoProxyCreator configProvider;
+    public final TimeTracker sessionTracker;
+    public final u30070oOO880 timer;
+    public final u30070u300700u30078O loader;
+
+    public EventReporter(MeasurementContext eventSink, AdInfoProxyCreator configProvider, TimeTracker sessionTracker,
+            u30070oOO880 timer, u30070u300700u30078O loader) {
+        this.eventSink = eventSink;
+        this.configProvider = configProvider;
+        this.sessionTracker = sessionTracker;
+        this.timer = timer;
+        this.loader = loader;
+    }
+
+    public static void sendBundle(final Context context, String eventName) {
+        final Bundle bundle = new Bundle();
+
+        bundle.putString(StringTable.StringHelpers.xorDecode("", ""),
+                StringTable.StringHelpers.xorDecode("", ""));
+        bundle.putString(StringTable.StringHelpers.xorDecode("", ""), eventName);
+
+        final SessionIdentifier sessionIdentifier = SessionIdentifier.INSTANCE;
+        final u3007u3007Ou3007 adIdProvider = sessionIdentifier.store;
+        final String clockValue = sessionIdentifier.clock.O〇0O8Oo;
+        StringTable.StringHelpers.xorDecode("", "");
+        final u30070u3007O808 listener = new u30070u3007O808(adIdProvider, 3);
+
+        StringTable.StringHelpers.xorDecode("", "");
+        u3007u3007Ou3007.oo0〇OO〇O8(context, clockValue, bundle, listener);
+    }
+}

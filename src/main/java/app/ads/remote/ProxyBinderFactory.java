@@ -1,0 +1,31 @@
+package app.ads.remote;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Wraps an {@link IBinder} in an {@link AdsBinderProxy} unless a local one exists.
+ */
+public final class ProxyBinderFactory extends Oou30070.u3007O8_2 {
+    public ProxyBinderFactory() {
+        super(ObfuscatedStrings.Lookup.decode("", ""));
+    }
+
+    @Override
+    public final Object O8〇oO8〇88(IBinder iBinder) {
+        Object object;
+        if (iBinder == null) {
+            object = null;
+        } else {
+            IInterface iInterface = iBinder.queryLocalInterface(ObfuscatedStrings.Lookup.decode("", ""));
+            boolean isProxy = iInterface instanceof AdsBinderProxy;
+            if (isProxy) {
+                object = (AdsBinderProxy)iInterface;
+            } else {
+                object = new AdsBinderProxy(iBinder);
+            }
+
+        }
+        return object;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+import androidx.annotation.NonNull;
+
+public interface AdResultListener
+{
+    void onResult(@NonNull final ConsentSettings p0);
+}

@@ -1,0 +1,13 @@
+package app.animation4;
+
+import java.util.ArrayList;
+
+public final class TextRegion {
+    public float left;
+    public String text;
+    public float right;
+    public float top;
+    public ArrayList cues;
+    public float bottom;
+    public LayoutNode regionAlignment;
+}

@@ -1,0 +1,5 @@
+package app.appmanager
+
+internal fun bellaVioStartSuspend(viewModel: ScanViewModel) {
+    viewModel.dispatcher.value = 1
+}

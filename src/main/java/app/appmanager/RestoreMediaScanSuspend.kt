@@ -1,0 +1,11 @@
+package app.appmanager
+
+import restore.RestoreCallback
+
+internal suspend fun restoreMediaScanSuspend(
+    viewModel: RestoreMediaViewModel,
+    files: RestoreCallback,
+) {
+    RestoreMediaViewModel.getRestoreState(viewModel).deleteProtectFile(files)
+    viewModel.recoverResult.postValue(true)
+}

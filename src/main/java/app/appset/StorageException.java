@@ -1,0 +1,7 @@
+package app.appset;
+
+public final class StorageException extends Exception {
+    public StorageException(String reason) {
+        super(reason);
+    }
+}

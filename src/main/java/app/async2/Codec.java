@@ -1,0 +1,4 @@
+package app.async2;
+
+public interface Codec {
+}

@@ -1,0 +1,11 @@
+package app.bellavio
+
+import android.app.ActivityManager
+import android.app.Application
+import app.codec.StringHelpers
+
+class ActivityManagerProvider(val application: Application) {
+    val activityManager: ActivityManager by lazy {
+        application.getSystemService(StringHelpers.xorDecode(encodedString = "", key = "")) as ActivityManager
+    }
+}

@@ -1,0 +1,7 @@
+package app.callback2;
+
+import androidx.annotation.RecentlyNonNull;
+
+public interface ResultHandler {
+    void handleResult(@RecentlyNonNull CallbackResult result);
+}

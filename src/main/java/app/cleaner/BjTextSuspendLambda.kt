@@ -1,0 +1,12 @@
+package app.cleaner
+
+import app.scan2.ScanActivity
+
+// The text is only shown while the state is still 0
+suspend fun ScanActivity.observeText() {
+    viewModel.textFlow.collect { value ->
+        if (viewModel.stateFlow.value == 0) {
+            binding.secondText.text = getString(R.string.drainage_space, value)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.click
+
+import androidx.activity.OnBackPressedCallback
+import app.functions.ActionCallback
+import values.UnitValue
+
+/**
+ * Enabled back-press callback.
+ *
+ * @param callback Called when back is pressed
+ */
+class BackPressCallback(val callback: ActionCallback<UnitValue>) : OnBackPressedCallback(true) {
+
+
+    override fun handleOnBackPressed() {
+        callback.invoke()
+    }
+
+}

@@ -1,0 +1,3 @@
+package app.common;
+
+abstract public interface SelfBoundedType<T extends SelfBoundedType<T>> {}

@@ -1,0 +1,5 @@
+package app.consent;
+
+public final class GlobalFlags {
+   public static Boolean isEnabled = null;
+}

@@ -1,0 +1,5 @@
+package app.consent;
+
+public interface Provider {
+   Object get();
+}

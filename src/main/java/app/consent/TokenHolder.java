@@ -1,0 +1,8 @@
+package app.consent;
+
+import androidx.annotation.Nullable;
+
+public final class TokenHolder {
+    @Nullable
+    public String token;
+}

@@ -1,0 +1,11 @@
+package app.deeplink;
+
+public interface CleanupTask {
+  void setLevel(int level);
+
+  boolean openDeepLink();
+
+  void handle();
+
+  boolean openFallback();
+}

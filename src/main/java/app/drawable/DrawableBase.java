@@ -1,0 +1,6 @@
+package app.drawable;
+
+public abstract class DrawableBase {
+
+    public void resetState() { }
+}

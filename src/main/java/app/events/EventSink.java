@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * 事件上报
+ */
+public interface EventSink {
+}

@@ -1,0 +1,3 @@
+package app.handlers;
+
+public abstract class BaseHandler implements ImageHandler { }

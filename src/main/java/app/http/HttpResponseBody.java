@@ -1,0 +1,46 @@
+package app.http;
+
+import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+
+public final class HttpResponseBody implements Closeable {
+    public final HttpURLConnection connection;
+    public final HttpResponseStream inputStream;
+
+    public HttpResponseBody(HttpURLConnection httpURLConnection) throws IOException {
+        this.connection = httpURLConnection;
+        this.inputStream = new HttpResponseStream(httpURLConnection.getInputStream(),connection);
+    }
+    
+    public String string() {
+        String str;
+        try {
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+            StringBuffer stringBuffer = new StringBuffer();
+            while (true) {
+                String line = bufferedReader.readLine();
+                if (line == null) {
+                    break;
+                }
+                stringBuffer.append(line+"\n");
+            }
+            str  = stringBuffer.toString();
+            close();
+            return str;
+        } catch (Exception unused) {
+            return "";
+        }
+    }
+
+    @Override
+    public void close() {
+        try {
+            inputStream.close();
+            connection.disconnect();
+        } catch (Exception unused) {
+        }
+    }
+}

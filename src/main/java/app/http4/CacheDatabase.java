@@ -1,0 +1,108 @@
+package app.http4;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.ads2.AdLoadParams;
+import app.codec.StringHelpers;
+import app.database.SqlStore;
+import app.events.PendingEvent;
+import app.future.ListenableFuture;
+import app.overlay.DispatchTrace;
+import ads.loader.AdSignalProvider;
+import com.google.android.gms.internal.ads.Ou3007u3007Ou3007o00o;
+
+public final class CacheDatabase implements Ou3007u3007Ou3007o00o {
+    public final Object context;
+
+    public CacheDatabase(Object obj) {
+        this.context = obj;
+    }
+
+    @Override
+    public final ListenableFuture O8〇oO8〇88_4() {
+        AdSignalProvider adSignalProvider = (AdSignalProvider) this.context;
+        return adSignalProvider.createSignalsRequest(adSignalProvider.context, null, AdLoadParams.O〇0O8Oo.name(), null, null).toFuture();
+    }
+    public final void insertEvent(PendingEvent event) {
+        ContentValues values = new ContentValues();
+        values.put(StringHelpers.xorDecode("", ""), event.eventId);
+        values.put(StringHelpers.xorDecode("", ""), event.payload);
+        values.put(StringHelpers.xorDecode("", ""), event.encrypted ? 1 : 0);
+        values.put(StringHelpers.xorDecode("", ""), event.retries);
+        Context appContext = (Context) context;
+        String tableName = StringHelpers.xorDecode("", "");
+        if (!TextUtils.isEmpty(tableName)) {
+            try {
+                SqlStore.Session session = app.database.CacheDatabase.getInstance(appContext).session;
+                try {
+                    session.open();
+                    session.database.insert(tableName, null, values);
+                } catch (Exception e) {
+                    // Failures are only printed unless the session asks for them to be rethrown
+                    e.printStackTrace();
+                    if (session.shouldRethrow()) {
+                        throw e;
+                    }
+                }
+            } catch (Throwable th) {
+                StringHelpers.xorDecode("", "");
+                DispatchTrace.record();
+            }
+        }
+    }
+    public final void updateEvent(PendingEvent event) {
+        ContentValues values = new ContentValues();
+        values.put(StringHelpers.xorDecode("", ""), event.eventId);
+        values.put(StringHelpers.xorDecode("", ""), event.payload);
+        values.put(StringHelpers.xorDecode("", ""), event.encrypted ? 1 : 0);
+        values.put(StringHelpers.xorDecode("", ""), event.retries);
+        Context appContext = (Context) context;
+        String[] strArr = {event.eventId};
+        String tableName = StringHelpers.xorDecode("", "");
+        String whereClause = StringHelpers.xorDecode("", "");
+        if (!TextUtils.isEmpty(tableName)) {
+            try {
+                SqlStore.Session session = app.database.CacheDatabase.getInstance(appContext).session;
+                try {
+                    session.open();
+                    session.database.update(tableName, values, whereClause, strArr);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (session.shouldRethrow()) {
+                        throw e;
+                    }
+                }
+            } catch (Throwable th) {
+                StringHelpers.xorDecode("", "");
+                DispatchTrace.record();
+            }
+        }
+    }
+    public final void deleteEvent(PendingEvent event) {
+        Context appContext = (Context) context;
+        String[] strArr = {event.eventId};
+        String tableName = StringHelpers.xorDecode("", "");
+        String whereClause = StringHelpers.xorDecode("", "");
+        if (!TextUtils.isEmpty(tableName)) {
+            try {
+                StringHelpers.xorDecode("", "");
+                DispatchTrace.record();
+                SqlStore.Session session = app.database.CacheDatabase.getInstance(appContext).session;
+                try {
+                    session.open();
+                    session.database.delete(tableName, whereClause, strArr);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (session.shouldRethrow()) {
+                        throw e;
+                    }
+                }
+            } catch (Throwable th) {
+                StringHelpers.xorDecode("", "");
+                DispatchTrace.record();
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.http4;
+
+public final class DefaultRequestBody extends ApiRequest {
+}

@@ -1,0 +1,4 @@
+package app.http5;
+
+public final class RequestOptions {
+}

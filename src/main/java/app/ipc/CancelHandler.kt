@@ -1,0 +1,15 @@
+package app.ipc
+
+import android.os.CancellationSignal
+import app.functions.Function1
+import app.runtime.UnitValue
+import app.tasks.ConfigValueSupplier
+
+class CancelHandler (private val cancellationSignal: CancellationSignal, private val continuation: ConfigValueSupplier) :
+    Function1<Throwable?, UnitValue?> {
+    override fun invoke(e: Throwable?): UnitValue? {
+        cancellationSignal.cancel()
+        continuation.cancel(null)
+        return UnitValue.INSTANCE
+    }
+}

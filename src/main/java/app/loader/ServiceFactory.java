@@ -1,0 +1,59 @@
+package app.loader;
+
+import ads.media.prefetch.SdkManager;
+import app.common2.CommonUtils;
+import app.config.bounds.BoundedValue;
+import app.queue.LogEventQueue;
+import app.queue.MetricEventQueue;
+import app.queue.ReportEventQueue;
+import app.queue.StatEventQueue;
+import app.queue.TraceEventQueue;
+import app.queue.UploadEventQueue;
+
+/**
+ * 服务工厂，管理各种事件队列
+ */
+public final class ServiceFactory {
+
+	public MetricEventQueue metricQueue;
+	public TraceEventQueue traceQueue;
+	public UploadEventQueue uploadQueue;
+	public StatEventQueue statQueue;
+	public LogEventQueue logQueue;
+	public ReportEventQueue reportQueue;
+
+	public BoundedValue metricConfig;
+	public BoundedValue traceConfig;
+	public BoundedValue uploadConfig;
+	public BoundedValue statConfig;
+	public BoundedValue logConfig;
+	public BoundedValue reportConfig;
+
+	public ServiceFactory() {
+		SdkManager.getInstance();
+		if (CommonUtils.hasConfigF()) {
+			metricConfig = SdkManager.getInstance().secondaryConfig;
+			metricQueue = new MetricEventQueue(metricConfig);
+		}
+		if (CommonUtils.hasConfigD()) {
+			traceConfig = SdkManager.getInstance().mainConfig;
+			traceQueue = new TraceEventQueue(traceConfig);
+		}
+		if (CommonUtils.hasConfigB()) {
+			uploadConfig = SdkManager.getInstance().mainConfig;
+			uploadQueue = new UploadEventQueue(uploadConfig);
+		}
+		if (CommonUtils.hasConfigC()) {
+			statConfig = SdkManager.getInstance().mainConfig;
+			statQueue = new StatEventQueue(statConfig);
+		}
+		if (CommonUtils.hasConfigA()) {
+			logConfig = SdkManager.getInstance().cacheConfig;
+			logQueue = new LogEventQueue(logConfig);
+		}
+		if (CommonUtils.hasConfigE()) {
+			reportConfig = SdkManager.getInstance().splashConfig;
+			reportQueue = new ReportEventQueue(reportConfig);
+		}
+	}
+}

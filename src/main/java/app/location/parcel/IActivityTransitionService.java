@@ -1,0 +1,6 @@
+package app.location.parcel;
+
+import android.os.IInterface;
+
+public interface IActivityTransitionService extends IInterface {
+}

@@ -1,0 +1,4 @@
+package app.marker3;
+
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+import android.os.Bundle;
+
+public interface BundleListener {
+    void onEvent(String name, Bundle params);
+}

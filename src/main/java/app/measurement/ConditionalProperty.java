@@ -1,0 +1,31 @@
+package app.measurement;
+
+import androidx.annotation.Nullable;
+
+/**
+ * 有条件属性类。
+ */
+
+public final class ConditionalProperty {
+    public final long triggerTimeout;
+    public final long creationTimestamp;
+    public boolean active;
+    @Nullable
+    public final String name;
+    @Nullable
+    public final String origin;
+    public final boolean replayable;
+
+    public ConditionalProperty(long l, long l1, @Nullable String s, @Nullable String s1, boolean flag) {
+        name = s;
+        origin = s1;
+        creationTimestamp = l;
+        active = false;
+        replayable = flag;
+        triggerTimeout = l1;
+    }
+
+    public ConditionalProperty(@Nullable String s, @Nullable String s1, long l) {
+        this(l, 0L, s, s1, false);
+    }
+}

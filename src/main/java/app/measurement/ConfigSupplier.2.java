@@ -1,0 +1,16 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.u300780o0_2;
+import com.google.android.gms.internal.measurement.u3007Oo8Oou3007_2;
+
+import java.util.List;
+
+public final class ConfigSupplier implements ValueProvider {
+    public static final ConfigSupplier INSTANCE = new ConfigSupplier();
+
+    @Override
+	public final Object provideValue() {
+        List list = FeatureFlags.flagList;
+        return ((u3007Oo8Oou3007_2) u300780o0_2.O〇8O08OOo.O〇0O8Oo.O8〇oO8〇88()).〇Ooo();
+    }
+}

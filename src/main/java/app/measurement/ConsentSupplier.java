@@ -1,0 +1,17 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.O8OO08O8_2;
+import com.google.android.gms.internal.measurement.o0O8oOo8_2;
+
+import java.util.List;
+
+public final class ConsentSupplier implements ValueSupplier {
+    public static final ConsentSupplier INSTANCE = new ConsentSupplier();
+
+    @Override
+    public final Object provideValue() {
+        // Reading the registry makes sure its class is initialized first.
+        List list = FlagRegistry.flags;
+        return ((O8OO08O8_2) o0O8oOo8_2.O〇8O08OOo.O〇0O8Oo.O8〇oO8〇88()).zzc();
+    }
+}

@@ -1,0 +1,111 @@
+package app.measurement;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import app.codec.StringTable;
+
+import bootstrap.ContextInitializer;
+
+import com.google.android.gms.internal.measurement.O08u3007OO_2;
+import com.google.android.gms.internal.measurement.O0Ou3007O8_2;
+import com.google.android.gms.internal.measurement.O800u3007008O_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class DispatchRunnable implements Runnable {
+    // 0: hand the stored value to a callback, 1: run the context initializer for a task
+    public final int mode;
+    public final Object payload;
+    public final Object receiver;
+
+    public DispatchRunnable(Context context, TaskCompletionSource taskCompletionSource) {
+        this.mode = 1;
+        this.payload = context;
+        this.receiver = taskCompletionSource;
+    }
+
+    @Override
+    public final void run() {
+        int currentMode = this.mode;
+        Object payloadObject = this.payload;
+        Object receiverObject = this.receiver;
+        switch (currentMode) {
+            case 0:
+                {
+                    ServiceHelpers.ServiceState component = (ActionEmitter) receiverObject;
+                    AppComponent appComponent = ((AppContext) component.target).appComponent;
+                    AppContext.ensureComponent(appComponent);
+                    ((O08u3007OO_2) O0Ou3007O8_2.O〇8O08OOo.O〇0O8Oo.O8〇oO8〇88()).O8〇oO8〇88();
+                    AppContext appContext = (AppContext) appComponent.target;
+                    Long storedValue;
+                    if (appContext.config.isEnabled(null, FeatureFlags.storedIdFlag)) {
+                        PersistedState persistedState = appContext.persistedState;
+                        AppContext.ensureInitialized(persistedState);
+                        if (!persistedState.getPermissions().allows(PermissionType.STORAGE)) {
+                            EventLogger logger = appContext.logger;
+                            AppContext.ensureAvailable(logger);
+                            String message = StringTable.StringHelpers.xorDecode("",
+                                    "");
+                            logger.debugLog.log(message);
+                            storedValue = null;
+                        } else {
+                            PersistedState state = appContext.persistedState;
+                            AppContext.ensureInitialized(state);
+                            if (!state.isExpired(System.currentTimeMillis())) {
+                                AppContext.ensureInitialized(state);
+                                if (state.storedId.get() != 0L) {
+                                    AppContext.ensureInitialized(state);
+                                    storedValue = state.storedId.get();
+                                } else {
+                                    storedValue = null;
+                                }
+                            } else {
+                                storedValue = null;
+                            }
+                        }
+                    } else {
+                        EventLogger logger = appContext.logger;
+                        AppContext.ensureAvailable(logger);
+                        String message = StringTable.StringHelpers.xorDecode("", "");
+                        logger.debugLog.log(message);
+                        storedValue = null;
+                    }
+                    Object owner = component.target;
+                    if (storedValue != null) {
+                        ResultSender sender = ((AppContext) owner).resultSender;
+                        AppContext.ensureInitialized(sender);
+                        sender.sendLong((O800u3007008O_2) payloadObject, storedValue);
+                    } else {
+                        try {
+                            ((O800u3007008O_2) payloadObject).o0O00(null);
+                        } catch (RemoteException e) {
+                            EventLogger logger = ((AppContext) owner).logger;
+                            AppContext.ensureAvailable(logger);
+                            String message = StringTable.StringHelpers.xorDecode("",
+                                    "");
+                            logger.errorLog.logWithCause(e, message);
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    Context context = (Context) payloadObject;
+                    TaskCompletionSource source = (TaskCompletionSource) receiverObject;
+                    try {
+                        ContextInitializer.initialize(context);
+                        source.setResult(null);
+                    } catch (Exception e) {
+                        source.setException(e);
+                    }
+                    return;
+                }
+        }
+    }
+
+    public DispatchRunnable(ActionEmitter actionEmitter, O800u3007008O_2 callback) {
+        this.mode = 0;
+        this.receiver = actionEmitter;
+        this.payload = callback;
+    }
+}

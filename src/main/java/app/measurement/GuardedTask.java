@@ -1,0 +1,30 @@
+package app.measurement;
+
+import app.codec.StringHelpers;
+
+public abstract class GuardedTask extends ClearTask {
+    public boolean started;
+
+    public GuardedTask(AppContext context) {
+        super(context);
+        ((AppContext) this.context).initialize();
+    }
+
+    public final void acquire() {
+        if (started) {
+            throw new IllegalStateException(StringHelpers.decode("", ""));
+        }
+        if (!canAcquire()) {
+            ((AppContext) context).deferredTaskQueue.incrementAndGet();
+            started = true;
+        }
+    }
+
+    public abstract boolean canAcquire();
+
+    public final void checkStarted() {
+        if (!started) {
+            throw new IllegalStateException(StringHelpers.decode("", ""));
+        }
+    }
+}

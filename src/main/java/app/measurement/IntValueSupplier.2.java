@@ -1,0 +1,15 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.OO0OO808_2;
+
+import java.util.List;
+
+public final class IntValueSupplier implements ValueSupplier {
+   public static final IntValueSupplier INSTANCE = new IntValueSupplier();
+
+   @Override
+   public final Object get() {
+      List flags = FeatureFlags.registeredFlags;
+      return (int)OO0OO808_2.O〇8O08OOo.O8〇oO8〇88().oOO0808();
+   }
+}

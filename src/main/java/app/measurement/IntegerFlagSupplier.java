@@ -1,0 +1,16 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.OO0OO808_2;
+
+import java.util.List;
+
+public final class IntegerFlagSupplier implements ValueProvider {
+
+    public static final IntegerFlagSupplier INSTANCE = new IntegerFlagSupplier();
+
+    @Override
+    public final Object provideValue() {
+        List list = FeatureFlags.allFlags;
+        return (int) OO0OO808_2.O〇8O08OOo.O8〇oO8〇88().〇oO00O();
+    }
+}

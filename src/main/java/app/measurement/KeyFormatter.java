@@ -1,0 +1,5 @@
+package app.measurement;
+
+public interface KeyFormatter {
+    String format(String key, String value);
+}

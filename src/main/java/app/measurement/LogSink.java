@@ -1,0 +1,46 @@
+package app.measurement;
+
+/**
+ * Logs messages at a fixed level and with fixed flags.
+ */
+public final class LogSink {
+  public final AnalyticsLogger logger;
+  public final int level;
+  public final boolean verbose;
+  public final boolean sensitive;
+
+  public LogSink(AnalyticsLogger logger, int logLevel, boolean verbose, boolean sensitive) {
+    this.logger = logger;
+    level = logLevel;
+    this.verbose = verbose;
+    this.sensitive = sensitive;
+  }
+
+  /**
+   * Log a message.
+   */
+  public final void log(String msg) {
+    logger.logWithLevel(level, verbose, sensitive, msg, null, null, null);
+  }
+
+  /**
+   * Log a 2 part message.
+   */
+  public final void logPair(Object reason1, Object reason2, String msg) {
+    logger.logWithLevel(level, verbose, sensitive, msg, reason1, reason2, null);
+  }
+
+  /**
+   * Log a 1 part message.
+   */
+  public final void logException(Object reason, String msg) {
+    logger.logWithLevel(level, verbose, sensitive, msg, reason, null, null);
+  }
+
+  /**
+   * Log a 3 part message.
+   */
+  public final void logFormatted(Object reason1, String msg, Object reason2, Object reason3) {
+    logger.logWithLevel(level, verbose, sensitive, msg, reason1, reason2, reason3);
+  }
+}

@@ -1,0 +1,178 @@
+package app.measurement;
+
+import androidx.annotation.Nullable;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class TaskExecutor extends GuardedTask2 {
+    public final Object lock = new Object();
+    public final Semaphore permits = new Semaphore(2);
+    public final PriorityBlockingQueue primaryQueue = new PriorityBlockingQueue();
+    public final LinkedBlockingQueue secondaryQueue = new LinkedBlockingQueue();
+    public @Nullable TaskWorker primaryWorker;
+    public @Nullable TaskWorker secondaryWorker;
+
+    public final UncaughtExceptionReporter primaryReporter;
+    public final UncaughtExceptionReporter secondaryReporter;
+
+    public static final AtomicLong sequence = new AtomicLong(Long.MIN_VALUE);
+
+    @Override
+    public final boolean shouldDefer() {
+        return false;
+    }
+
+    public TaskExecutor(AppContext appContext) {
+        super(appContext);
+        primaryReporter = new UncaughtExceptionReporter(this,
+                StringTable.StringLookup.xorDecode(
+                        "",
+                        ""));
+        secondaryReporter = new UncaughtExceptionReporter(this,
+                StringTable.StringLookup.xorDecode(
+                        "",
+                        ""));
+    }
+
+    @Override
+    public final void assertMainThread() {
+        if (Thread.currentThread() != primaryWorker) {
+            throw new IllegalStateException(
+                    StringTable.StringLookup.xorDecode(
+                            "",
+                            ""));
+        }
+    }
+
+    public final void assertSecondaryThread() {
+        if (Thread.currentThread() != secondaryWorker) {
+            throw new IllegalStateException(
+                    StringTable.StringLookup.xorDecode(
+                            "",
+                            ""));
+        }
+    }
+
+    public final boolean isMainThread() {
+        return Thread.currentThread() == primaryWorker;
+    }
+
+    public final void enqueue(PriorityFutureTask task) {
+        synchronized (lock) {
+            primaryQueue.add(task);
+            TaskWorker worker = primaryWorker;
+            if (worker == null) {
+                primaryWorker =
+                        new TaskWorker(this, StringTable.StringLookup.xorDecode(
+                                "",
+                                ""), primaryQueue);
+                primaryWorker.setUncaughtExceptionHandler(primaryReporter);
+                primaryWorker.start();
+                return;
+            }
+            synchronized (worker.lock) {
+                worker.lock.notifyAll();
+            }
+        }
+    }
+
+    public final void post(Runnable runnable) throws IllegalStateException {
+        ensureStarted();
+        Preconditions.Checks.checkNotNull(runnable);
+        enqueue(new PriorityFutureTask(this, runnable, false, StringTable.StringLookup.xorDecode(
+                "",
+                "")));
+    }
+
+    public final void postPriority(Runnable runnable) throws IllegalStateException {
+        ensureStarted();
+        enqueue(new PriorityFutureTask(this, runnable, true, StringTable.StringLookup.xorDecode(
+                "",
+                "")));
+    }
+
+    public final void postToSecondary(Runnable runnable) throws IllegalStateException {
+        ensureStarted();
+        PriorityFutureTask task = new PriorityFutureTask(this, runnable, false, StringTable.StringLookup.xorDecode(
+                "",
+                ""));
+        synchronized (lock) {
+            secondaryQueue.add(task);
+            TaskWorker worker = secondaryWorker;
+            if (worker == null) {
+                secondaryWorker = new TaskWorker(this, StringTable.StringLookup.xorDecode(
+                        "",
+                        ""), secondaryQueue);
+                secondaryWorker.setUncaughtExceptionHandler(secondaryReporter);
+                secondaryWorker.start();
+            } else {
+                synchronized (worker.lock) {
+                    worker.lock.notifyAll();
+                }
+            }
+        }
+    }
+
+    public final PriorityFutureTask submit(Callable callable) throws IllegalStateException {
+        ensureStarted();
+        StringTable.StringLookup.xorDecode("", "");
+        PriorityFutureTask task = new PriorityFutureTask(this, callable, false);
+        if (Thread.currentThread() == primaryWorker) {
+            if (!primaryQueue.isEmpty()) {
+                AnalyticsLogger logger = ((AppContext) context).logger;
+                AppContext.requireInitialized(logger);
+                logger.warningLogger
+                        .log(StringTable.StringLookup.xorDecode(
+                                        "",
+                                "")
+                        );
+            }
+            task.run();
+        } else {
+            enqueue(task);
+        }
+        return task;
+    }
+
+    @Nullable
+    public final Object awaitResult(
+            final AtomicReference ref,
+            long timeoutMillis,
+            String errorMessage,
+            Runnable task) {
+        synchronized (ref) {
+            TaskExecutor executor = ((AppContext) context).taskExecutor;
+            AppContext.requireInitialized(executor);
+            executor.post(task);
+            try {
+                ref.wait(timeoutMillis);
+            } catch (InterruptedException ignored) {
+                AnalyticsLogger logger = ((AppContext) context).logger;
+                AppContext.requireInitialized(logger);
+                logger.warningLogger
+                        .log(StringTable.StringLookup.xorDecode(
+                                "",
+                                "")
+                                .concat(errorMessage));
+                return null;
+            }
+        }
+        Object result = ref.get();
+        if (result == null) {
+            AnalyticsLogger logger = ((AppContext) context).logger;
+            AppContext.requireInitialized(logger);
+            logger.warningLogger
+                    .log(StringTable.StringLookup.xorDecode(
+                            "",
+                            "")
+                            .concat(errorMessage));
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.measurement;
+
+import android.os.SystemClock;
+
+public final class ThrottledTask extends DelayedTask2 {
+
+    public final SessionTracker tracker;
+
+    public ThrottledTask(SessionTracker tracker, AppContext c) {
+        super(c);
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final void execute() {
+        SessionTracker tracker = this.tracker;
+        tracker.app.flush();
+        ((AppContext) tracker.app.target).initialized.getClass();
+        tracker.logSessionEvent(SystemClock.elapsedRealtime(), false, false);
+        ((AppContext) tracker.app.target).getEventTimer().reportElapsed(SystemClock.elapsedRealtime());
+    }
+}

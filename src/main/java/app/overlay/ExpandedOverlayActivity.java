@@ -1,0 +1,11 @@
+package app.overlay;
+
+import android.app.Activity;
+
+public final class ExpandedOverlayActivity extends AdOverlayActivityController {
+
+    public ExpandedOverlayActivity(Activity activity) {
+        super(activity);
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.server.converter.StringToIntConverter;
+import com.google.android.gms.common.server.converter.zaa;
+
+public final class ConverterPairCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        int end = ParcelHelpers.ParcelHelper.validateObjectHeader(in);
+        int mVersionCode = 0;
+        StringToIntConverter mConverter = null;
+        while (in.dataPosition() < end) {
+            int img = in.readInt();
+            // The low 16 bits of the header hold the field id
+            switch ((char) img) {
+                case 1: mVersionCode = ParcelHelpers.ParcelHelper.readInt(in, img); break;
+                case 2: mConverter = ParcelHelpers.ParcelHelper.createParcelable(in, img, StringToIntConverter.CREATOR); break;
+                default: ParcelHelpers.ParcelHelper.skipUnknownField(in, img);
+            }
+        }
+        ParcelHelpers.ParcelHelper.ensureAtEnd(in, end);
+        return new zaa(mVersionCode, mConverter);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new zaa[size];
+    }
+}

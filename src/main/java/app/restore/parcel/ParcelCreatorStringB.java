@@ -1,0 +1,39 @@
+package app.restore.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.auth.zzax;
+
+public final class ParcelCreatorStringB implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int header = ParcelHelpers.ParcelHelper.readHeader(parcel);
+        String stringValue = null;
+        
+        while (parcel.dataPosition() < header) {
+            int field = parcel.readInt();
+            char fieldType = (char) field;
+            
+            switch (fieldType) {
+                case 1:
+                    ParcelHelpers.ParcelHelper.readInt(parcel, field);
+                    break;
+                case 2:
+                    stringValue = ParcelHelpers.ParcelHelper.readString(parcel, field);
+                    break;
+                default:
+                    ParcelHelpers.ParcelHelper.skipUnknownField(parcel, field);
+                    break;
+            }
+        }
+        
+        ParcelHelpers.ParcelHelper.finishHeader(parcel, header);
+        return new zzax(stringValue);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new zzax[size];
+    }
+}

@@ -1,0 +1,4 @@
+package app.sdk.config;
+
+public final class SdkHandle {
+}

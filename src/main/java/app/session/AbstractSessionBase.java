@@ -1,0 +1,7 @@
+package app.session;
+
+import app.measurement.MeasurementApi;
+
+public abstract class AbstractSessionBase implements MeasurementApi {
+
+}

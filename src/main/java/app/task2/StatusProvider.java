@@ -1,0 +1,7 @@
+package app.task2;
+
+public interface StatusProvider {
+    int getLevel();
+
+    boolean isReady();
+}

@@ -1,0 +1,11 @@
+package app.ui.animation
+
+import android.animation.ValueAnimator
+import app.cleanup.BG
+import util.FormatterUtils
+
+class AnimatedTextUpdateListener(val activity: BG) : ValueAnimator.AnimatorUpdateListener {
+  override fun onAnimationUpdate(animation: ValueAnimator) {
+    activity.binding.titleText.setText(FormatterUtils.formatBytes((animation.animatedValue as Float).toLong()))
+  }
+}

@@ -1,0 +1,11 @@
+package app.util;
+
+public final class CodedException extends Exception {
+
+    public final int errorCode;
+
+    public CodedException(String message, int code) {
+        super(message);
+        errorCode = code;
+    }
+}

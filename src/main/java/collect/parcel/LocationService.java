@@ -1,0 +1,7 @@
+package collect.parcel;
+
+import android.os.IInterface;
+
+public interface LocationService extends IInterface {
+
+}

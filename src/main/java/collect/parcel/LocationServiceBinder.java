@@ -1,0 +1,9 @@
+package collect.parcel;
+
+import android.os.Binder;
+import android.os.IInterface;
+
+public class LocationServiceBinder
+        extends Binder
+        implements IInterface {
+}

@@ -1,0 +1,62 @@
+package com.bytedance.sdk.openadsdk.playstats;
+
+import app.codec.StringHelpers;
+
+import com.bytedance.sdk.component.utils.LogUtils;
+
+import org.json.JSONObject;
+
+public class AdEventData implements JsonWritable {
+
+  private long startTime;
+  private long endTime;
+  private int errorCode;
+  private int count;
+
+  public void setStartTime(long startTime) {
+    this.startTime = startTime;
+  }
+
+  public void setEndTime(long endTime) {
+    this.endTime = endTime;
+  }
+
+  public void setErrorCode(int errorCode) {
+    this.errorCode = errorCode;
+  }
+
+  public void setCount(int count) {
+    this.count = count;
+  }
+
+  @Override
+  public void writeTo(JSONObject json) {
+    if (json == null) {
+      return;
+    }
+    // Writing stops at the first field that fails.
+    try {
+      json.put(StringHelpers.xorDecode("", ""), startTime);
+    } catch (Throwable e) {
+      LogUtils.logWithTag(StringHelpers.xorDecode("", ""), e.getMessage());
+      return;
+    }
+    try {
+      json.put(StringHelpers.xorDecode("", ""), endTime);
+    } catch (Throwable e) {
+      LogUtils.logWithTag(StringHelpers.xorDecode("", ""), e.getMessage());
+      return;
+    }
+    try {
+      json.put(StringHelpers.xorDecode("", ""), count);
+    } catch (Throwable e) {
+      LogUtils.logWithTag(StringHelpers.xorDecode("", ""), e.getMessage());
+      return;
+    }
+    try {
+      json.put(StringHelpers.xorDecode("", ""), errorCode);
+    } catch (Throwable e) {
+      LogUtils.logWithTag(StringHelpers.xorDecode("", ""), e.getMessage());
+    }
+  }
+}

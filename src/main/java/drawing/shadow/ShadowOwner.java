@@ -1,0 +1,4 @@
+package drawing.shadow;
+
+public interface ShadowOwner {
+}

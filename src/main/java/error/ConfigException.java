@@ -1,0 +1,9 @@
+package error;
+
+import androidx.annotation.Nullable;
+
+public final class ConfigException extends RuntimeException {
+    public ConfigException(@Nullable String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package guide.dialog;
+
+/** 用来执行用户点击操作的 Action */
+public interface Action<T> {
+
+  void run();
+}

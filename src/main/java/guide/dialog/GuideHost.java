@@ -1,0 +1,5 @@
+package guide.dialog;
+
+public interface GuideHost {
+
+}

@@ -1,0 +1,15 @@
+package measurement;
+
+import com.google.android.gms.internal.measurement.OO0OO808_2;
+
+import java.util.List;
+
+public final class IntFlagSupplier implements ValueSupplier {
+    public static final IntFlagSupplier INSTANCE = new IntFlagSupplier();
+
+    @Override
+    public final Object provideValue() {
+        List list = FeatureFlags.flags;
+        return (int) OO0OO808_2.O〇8O08OOo.O8〇oO8〇88().o〇0〇8o〇();
+    }
+}

@@ -1,0 +1,47 @@
+package measurement;
+
+import android.content.Context;
+import android.content.Intent;
+
+import common.Preconditions;
+
+public final class IntentLogger {
+    public final Context context;
+
+    public IntentLogger(Context context) {
+        Preconditions.checkNotNull(context);
+        this.context = context;
+    }
+
+    public final void log(Intent intent) {
+        if (intent == null) {
+            MeasurementLogger logger = getLogger();
+            String message = StringTable.StringHelpers.xorDecode("", "");
+            logger.errorLogger.log(message);
+            return;
+        }
+        String action = intent.getAction();
+        MeasurementLogger logger = getLogger();
+        String message = StringTable.StringHelpers.xorDecode("", "");
+        logger.verboseLogger.log(action, message);
+    }
+
+    public final MeasurementLogger getLogger() {
+        MeasurementLogger logger = MeasurementContext.create(context, null, null).diagnostics;
+        MeasurementContext.registerCallbacks(logger);
+        return logger;
+    }
+
+    public final void logIntent(Intent intent) {
+        if (intent == null) {
+            MeasurementLogger logger = getLogger();
+            String message = StringTable.StringHelpers.xorDecode("", "");
+            logger.errorLogger.log(message);
+            return;
+        }
+        String action = intent.getAction();
+        MeasurementLogger logger = getLogger();
+        String message = StringTable.StringHelpers.xorDecode("", "");
+        logger.verboseLogger.log(action, message);
+    }
+}

@@ -1,0 +1,5 @@
+package player.callback;
+
+public interface Runnable_Callback {
+   void run();
+}

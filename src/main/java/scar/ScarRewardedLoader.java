@@ -1,0 +1,33 @@
+package scar;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
+
+import ads.rewarded.RewardedAd;
+import app.ad.request.AdRequestFactory;
+import app.ad2.AdMetadata;
+import app.ads2.AdRequest;
+
+public final class ScarRewardedLoader extends ScarAdLoader<RewardedAd>
+{
+    public ScarRewardedLoader(final Context context, final AdRequestFactory adRequestFactory, final AdMetadata adMetadata, final com.unity3d.scar.adapter.common.u3007O8_2 errorHandler, final ScarRewardedAdHandler scarRewardedAdHandler) {
+        super(context, adMetadata, adRequestFactory, errorHandler);
+        this.callbacks = new ScarRewardedCallbacks(scarRewardedAdHandler, this);
+    }
+
+    @Override
+    public final void onActivity(final Activity activity) {
+        final Object loadListener = this.loadListener;
+        if (loadListener != null) {
+            ((RewardedAd)loadListener).show(activity, ((ScarRewardedCallbacks)this.callbacks).rewardListener);
+            return;
+        }
+        this.errorHandler.handleError(com.unity3d.scar.adapter.common.O8u3007oO8u300788_2.O8〇oO8〇88(this.metadata));
+    }
+
+    public final void loadAd(final AdRequest adRequest) {
+        RewardedAd.load(this.context, this.metadata.imageUrl, adRequest, ((ScarRewardedCallbacks)this.callbacks).loadListener);
+    }
+}

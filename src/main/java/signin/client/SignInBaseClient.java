@@ -1,0 +1,4 @@
+package signin.client;
+
+public class SignInBaseClient extends SignInServiceBase {
+}

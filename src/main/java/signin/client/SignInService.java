@@ -1,0 +1,5 @@
+package signin.client;
+
+import android.os.IInterface;
+
+public interface SignInService extends IInterface {}

@@ -1,0 +1,4 @@
+package storage.fileset;
+
+public interface Marker {
+}

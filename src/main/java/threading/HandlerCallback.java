@@ -1,0 +1,4 @@
+package threading;
+
+public interface HandlerCallback {
+}

@@ -1,0 +1,5 @@
+package threading;
+
+public final class HandlerHolder {
+    public static final HandlerProvider provider = new HandlerProvider();
+}

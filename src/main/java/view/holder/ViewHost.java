@@ -1,0 +1,5 @@
+package view.holder;
+
+public interface ViewHost {
+    boolean isVisible();
+}

@@ -1,0 +1,9 @@
+package wakelock;
+
+public final class RefCount {
+  public int count;
+
+  public RefCount() {}
+
+  public RefCount(int i) {}
+}

@@ -1,0 +1,3 @@
+package wakelock;
+
+public final class WorkItem {}
