@@ -36,12 +36,13 @@ link_tree() { # $1 target dir; stdin: paths relative to the root
   while IFS= read -r f; do
     [ -n "$f" ] || continue
     case $f in src/main/java/*) rel=${f#src/main/java/} ;; stubs/*) rel=${f#stubs/} ;; *) rel=$f ;; esac
+    [ -f "$root/$f" ] || { echo "build/list.txt: no file $f" >&2; exit 1; }
     mkdir -p "$out/$(dirname "$rel")"
     ln -sf "$root/$f" "$out/$rel"
   done
 }
-rm -rf "$t/buildsrc" "$t/allsrc"
-mkdir -p "$t/buildsrc" "$t/allsrc"
+rm -rf "$t/buildsrc" "$t/allsrc" "$t/gen"
+mkdir -p "$t/buildsrc" "$t/allsrc" "$t/gen"
 { grep -v '^\s*#' build/list.txt || true; if [ -d stubs ]; then find stubs -name '*.java' -o -name '*.kt'; fi; } | link_tree "$t/buildsrc"
 { find src/main/java -name '*.java' -o -name '*.kt' | grep -vE '\.[0-9]+\.(java|kt)$'; if [ -d stubs ]; then find stubs -name '*.java' -o -name '*.kt'; fi; } | link_tree "$t/allsrc"
 
@@ -52,9 +53,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   $( [ -d src/main/assets ] && echo "-A src/main/assets" ) \
   -I /usr/share/android-framework-res/framework-res.apk \
-  --extra-packages "$extra" -J "$t/buildsrc" -F "$t/resources.ap_"
-cp -r "$t/buildsrc/com/game/fast/recycle/master/R.java" "$t/allsrc/com/game/fast/recycle/master/R.java" 2>/dev/null || { mkdir -p "$t/allsrc/com/game/fast/recycle/master"; cp "$t/buildsrc/com/game/fast/recycle/master/R.java" "$t/allsrc/com/game/fast/recycle/master/"; }
-for p in "${pkgs[@]}"; do d=${p//.//}; mkdir -p "$t/allsrc/$d"; cp "$t/buildsrc/$d/R.java" "$t/allsrc/$d/R.java"; done
+  --extra-packages "$extra" -J "$t/gen" -F "$t/resources.ap_"
+cp -r --remove-destination "$t/gen/." "$t/buildsrc/"
+cp -r --remove-destination "$t/gen/." "$t/allsrc/"
 
 mkdir -p "$t/classes/com/android/tools"
 cat > "$t/classes/com/android/tools/test_config.properties" <<PROPS
