@@ -1,11 +1,12 @@
 #!/usr/bin/env bash
 # Compiles every source file of src/main/java and stubs/, listed or not, without stopping, and prints
 # each file that still has errors with its count (Kotlin first, then Java), then the totals.
-# The whole log is in target/all/errors.log.
+# The whole log is in target/all/errors.log. BUILD_DIR=other-folder works in another folder than target.
 set -uo pipefail
 cd "$(dirname "$0")/.."
-mvn -q -B generate-sources >/dev/null || { echo "generate-sources failed"; exit 1; }
-t=target; out=$t/all
+t=${BUILD_DIR:-target}
+mvn -q -B -Dbuild.dir="$(pwd)/$t" generate-sources >/dev/null || { echo "generate-sources failed"; exit 1; }
+out=$t/all
 rm -rf "$out"; mkdir -p "$out/kt" "$out/java"
 cp="$t/classes:$(cat $t/classpath.txt)"
 m2=${M2_REPO:-$HOME/.m2/repository}
@@ -14,14 +15,14 @@ kcp=$m2/org/jetbrains/kotlin/kotlin-compiler-embeddable/$kv/kotlin-compiler-embe
 log=$out/errors.log
 : > "$log"
 if [ -n "$(find -L $t/allsrc -name '*.kt' | head -1)" ]; then
-  java -Xmx6g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 \
+  java -Xmx3g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 \
     -cp "$cp" -d "$out/kt" $t/allsrc >> "$log" 2>&1
 fi
 find -L $t/allsrc -name '*.java' > "$out/files.txt"
-javac -J-Xmx8g -encoding UTF-8 -nowarn -proc:none -implicit:none -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW \
+javac -J-Xmx4g -encoding UTF-8 -nowarn -proc:none -implicit:none -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW \
   -source 17 -target 17 -sourcepath "" -cp "$out/kt:$cp" -d "$out/java" @"$out/files.txt" >> "$log" 2>&1
 root=$(pwd)
-grep -E '^[^ ]+\.(java|kt):[0-9]+(:[0-9]+)?: error' "$log" | sed -E "s#^(target/allsrc/|$root/target/allsrc/)##; s#:[0-9]+(:[0-9]+)?: error.*##" \
+grep -E '^[^ ]+\.(java|kt):[0-9]+(:[0-9]+)?: error' "$log" | sed -E "s#^($t/allsrc/|$root/$t/allsrc/)##; s#:[0-9]+(:[0-9]+)?: error.*##" \
   | sort | uniq -c | sort -k1,1nr -k2 > "$out/files-with-errors.txt"
 cat "$out/files-with-errors.txt"
 echo "files with errors: $(wc -l < "$out/files-with-errors.txt"), errors: $(awk '{s+=$1} END {print s+0}' "$out/files-with-errors.txt"), source files: $(find -L $t/allsrc \( -name '*.java' -o -name '*.kt' \) | wc -l)"

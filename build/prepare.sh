@@ -1,13 +1,14 @@
 #!/usr/bin/env bash
-# Run by Maven (generate-sources). Puts the AARs to use and lays out the sources to compile:
+# Run by Maven (generate-sources) with the build folder (target) as first argument. Puts the AARs to use and lays out the sources to compile:
 #  - each AAR in target/aars: its classes (classes.jar, libs/*.jar) go into target/classes, its res/ into the aapt merge;
-#  - target/buildsrc: links to the files of build/list.txt, every file under stubs/, and R.java from aapt;
+#  - target/buildsrc: links to the files of build/list.txt (and of the file given as second argument), every file under stubs/, and R.java from aapt;
 #  - target/allsrc: the same with every source file of src/main/java (build/compile-all.sh reads it);
 #  - target/resources.ap_ and com/android/tools/test_config.properties, which Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 root=$(pwd)
-t=$root/target
+t=${1:-$root/target}
+extra_list=${2:-}
 pkg=com.game.fast.recycle.master
 mkdir -p "$t/classes" "$t/aar"
 
@@ -43,7 +44,7 @@ link_tree() { # $1 target dir; stdin: paths relative to the root
 }
 rm -rf "$t/buildsrc" "$t/allsrc" "$t/gen"
 mkdir -p "$t/buildsrc" "$t/allsrc" "$t/gen"
-{ grep -v '^\s*#' build/list.txt || true; if [ -d stubs ]; then find stubs -name '*.java' -o -name '*.kt'; fi; } | link_tree "$t/buildsrc"
+{ grep -hv '^\s*#' build/list.txt $extra_list || true; if [ -d stubs ]; then find stubs -name '*.java' -o -name '*.kt'; fi; } | link_tree "$t/buildsrc"
 { find src/main/java -name '*.java' -o -name '*.kt' | grep -vE '\.[0-9]+\.(java|kt)$'; if [ -d stubs ]; then find stubs -name '*.java' -o -name '*.kt'; fi; } | link_tree "$t/allsrc"
 
 extra=$(IFS=:; echo "${pkgs[*]}")
