@@ -15,7 +15,7 @@ kcp=$m2/org/jetbrains/kotlin/kotlin-compiler-embeddable/$kv/kotlin-compiler-embe
 log=$out/errors.log
 : > "$log"
 if [ -n "$(find -L $t/allsrc -name '*.kt' | head -1)" ]; then
-  java -Xmx3g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 \
+  java -Xmx3g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -Xnullability-annotations=@android.annotation:ignore -jvm-target 17 \
     -cp "$cp" -d "$out/kt" $t/allsrc >> "$log" 2>&1
 fi
 find -L $t/allsrc -name '*.java' > "$out/files.txt"

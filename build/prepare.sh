@@ -16,15 +16,15 @@ resdirs=() ; pkgs=()
 for aar in "$t"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   d=$t/aar/$name
-  if [ ! -f "$d/.done" ]; then
+  if [ ! -f "$d/.done2" ]; then
     rm -rf "$d"; mkdir -p "$d"
     unzip -q -o "$aar" -d "$d"
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -qq -o "$jar" -d "$t/classes" -x 'META-INF/*' 'module-info.class' 2>/dev/null || true; fi
+      if [ -f "$jar" ]; then unzip -qq -o "$jar" -d "$t/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 2>/dev/null || true; fi
     done
     # Debian's aapt knows no <id> tag: the same id as an item
     [ -d "$d/res" ] && find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i 's#<id name="\([^"]*\)"[^/]*/>#<item type="id" name="\1"/>#g' {} +
-    touch "$d/.done"
+    touch "$d/.done2"
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     resdirs+=("$d/res")
