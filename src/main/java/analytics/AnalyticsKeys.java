@@ -7,6 +7,8 @@ import com.google.android.gms.internal.ads.ou30070u300700ooO;
 import com.google.android.gms.internal.ads.u3007080ou3007;
 import com.google.android.gms.internal.ads.u3007808o80;
 
+import app.measurement.ValueSupplier;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;

@@ -15,32 +15,32 @@ public final class IntentLogger {
 
     public final void log(Intent intent) {
         if (intent == null) {
-            MeasurementLogger logger = getLogger();
+            AnalyticsLogger logger = getLogger();
             String message = StringTable.StringHelpers.xorDecode("", "");
             logger.errorLogger.log(message);
             return;
         }
         String action = intent.getAction();
-        MeasurementLogger logger = getLogger();
+        AnalyticsLogger logger = getLogger();
         String message = StringTable.StringHelpers.xorDecode("", "");
         logger.verboseLogger.log(action, message);
     }
 
-    public final MeasurementLogger getLogger() {
-        MeasurementLogger logger = MeasurementContext.create(context, null, null).diagnostics;
+    public final AnalyticsLogger getLogger() {
+        AnalyticsLogger logger = MeasurementContext.create(context, null, null).diagnostics;
         MeasurementContext.registerCallbacks(logger);
         return logger;
     }
 
     public final void logIntent(Intent intent) {
         if (intent == null) {
-            MeasurementLogger logger = getLogger();
+            AnalyticsLogger logger = getLogger();
             String message = StringTable.StringHelpers.xorDecode("", "");
             logger.errorLogger.log(message);
             return;
         }
         String action = intent.getAction();
-        MeasurementLogger logger = getLogger();
+        AnalyticsLogger logger = getLogger();
         String message = StringTable.StringHelpers.xorDecode("", "");
         logger.verboseLogger.log(action, message);
     }

@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import app.ads.remote.BackgroundTask2;
+import app.measurement.*;
 import app.telemetry.TelemetryOperation;
 
 import com.google.android.gms.common.util.VisibleForTesting;
@@ -24,24 +25,14 @@ import com.google.android.gms.internal.measurement.zzcl;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class MeasurementContext implements AppServices {
+public final class MeasurementContext extends app.measurement.MeasurementContext implements AppServices {
    public static volatile MeasurementContext instance;
-   public final AnalyticsLogger analyticsLogger;
-   public final ActionEmitter actionEmitter;
    public final MainThreadComponent mainThreadComponent;
-   public final TaskExecutor taskExecutor;
-   public final Context context;
    public final String appId;
    public final String appVersion;
    public final String appName;
    public final boolean enabled;
    public final String gmpAppId;
-   public final Clocks.TimeSource clock;
-   @VisibleForTesting
-   public final long startTime;
-   public final ConfigFlags configFlags;
-   public final PrefsStore prefsStore;
-   public final BundleValidator bundleValidator;
    public final EventParamFormatter eventParamFormatter;
    public final EventTimer eventTimer;
    public final ScreenViewTracker screenViewTracker;
@@ -51,27 +42,24 @@ public final class MeasurementContext implements AppServices {
    public Boolean primaryOverride;
    @VisibleForTesting
    public Boolean secondaryOverride;
-   public volatile boolean initialized;
    public boolean started;
-   public final MainThreadSupplier mainThreadSupplier;
-   public MeasurementUploader measurementUploader;
-   public DeviceInfo deviceInfo;
-   public SqliteStore sqliteStore;
    public final AtomicInteger referenceCount;
-   public int activeCount;
    public Boolean consentCache;
    public long lastCheckTime;
-   public PackageInfoCollector packageInfoCollector;
 
    public MeasurementContext(AppMetadata metadata) {
       this.started = false;
       this.referenceCount = new AtomicInteger(0);
+      this.startCount = this.deferredTaskQueue = this.counter = this.referenceCount;
       Context appContext = metadata.appContext;
       this.mainThreadSupplier = new MainThreadSupplier(0);
       Flags.MainThreadHolder.instance = this.mainThreadSupplier;
       this.context = appContext;
+      this.androidContext = this.conditionalPropertyManager = this.application = appContext;
       this.appId = metadata.appId;
       this.appVersion = metadata.appVersion;
+      this.fallbackName = this.appIdOverride = this.appId;
+      this.consentValue = this.appVersion;
       this.appName = metadata.appName;
       this.enabled = metadata.enabled;
       this.measurementEnabled = metadata.measurementEnabled;
@@ -129,6 +117,7 @@ public final class MeasurementContext implements AppServices {
       }
 
       this.clock = Clocks.TimeSource.SYSTEM_CLOCK;
+      this.timeSource = this.clock;
       if (metadata.sessionId != null) {
          this.startTime = metadata.sessionId;
       } else {
@@ -136,33 +125,42 @@ public final class MeasurementContext implements AppServices {
       }
 
       this.configFlags = new ConfigFlags(this);
+      this.sessionConfig = this.configReader = this.metadataManager = this.configFlags;
       PrefsStore prefs = new PrefsStore(this);
       prefs.initialize();
       this.prefsStore = prefs;
+      this.prefs = prefs;
       AnalyticsLogger logger = new AnalyticsLogger(this);
       logger.initialize();
       this.analyticsLogger = logger;
+      this.logger = this.diagnostics = logger;
       BundleValidator validator = new BundleValidator(this);
       validator.initialize();
       this.bundleValidator = validator;
+      this.validator = this.config = validator;
       TelemetryOperation operation = new TelemetryOperation(this);
       this.eventParamFormatter = new EventParamFormatter(operation);
+      this.nameFormatter = this.valueFormatter = this.formatter = this.eventParamFormatter;
       this.eventTimer = new EventTimer(this);
       ScreenViewTracker screenTracker = new ScreenViewTracker(this);
       screenTracker.start();
       this.screenViewTracker = screenTracker;
+      this.screenTracker = this.screenViewTracker = screenTracker;
       ActionEmitter emitter = new ActionEmitter(this);
       emitter.start();
       this.actionEmitter = emitter;
+      this.emitter = this.deferredTasks = this.eventDispatcher = emitter;
       MainThreadComponent mainComponent = new MainThreadComponent(this);
       mainComponent.start();
       this.mainThreadComponent = mainComponent;
+      this.mainThread = mainComponent;
       DisabledServiceCheck serviceCheck = new DisabledServiceCheck(this);
       serviceCheck.initialize();
       this.disabledServiceCheck = serviceCheck;
       TaskExecutor executor = new TaskExecutor(this);
       executor.initialize();
       this.taskExecutor = executor;
+      this.callbacks = this.executor = executor;
       source = metadata.source;
       boolean freshStart;
       if (source == null || source.O〇8O08OOo == 0L) {
@@ -243,7 +241,7 @@ public final class MeasurementContext implements AppServices {
    public static final void checkExecutorStarted(BaseExecutor executor) {
       if (executor == null) {
          throw new IllegalStateException(GoogleServicesXmlParser.StringHelpers.xorDecode("", ""));
-      } else if (!executor.started) {
+      } else if (!executor.initialized) {
          String className = String.valueOf(executor.getClass());
          throw new IllegalStateException(GoogleServicesXmlParser.StringHelpers.xorDecode("", "").concat(className));
       }
@@ -264,7 +262,7 @@ public final class MeasurementContext implements AppServices {
    }
 
    public final PackageInfoCollector getPackageInfoCollector() {
-      PackageInfoCollector collector = this.packageInfoCollector;
+      PackageInfoCollector collector = this.packageInfo;
       checkStoreStarted(collector);
       return collector;
    }
@@ -358,13 +356,13 @@ public final class MeasurementContext implements AppServices {
    }
 
    public final MeasurementUploader getMeasurementUploader() {
-      MeasurementUploader uploader = this.measurementUploader;
+      MeasurementUploader uploader = this.uploader;
       checkStoreStarted(uploader);
       return uploader;
    }
 
    public final void incrementActiveCount() {
-      ++this.activeCount;
+      ++this.previousCount;
    }
 
    public final boolean isFullyEnabled() {
@@ -397,7 +395,7 @@ public final class MeasurementContext implements AppServices {
       if (hasFirstPermission && validator.hasPermission(GoogleServicesXmlParser.StringHelpers.xorDecode("", ""))) {
          Context appContext = this.context;
          if (!wrappers.PackageInfoWrapper.forContext(appContext).isExempt() && !this.configFlags.isCollectionEnabled()) {
-            if (!BundleValidator.isComponentAvailable(appContext)) {
+            if (!BundleValidator.isReceiverEnabled(appContext)) {
                available = false;
             } else {
                String serviceName = GoogleServicesXmlParser.StringHelpers.xorDecode("", "");
@@ -426,10 +424,10 @@ public final class MeasurementContext implements AppServices {
       if (available) {
          String channel = this.getPackageInfoCollector().getChannel();
          PackageInfoCollector collector = this.getPackageInfoCollector();
-         collector.fetchPackageInfo();
+         collector.collectPackageInfo();
          if (!validator.validateAppIdentity(channel, collector.appLabel)) {
             PackageInfoCollector retryCollector = this.getPackageInfoCollector();
-            retryCollector.fetchPackageInfo();
+            retryCollector.collectPackageInfo();
             if (!TextUtils.isEmpty(retryCollector.appLabel)) {
                allowed = true;
             }

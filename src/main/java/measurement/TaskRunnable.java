@@ -32,7 +32,7 @@ public final class TaskRunnable implements Runnable {
                     AdSettingsBinderProxy service = manager.service;
                     Object context = manager.context;
                     if (service == null) {
-                        MeasurementLogger logger = ((MeasurementContext) context).diagnostics;
+                        AnalyticsLogger logger = ((MeasurementContext) context).diagnostics;
                         MeasurementContext.registerCallbacks(logger);
                         String message = StringTable.StringHelpers.xorDecode("",
                                 "");
@@ -43,7 +43,7 @@ public final class TaskRunnable implements Runnable {
                             service.resetData((zzq) value);
                             ((EventManager) target).flush();
                         } catch (RemoteException e) {
-                            MeasurementLogger logger = ((MeasurementContext) context).diagnostics;
+                            AnalyticsLogger logger = ((MeasurementContext) context).diagnostics;
                             MeasurementContext.registerCallbacks(logger);
                             String message = StringTable.StringHelpers.xorDecode("",
                                     "");

@@ -94,7 +94,7 @@ public class NavBar extends LinearLayout implements View.OnClickListener {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setItems(List<NavItem> listItems) {
+    public void setItems(List<? extends NavItem> listItems) {
         int size;
         if (listItems != null && (size = listItems.size()) != 0) {
             removeAllViews();
@@ -120,7 +120,7 @@ public class NavBar extends LinearLayout implements View.OnClickListener {
 
     public void setViewPager(ViewPager2 viewPager) {
         if (this.viewPager != null && this.pageListener != null) {
-            this.viewPager.〇O〇.O8〇oO8〇88.remove(this.pageListener);
+            this.viewPager.unregisterOnPageChangeCallback(this.pageListener);
         }
         if (viewPager == null) {
             return;
@@ -129,7 +129,7 @@ public class NavBar extends LinearLayout implements View.OnClickListener {
         if (this.pageListener == null) {
             this.pageListener = new PageChangeListener(this);
         }
-        viewPager.〇O〇.O8〇oO8〇88.add(this.pageListener);
+        viewPager.registerOnPageChangeCallback(this.pageListener);
     }
 
     public static final class PageChangeListener extends ViewPager2.OnPageChangeCallback {

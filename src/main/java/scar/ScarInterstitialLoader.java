@@ -21,7 +21,7 @@ public final class ScarInterstitialLoader extends ScarAdLoader<AdLoader>
     public final void onActivity(final Activity activity) {
         final Object loadListener = this.loadListener;
         if (loadListener != null) {
-            ((AdLoader)loadListener).attachActivity(activity);
+            ((AdLoader)loadListener).show(activity);
             return;
         }
         this.errorHandler.handleError(com.unity3d.scar.adapter.common.O8u3007oO8u300788_2.O8〇oO8〇88(this.metadata));

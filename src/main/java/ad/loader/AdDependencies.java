@@ -53,6 +53,7 @@ public final class AdDependencies {
     public final u3007080O timer;
     public final u3007o8u3007O0O policyHelper;
     public final ou300780O80 logger;
+    public final ou300780O80 errorReporter, exceptionReporter, crashReporter;
     public final u30078Ou3007Ou3007u3007_2 connector;
     public final AdOverlayHelper overlayHelper;
     public final OOoO8O store;
@@ -92,6 +93,7 @@ public final class AdDependencies {
         this.ioHelper = new u3007O88OOo8u3007();
         this.receiverRegistry = new ReceiverRegistry();
         this.logger = new ou300780O80();
+        this.errorReporter = this.exceptionReporter = this.crashReporter = this.logger;
         this.sessionHelper = new o88ou30070808();
     }
 

@@ -62,6 +62,14 @@ public final class AdServiceBridge implements Consumer, AdFlag, g_2.a_2, Callbac
         return sb.toString();
     }
 
+    public static String buildIndexedMessage(final String s, final String s2, final StringBuilder sb, final int n) {
+        return appendDecodedWithInt(s, s2, sb, n);
+    }
+
+    public static void appendDecodedParts(final String s, final String s2, final StringBuilder sb, final String s3, final String s4, final String s5) {
+        appendDecodedAround(s, s2, sb, s3, s4, s5);
+    }
+
     public static ServiceInterface readServiceInterface(final Parcel parcel, final Parcel parcel2) {
         final ServiceInterface asInterface = ServiceInterface.Stub.asInterface(parcel.readStrongBinder());
         u300780u3007OOO8_2.〇Ooo(parcel2);

@@ -36,6 +36,14 @@ public final class BundleListParser implements h, RewardRecord.Creator, Continua
         return sb.toString();
     }
 
+    public static String appendAndGet(final String s, final String s2, final StringBuilder sb) {
+        return appendDecoded(s, s2, sb);
+    }
+
+    public static String complete(final String s, final String s2, final StringBuilder sb) {
+        return appendDecoded(s, s2, sb);
+    }
+
     public static void appendFloatAndDecoded(final StringBuilder sb, final float n, final String s, final String s2) {
         sb.append(n);
         sb.append(StringHelpers.xorDecode(s, s2));

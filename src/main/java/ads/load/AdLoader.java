@@ -17,9 +17,10 @@ import app.ads.remote.AdServiceRegistry;
 
 import app.ads2.AdRequest;
 import app.ads2.ResponseInfo;
-import app.ads2.CloseHelper;
+import app.ads2.AdResultListener;
+import app.ads2.FullScreenAdCallback;
 
-import app.connection.Preconditions.Preconditions;
+import app.connection.Preconditions;
 
 /**
  * Base class for a loaded ad; {@link #load} starts loading one.
@@ -63,11 +64,11 @@ public abstract class AdLoader {
     @NonNull
     public abstract ResponseInfo getResponseInfo();
 
-    public abstract void destroyWith(@NonNull Activity activity);
+    public abstract void show(@NonNull Activity activity);
 
-    public abstract void attach(@Nullable CloseHelper listener);
+    public abstract void setCallback(@Nullable FullScreenAdCallback listener);
 
-    public abstract void attach2(@Nullable AdEventSource.UnitTask listener);
+    public abstract void setListener(@Nullable AdResultListener listener);
 
     public abstract void render(boolean enabled);
 

@@ -1,6 +1,5 @@
 package ads.loader2;
 
-import app.ads.AdEventSource;
 import app.ads.remote.AdRequestBuilder2;
 import app.ads.remote.AdRequestSettings;
 import app.ads.remote.AdServiceRegistry;
@@ -9,6 +8,8 @@ import app.ads.remote.EventReporter;
 import app.ads.remote.IBannerAdManager;
 import app.ads.remote.SessionIdentifier;
 import app.ads2.AdLoadCallback;
+import app.ads2.AdResultListener;
+import app.ads2.FullScreenAdCallback;
 import app.ads2.AdRequest;
 import app.ads2.ResponseInfo;
 import app.connection.Preconditions;
@@ -20,7 +21,6 @@ import android.os.RemoteException;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.applovin.exoplayer2.actions.ou30070u3007OoO_2;
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.ads.internal.client.zzw;
 import com.google.android.gms.internal.ads.O0O80oO;
@@ -34,7 +34,7 @@ import com.google.android.gms.internal.ads.u3007u3007OO0u300788;
 
 public abstract class AdLoader {
 
-    public abstract static class AdLoaderCallback extends AdLoadCallback<AdLoader> {
+    public abstract static class AdLoaderCallback extends AdLoadCallback {
     }
 
     @Deprecated
@@ -124,9 +124,9 @@ public abstract class AdLoader {
         }
     }
 
-    public abstract void setAdEventListener(@Nullable AdEventSource.AdCloseListener adCloseListener);
+    public abstract void setAdEventListener(@Nullable FullScreenAdCallback adCloseListener);
 
-    public abstract void setAdMetadataListener(@Nullable ou30070u3007OoO_2 adMetadataListener);
+    public abstract void setCallback(@Nullable AdResultListener adMetadataListener);
 
     public abstract void show(@NonNull Activity activity);
 

@@ -6,10 +6,10 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ads.OnPaidEventListener;
 import app.ads2.ActionCallback;
 import app.ads2.AdRequest;
-import app.ads2.CloseHelper;
+import app.ads2.AdResultListener;
+import app.ads2.FullScreenAdCallback;
 import app.ads2.ResponseInfo;
 import app.client.ClientSettings;
 import app.codec.StringHelpers;
@@ -51,7 +51,7 @@ public abstract class RewardedAd {
     }
 
     public abstract void show(@NonNull final Activity activity, @NonNull final ActionCallback callback);
-    public abstract void setFullScreenContentCallback(@Nullable final CloseHelper callback);
-    public abstract void setOnPaidEventListener(@Nullable final OnPaidEventListener listener);
+    public abstract void setFullScreenContentCallback(@Nullable final FullScreenAdCallback callback);
+    public abstract void setOnPaidEventListener(@Nullable final AdResultListener listener);
     public abstract @NonNull ResponseInfo getResponseInfo();
 }

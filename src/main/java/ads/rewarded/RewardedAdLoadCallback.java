@@ -2,6 +2,6 @@ package ads.rewarded;
 
 import app.ads2.AdLoadCallback;
 
-public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
+public abstract class RewardedAdLoadCallback extends AdLoadCallback {
 
 }

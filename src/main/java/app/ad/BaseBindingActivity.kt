@@ -71,7 +71,7 @@ abstract class BaseBindingActivity<VB : O8u3007oO8u300788_2> : AppCompatActivity
         onBackPressedDispatcher.addCallback(this, BackPressCallback {
             if (adsHidden) {
                 val toastText = getString(R.string.watch_ad_to_resume)
-                ToastUtils.`〇O8`(toastText)
+                ToastUtils.showShort(toastText)
             } else {
                 finish()
             }
@@ -180,7 +180,7 @@ abstract class BaseBindingActivity<VB : O8u3007oO8u300788_2> : AppCompatActivity
         } else {
             // No reward ad available: save directly
             u3007O.`O8〇oO8〇88`(bitmap, Bitmap.CompressFormat.PNG)
-            ToastUtils.`〇O8`(getString(R.string.pp_success))
+            ToastUtils.showShort(getString(R.string.pp_success))
             saveFailed = true
         }
     }

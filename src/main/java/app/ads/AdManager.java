@@ -36,11 +36,10 @@ import java.util.Set;
 import org.json.JSONException;
 
 import ads.appopen.AdHolder;
-import ads.interstitial.InterstitialAdUnit;
+import ads.load.AdLoader;
 import ads.loader2.AdTaskRunner;
-import ads.loader2.NativeAdUnit;
 import ads.nativelayout.NativeAdContainer;
-import ads.rewarded.RewardedAdUnit;
+import ads.rewarded.RewardedAd;
 import app.ads.remote.AdRequestBuilder2;
 import app.ads.remote.AdRequestSettings;
 import app.ads.remote.AdServiceRegistry;
@@ -57,8 +56,13 @@ import app.util2.ConfigManager;
 import configstore.ConfigCache;
 import configstore.ConfigSnapshot;
 import configstore.ParameterHandler;
+import app.ads2.ActionCallback;
+import app.ads2.AdError;
 import app.ads2.AdListener;
 import app.ads2.AdRequest;
+import app.ads2.ExpiringToken;
+import app.ads2.FullScreenAdCallback;
+import app.ads2.JsonAdError;
 import prefs.PrefsStore;
 import textutil.FieldAppender;
 
@@ -74,11 +78,11 @@ public final class AdManager {
     public static final String ACCUMULATED_KEY_PREFIX;
     public static final String KEY_E;
     public static final String KEY_F;
-    public final HashMap<String, InterstitialAdUnit> interstitialAds = new HashMap<>();
+    public final HashMap<String, AdLoader> interstitialAds = new HashMap<>();
     public final HashMap<String, Long> interstitialLoadTimes = new HashMap<>();
-    public final HashMap<String, NativeAdUnit> nativeAds = new HashMap<>();
+    public final HashMap<String, ads.loader2.AdLoader> nativeAds = new HashMap<>();
     public final HashMap<String, Long> nativeLoadTimes = new HashMap<>();
-    public final HashMap<String, RewardedAdUnit> rewardAds = new HashMap<>();
+    public final HashMap<String, RewardedAd> rewardAds = new HashMap<>();
     public final HashMap<String, AdHolder> appOpenAds = new HashMap<>();
     public boolean adsEnabled = false;
     public final Context appContext;
@@ -131,12 +135,12 @@ public final class AdManager {
         eventLogger = AnalyticsHelper.getInstance();
     }
 
-    public final void reportAdRevenue(ou30070oo0O.u3007O paidValue, String adUnitId) {
+    public final void reportAdRevenue(ExpiringToken paidValue, String adUnitId) {
         Context context = appContext;
 
-        long valueMicros = paidValue.〇O8;
-        String currency = paidValue.〇Ooo;
-        int precisionType = paidValue.O8〇oO8〇88;
+        long valueMicros = paidValue.expiry;
+        String currency = paidValue.token;
+        int precisionType = paidValue.code;
 
         Bundle properties = new Bundle();
         properties.putString(StringHelpers.xorDecode("", ""), adUnitId);
@@ -316,7 +320,7 @@ public final class AdManager {
             }
 
             @Override
-            public final void 〇O8() {
+            public final void onAdImpression() {
                 StringHelpers.xorDecode("", "");
                 new StringBuilder().append(StringHelpers.xorDecode("", ""))
                         .append(adModel.getAdName());
@@ -325,7 +329,7 @@ public final class AdManager {
 
             // On load failure, try the next ad of the same position by priority
             @Override
-            public final void 〇Ooo(@NonNull ou30070oo0O.u300700oOOo_2 loadAdError) {
+            public final void onAdFailedToLoad(@NonNull JsonAdError loadAdError) {
                 String failedAdName = adModel.getAdName();
                 List ads = getAdsByPosition(failedAdName);
                 AdModel.BaseAdModel nextModel = findAdByPriority(adModel.getPriority().intValue() + 1, ads);
@@ -345,12 +349,12 @@ public final class AdManager {
         if (firstLaunch) {
             return;
         }
-        InterstitialAdUnit interstitialAd = interstitialAds.get(adName);
+        AdLoader interstitialAd = interstitialAds.get(adName);
         if (interstitialAd != null) {
             interstitialAd.setCallback(
-                    new ou30070oo0O.u3007u3007_2() {
+                    new FullScreenAdCallback() {
                         @Override
-                        public final void O8〇oO8〇88() {
+                        public final void onAdClickedNoArg() {
                             showCount++;
                             SharedPreferences.Editor editor = preferenceStore.sharedPreferences.edit();
                             editor.putInt(PrefsStore.PART_ONE, showCount);
@@ -359,7 +363,7 @@ public final class AdManager {
                         }
 
                         @Override
-                        public final void 〇oO() {
+                        public final void onAdShown() {
                             interstitialAds.put(adName, null);
                             loadAdForPosition(1, adName);
                             if (adStateListener != null) {
@@ -369,7 +373,7 @@ public final class AdManager {
                         }
 
                         @Override
-                        public final void 〇O8(@NonNull app.ads2.O8u3007oO8u300788_2 adError) {
+                        public final void onAdFailedToLoad(@NonNull AdError adError) {
                             StringHelpers.xorDecode("", "");
                             StringHelpers.xorDecode("", "");
                             Objects.toString(adError);
@@ -379,13 +383,13 @@ public final class AdManager {
                         }
 
                         @Override
-                        public final void 〇Ooo() {
+                        public final void onAdDismissed() {
                             if (adStateListener != null) {
                                 adStateListener.onAdResult(adName);
                             }
                         }
                     });
-            interstitialAd.setListener(new AdLoadCallback(this));
+            interstitialAd.setListener(new UnitTask(this));
             interstitialAd.show(activity);
         } else {
             loadAdForPosition(1, adName);
@@ -398,11 +402,11 @@ public final class AdManager {
         if (firstLaunch) {
             return;
         }
-        RewardedAdUnit rewardedAd = rewardAds.get(adName);
+        RewardedAd rewardedAd = rewardAds.get(adName);
         if (rewardedAd != null) {
-            rewardedAd.setFullScreenContentCallback(new ou30070oo0O.u3007u3007_2() {
+            rewardedAd.setFullScreenContentCallback(new FullScreenAdCallback() {
                 @Override
-                public final void 〇O8(@NonNull app.ads2.O8u3007oO8u300788_2 adError) {
+                public final void onAdFailedToLoad(@NonNull AdError adError) {
                     rewardAds.put(adName, null);
                     loadAdForPosition(1, adName);
                     StringHelpers.xorDecode("", "");
@@ -410,15 +414,15 @@ public final class AdManager {
                 }
 
                 @Override
-                public final void 〇Ooo() {
+                public final void onAdDismissed() {
                     rewardAds.put(adName, null);
                     loadAdForPosition(1, adName);
                 }
             });
             rewardedAd.setOnPaidEventListener(new RewardedAdListener(this));
-            rewardedAd.show(activity, new ou30070oo0O.o0o8u3007_2() {
+            rewardedAd.show(activity, new ActionCallback() {
                 @Override
-                public final void 〇O8() {
+                public final void onFinished() {
                     if (adCompleteListener != null) {
                         adCompleteListener.onComplete();
                     }
@@ -439,13 +443,13 @@ public final class AdManager {
                 if (aLong == null) {
                     aLong = 0L;
                 }
-                InterstitialAdUnit interstitialAd = interstitialAds.get(adModel.getAdName());
+                AdLoader interstitialAd = interstitialAds.get(adModel.getAdName());
                 long currentTimeMillis = System.currentTimeMillis();
                 if (interstitialAd == null ||
                         currentTimeMillis - aLong > sCacheTimeMillis) {
                     AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                     AdRequest request = new AdRequest(adRequestBuilder);
-                    InterstitialAdUnit.load(appContext, adModel.getAdId(), request, new AdLoadedCallback(this, adModel));
+                    AdLoader.load(appContext, adModel.getAdId(), request, new AdLoadedCallback(this, adModel));
                 } else {
                     StringHelpers.xorDecode("", "");
                     adModel.getAdName();
@@ -458,7 +462,7 @@ public final class AdManager {
                 if (aLong == null) {
                     aLong = 0L;
                 }
-                NativeAdUnit nativeAd = nativeAds.get(adModel.getAdName());
+                ads.loader2.AdLoader nativeAd = nativeAds.get(adModel.getAdName());
                 long currentTimeMillis = System.currentTimeMillis();
                 if (nativeAd == null ||
                         currentTimeMillis - aLong > sCacheTimeMillis) {
@@ -498,7 +502,7 @@ public final class AdManager {
                 }
             } else if (adModel.getAdType().equalsIgnoreCase(StringHelpers.xorDecode("", ""))) {
                 if (rewardAds.get(adModel.getAdName()) == null) {
-                    RewardedAdUnit.load(appContext, adModel.getAdId(), adRequest, new RewardedLoadCallback(this, adModel));
+                    RewardedAd.load(appContext, adModel.getAdId(), adRequest, new RewardedLoadCallback(this, adModel));
                 }
             } else if (adModel.getAdType().equalsIgnoreCase(StringHelpers.xorDecode("", ""))) {
                 if (appOpenAds.get(adModel.getAdName()) == null) {
@@ -508,8 +512,16 @@ public final class AdManager {
         }
     }
 
+    public final boolean isAdReady(String adName) {
+        return isInterstitialLoaded(adName);
+    }
+
+    public final void showInsertAd(Activity activity, String adName, String resultName, @Nullable AdStateListener adStateListener) {
+        showInterstitial(activity, adName, resultName, adStateListener);
+    }
+
     public final boolean isInterstitialLoaded(String adName) {
-        InterstitialAdUnit interstitialAd = interstitialAds.get(adName);
+        AdLoader interstitialAd = interstitialAds.get(adName);
         return interstitialAd != null;
     }
 
@@ -736,6 +748,9 @@ public final class AdManager {
         void onAdResult(String adName);
 
         default void onAdStart() {
+        }
+
+        default void onAdShown() {
         }
     }
 }

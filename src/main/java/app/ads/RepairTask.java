@@ -12,7 +12,7 @@ import app.ads2.ActionCallback;
  * RepairDialog的广告回调
  */
 public final class RepairTask implements ActionCallback {
-    public final AdManager.AdListener callback;
+    public final AdEventSource.Callback callback;
 
     public RepairTask(RepairDialogHolder holder, String s) {
         callback = holder;
@@ -20,7 +20,7 @@ public final class RepairTask implements ActionCallback {
 
     @Override
     public final void onFinished() {
-        AdManager.AdListener listener = callback;
+        AdEventSource.Callback listener = callback;
 
 
         if (listener != null) {

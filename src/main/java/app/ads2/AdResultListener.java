@@ -4,5 +4,5 @@ import androidx.annotation.NonNull;
 
 public interface AdResultListener
 {
-    void onResult(@NonNull final ConsentSettings p0);
+    void onResult(@NonNull final ExpiringToken p0);
 }

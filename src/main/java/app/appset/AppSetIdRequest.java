@@ -14,7 +14,7 @@ import app.consent.TypedProvider;
 import com.google.android.gms.appset.zza;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class AppSetIdRequest implements com.google.android.gms.common.api.internal.oo0u3007OOu3007O8_2, TypedProvider {
+public final class AppSetIdRequest implements com.google.android.gms.common.api.internal.oo0u3007OOu3007O8_2<ApiDefinition.ServiceClient, Object>, TypedProvider {
 
     public final Object delegate;
 

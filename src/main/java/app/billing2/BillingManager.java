@@ -28,7 +28,7 @@ import com.android.billingclient.api.u3007Ooo_2;
 import com.android.billingclient.api.u3007oO_2;
 import com.android.billingclient.api.u3007u3007_2;
 import com.applovin.exoplayer2.actions.Oo8_2;
-import com.applovin.exoplayer2.actions.u30078u30070_2;
+import com.applovin.exoplayer2.actions.CallbackAdapter2;
 import com.google.android.gms.internal.play_billing.O0Oou3007OO_2;
 import com.google.common.collect.u30078OOO;
 import com.google.common.collect.u3007oO00O_2;
@@ -47,7 +47,7 @@ public final class BillingManager {
     public final u3007Ooo_2 billingClient;
     public final HashSet inAppSkus = new HashSet();
     public final HashSet subsSkus = new HashSet();
-    public final ArrayList pendingTasks = new ArrayList();
+    public final ArrayList listeners = new ArrayList();
 
     public BillingManager(Context context) {
         inAppSkus.add(StringHelpers.xorDecode("", ""));
@@ -92,7 +92,7 @@ public final class BillingManager {
                 StringHelpers.xorDecode("", "");
                 BillingCallbacks billingCallbacks = callback;
                 if (billingCallbacks != null) {
-                    billingCallbacks.onBillingSetupFailed();
+                    billingCallbacks.onBillingServiceDisconnected();
                 }
             }
         });
@@ -162,6 +162,10 @@ public final class BillingManager {
         }
     }
 
+    public final void queryPurchaseHistory(String str, @Nullable BillingCallbacks billingCallbacks) {
+        queryPurchases(str, billingCallbacks);
+    }
+
     public final void queryProductDetailsForType(String str, @Nullable BillingCallbacks billingCallbacks) {
         if (!ensureConnected(billingCallbacks)) {
             return;
@@ -194,7 +198,7 @@ public final class BillingManager {
             u3007u3007_2.O8u3007oO8u300788_2 paramsBuilder = new u3007u3007_2.O8u3007oO8u300788_2();
             paramsBuilder.O8〇oO8〇88(arrayList);
             u3007u3007_2 params = new u3007u3007_2(paramsBuilder);
-            u30078u30070_2 listener = new u30078u30070_2(2, billingCallbacks, str);
+            CallbackAdapter2 listener = new CallbackAdapter2(2, billingCallbacks, str);
             this.billingClient.〇〇(params, listener);
         }
     }

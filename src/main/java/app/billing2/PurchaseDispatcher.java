@@ -32,7 +32,7 @@ public final class PurchaseDispatcher implements Task2, CallbackHub.Callback {
         }
         if (purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
-                for (PurchaseTracker listener : (ArrayList<PurchaseTracker>) billingManager.pendingTasks) {
+                for (PurchaseTracker listener : (ArrayList<PurchaseTracker>) billingManager.listeners) {
                     listener.onPurchaseTracked(purchase);
 
                     if (purchase.〇Ooo() == 1) {

@@ -22,7 +22,7 @@ public final class PurchaseResultListener {
         productType = type;
     }
 
-    public final void onPurchasesResult(
+    public final void O8〇oO8〇88(
             com.android.billingclient.api.u3007oO_2 responseCode,
             List purchases) {
         BillingManager owner = this.owner;

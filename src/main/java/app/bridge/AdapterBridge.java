@@ -42,6 +42,11 @@ public final class AdapterBridge
   
   public AdapterBridge(PlayerEventListener.EventInfo paramEventInfo, int paramInt1, int paramInt2) {}
   
+  public static String decode(String paramString1, String paramString2)
+  {
+    return StringHelpers.xorDecode(paramString1, paramString2);
+  }
+  
   public static void appendLong(StringBuilder paramStringBuilder, long paramLong, String paramString1, String paramString2)
   {
     paramStringBuilder.append(paramLong);
@@ -73,6 +78,19 @@ public final class AdapterBridge
     StringHelpers.xorDecode(paramString3, paramString4);
     StringHelpers.xorDecode(paramString5, paramString6);
     StringHelpers.xorDecode(paramString7, paramString8);
+  }
+  
+  // Other forms callers use: the value, then a hidden text; the builder's text is handed back.
+  public static String appendToString(StringBuilder paramStringBuilder, Object paramObject, String paramString1, String paramString2)
+  {
+    paramStringBuilder.append(paramObject);
+    paramStringBuilder.append(StringHelpers.xorDecode(paramString1, paramString2));
+    return paramStringBuilder.toString();
+  }
+  
+  public static String concat(StringBuilder paramStringBuilder, Object paramObject, String paramString1, String paramString2)
+  {
+    return appendToString(paramStringBuilder, paramObject, paramString1, paramString2);
   }
   
   @Override

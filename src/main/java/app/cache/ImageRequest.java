@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import diskcache.CacheConfig;
+import storage.CacheConfig;
 
 public final class ImageRequest implements RequestKey {
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.ou300788_2
 import androidx.core.app.u3007Ooo_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.ads.AdEventSource.AdManager
+import app.ads.AdManager
 import app.appmanager.OptimizeStartContinuation
 import app.appmanager.TopicsViewModel
 import app.codec.StringTable.StringHelpers
@@ -53,7 +53,7 @@ class ResultActivity : BaseActivity() {
             if (adManager.isAdReady(adName)) {
                 adManager.showInterstitial(activity, adName, StringHelpers.xorDecode("", ""), u3007Ooo_2(activity))
             } else {
-                CompleteActivity.start(activity, activity.mode, 0L)
+                CleanupActivity.start(activity, activity.mode, 0L)
                 if (activity.mode == DEFAULT_MODE) {
                     AppCache.getInstance()
                     AppCache.mmkv.`OO〇8`(0L, AppCache.junkSizeKey)

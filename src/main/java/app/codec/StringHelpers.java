@@ -66,6 +66,49 @@ public final class StringHelpers implements ComponentInterface, ValueProvider
     return new String(arrayOfByte1, StandardCharsets.UTF_8);
   }
   
+  // Other names callers use for xorDecode.
+  public static String decode(String paramString1, String paramString2)
+  {
+    return xorDecode(paramString1, paramString2);
+  }
+  
+  public static String getString(String paramString1, String paramString2)
+  {
+    return xorDecode(paramString1, paramString2);
+  }
+  
+  public static String resolve(String paramString1, String paramString2)
+  {
+    return xorDecode(paramString1, paramString2);
+  }
+  
+  public static String xor(String paramString1, String paramString2)
+  {
+    return xorDecode(paramString1, paramString2);
+  }
+  
+  public static String obfloatFourteenDays(String paramString1, String paramString2)
+  {
+    return xorDecode(paramString1, paramString2);
+  }
+  
+  public static String emptyStrXorDecoder(String paramString1, String paramString2)
+  {
+    return xorDecode(paramString1, paramString2);
+  }
+  
+  public static String join(String paramString1, String paramString2, String paramString3)
+  {
+    return xorDecode(paramString1, paramString2) + paramString3;
+  }
+  
+  public static String appendAndBuild(StringBuilder paramStringBuilder, Object paramObject, String paramString1, String paramString2)
+  {
+    paramStringBuilder.append(paramObject);
+    paramStringBuilder.append(xorDecode(paramString1, paramString2));
+    return paramStringBuilder.toString();
+  }
+  
   public static String interleaveStrings(String paramString1, String paramString2)
   {
     int i = paramString1.length() - paramString2.length();

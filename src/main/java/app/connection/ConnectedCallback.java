@@ -52,8 +52,8 @@ public final class ConnectedCallback extends ResultHandler {
       if (createServiceInterface == null) {
         return false;
       }
-      if (!ServiceConnectionClient.compareAndSetState(client, 2, 4, createServiceInterface)) {
-        if (!ServiceConnectionClient.compareAndSetState(client, 3, 4, createServiceInterface)) {
+      if (!ServiceConnectionClient.replaceState(client, 2, 4, createServiceInterface)) {
+        if (!ServiceConnectionClient.replaceState(client, 3, 4, createServiceInterface)) {
           return false;
         }
       }

@@ -71,14 +71,14 @@ public final class ConnectionHandler extends MainThreadHandler {
                 return;
             }
             ConnectionResult result = manager.lastConnectionResult != null ? manager.lastConnectionResult : new ConnectionResult(8);
-            manager.pendingResultCallback.onResult(result);
+            manager.pendingResultCallback.onConnectionResult(result);
             System.currentTimeMillis();
             return;
         }
 
         if (msg.what == 5) {
             ConnectionResult result2 = manager.lastConnectionResult != null ? manager.lastConnectionResult : new ConnectionResult(8);
-            manager.pendingResultCallback.onResult(result2);
+            manager.pendingResultCallback.onConnectionResult(result2);
             System.currentTimeMillis();
             return;
         }
@@ -86,7 +86,7 @@ public final class ConnectionHandler extends MainThreadHandler {
         if (msg.what == 3) {
             PendingIntent intent = msg.obj instanceof PendingIntent ? (PendingIntent) msg.obj : null;
             ConnectionResult connectionResult = new ConnectionResult(msg.arg2, intent);
-            manager.pendingResultCallback.onResult(connectionResult);
+            manager.pendingResultCallback.onConnectionResult(connectionResult);
             System.currentTimeMillis();
             return;
         }
@@ -96,7 +96,7 @@ public final class ConnectionHandler extends MainThreadHandler {
             if (manager.connectionCallbacks != null)
                 manager.connectionCallbacks.onConnectionSuspended(msg.arg2);
             System.currentTimeMillis();
-            ServiceConnectionClient.compareAndSetState(manager, 5, 1, null);
+            ServiceConnectionClient.replaceState(manager, 5, 1, null);
             return;
         }
 

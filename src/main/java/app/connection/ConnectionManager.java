@@ -9,32 +9,32 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 import app.codec.StringTable;
-import app.service.binding.ServiceLocator;
+import app.service.binding.ServiceBindingTracker;
 import ipc.MainThreadHandler;
 
-public final class ConnectionManager extends AdManager {
+public final class ConnectionManager extends ConnectionManager2 {
 
     public final HashMap connections = new HashMap();
     public final Context appContext;
     public volatile MainThreadHandler handler;
-    public final ServiceLocator.ServiceBindingTracker monitor;
+    public final ServiceBindingTracker monitor;
     public final long unbindDelay;
     public final long maxUnbindDelay;
     @Nullable
     public volatile Executor executor;
 
     public ConnectionManager(Context context, Looper looper) {
-        ManagerCallback callback = new ManagerCallback(this);
+        ServiceHandlerCallback callback = new ServiceHandlerCallback(this);
         this.appContext = context.getApplicationContext();
         this.handler = new MainThreadHandler(looper, callback);
-        this.monitor = ServiceLocator.ServiceBindingTracker.getInstance();
+        this.monitor = ServiceBindingTracker.getInstance();
         this.unbindDelay = 5000;
         this.maxUnbindDelay = 300000;
         this.executor = null;
     }
 
     @Override
-    public final boolean bind(ServiceKey key, ClientServiceConnection conn, String tag, @Nullable Executor executor) {
+    public final boolean bindService(ServiceKey key, ClientServiceConnection conn, String tag, @Nullable Executor executor) {
         StringTable.StringHelpers.xorDecode("", "");
         synchronized (connections) {
             ConnectionRecord record = (ConnectionRecord) connections.get(key);
@@ -53,7 +53,7 @@ public final class ConnectionManager extends AdManager {
                 record.connections.put(conn, conn);
                 int state = record.state;
                 if (state == 1)
-                    conn.onServiceConnected(record.binder, record.service);
+                    conn.onServiceConnected(record.componentName, record.service);
                 else if (state == 2)
                     record.startBind(tag, exec);
             }

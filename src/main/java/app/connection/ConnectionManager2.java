@@ -34,7 +34,7 @@ public abstract class ConnectionManager2 {
         ConnectionManager manager = (ConnectionManager) this;
         xorDecode("", "");
         synchronized (manager.connections) {
-            ServiceBinding serviceManagement = (ServiceBinding) manager.connections.get(key);
+            ConnectionRecord serviceManagement = (ConnectionRecord) manager.connections.get(key);
             if (serviceManagement == null) {
                 String keyString = key.toString();
                 String errorMessage = xorDecode("", "").concat(keyString);

@@ -113,9 +113,30 @@ public final class Preconditions {
     }
 
     @NonNull
-    public static void checkNotNull(@Nullable Object value) {
+    public static <T> T checkNotNull(@Nullable T value) {
         if (value == null) {
             throw new NullPointerException(StringTable.xorDecode("", ""));
         }
+        return value;
+    }
+
+    public static <T> T checkNotNull(@Nullable T value, @NonNull Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    public static void checkState(boolean condition, @NonNull Object message) {
+        if (!condition) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
+
+    public static String checkNotEmpty(@Nullable String value) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException(StringTable.xorDecode("", ""));
+        }
+        return value;
     }
 }

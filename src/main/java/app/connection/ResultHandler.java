@@ -12,14 +12,14 @@ import com.google.android.gms.common.ConnectionResult;
 /**
  * Base class for operation callbacks that check for a failure code.
  */
-public abstract class ResultHandler extends BaseResult {
+public abstract class ResultHandler extends ListenerTask {
     public final ServiceConnectionClient client;
     public final int resultCode;
     @Nullable
     public final Bundle extraData;
 
     @Override
-    public final void release() {
+    public final void fail() {
     }
 
     public ResultHandler (ServiceConnectionClient client, int fallback, Bundle data) {
@@ -30,16 +30,16 @@ public abstract class ResultHandler extends BaseResult {
     }
 
     @Override
-    public final void dispatchResult() {
+    public final void deliver() {
         if (resultCode == 0) {
-            if (canFallback()) return;
+            if (checkAndConnect()) return;
             String accountName = ServiceConnectionClient.DEFAULT_ACCOUNT_NAME;
             client.updateConnectionState(1, null);
-            onResultFailure(new ConnectionResult(8, null));
+            onConnectionFailed(new ConnectionResult(8, null));
         } else {
             String accountName = ServiceConnectionClient.DEFAULT_ACCOUNT_NAME;
             client.updateConnectionState(1, null);
-            onResultFailure(new ConnectionResult(resultCode, extraData != null ?
+            onConnectionFailed(new ConnectionResult(resultCode, extraData != null ?
                     (PendingIntent) extraData.getParcelable(StringHelpers.xorDecode("", "")) : null));
         }
     }
@@ -47,12 +47,12 @@ public abstract class ResultHandler extends BaseResult {
     /**
      * Handles a zero result code. Returns false to report a failure instead.
      */
-    public abstract boolean canFallback();
+    public abstract boolean checkAndConnect();
 
     /**
      * Handles a failed connection result.
      *
      * @param connectionResult the failed result.
      */
-    public abstract void onResultFailure(ConnectionResult connectionResult);
+    public abstract void onConnectionFailed(ConnectionResult connectionResult);
 }

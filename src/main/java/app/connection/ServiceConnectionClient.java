@@ -34,7 +34,7 @@ public abstract class ServiceConnectionClient<T extends IInterface> {
 
     @NonNull
     public final AtomicInteger connectionSequence;
-    public final ArrayList pendingListeners;
+    public final ArrayList pendingListeners, pendingTasks;
     public final ConnectionHandler mainHandler;
     @Nullable
     public volatile zzk connectedFeatureInfo;
@@ -181,7 +181,7 @@ public abstract class ServiceConnectionClient<T extends IInterface> {
                     }
                     boolean bindable = connectionInfo.bindable;
                     onPreConnect();
-                    if (!manager.bindService(new ServiceBindingInfo(className, str7, bindable), newConnection, str8, null)) {
+                    if (!manager.bindService(new ServiceKey(className, str7, bindable), newConnection, str8, null)) {
                         StringTable.StringHelpers.xorDecode("", "");
                         String str9 = connectionInfo.className;
                         StringTable.StringHelpers.xorDecode("", "");
@@ -387,7 +387,7 @@ public abstract class ServiceConnectionClient<T extends IInterface> {
     public ServiceConnectionClient(@NonNull Context context, @NonNull Looper looper, @NonNull ConnectionManager connectionManager, @NonNull PlayServicesUtil playServicesUtil, int i, @Nullable ConnectionCallbacks callbacks, @Nullable ConnectionFailedListener failedListener, @Nullable String str) {
         this.stateLock = new Object();
         this.serviceLock = new Object();
-        this.pendingListeners = new ArrayList();
+        this.pendingListeners = this.pendingTasks = new ArrayList();
         this.connectionState = 1;
         this.lastConnectionResult = null;
         this.initialized = false;

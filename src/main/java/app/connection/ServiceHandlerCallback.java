@@ -6,7 +6,7 @@ import android.os.Message;
 
 import app.codec.StringTable;
 
-public final class ServiceHandlerCallback implements Handler.Callback {
+public final class ServiceHandlerCallback implements HandlerCallback {
     public final ConnectionManager manager;
 
     public ServiceHandlerCallback(ConnectionManager manager) {
@@ -19,14 +19,14 @@ public final class ServiceHandlerCallback implements Handler.Callback {
             case 0:
                 synchronized (this.manager.connections) {
                     ServiceKey key = (ServiceKey) message.obj;
-                    ServiceRecord record = (ServiceRecord) this.manager.connections.get(key);
+                    ConnectionRecord record = (ConnectionRecord) this.manager.connections.get(key);
                     if (record != null && record.callbacks.isEmpty()) {
                         if (record.bound) {
                             StringTable.xorDecode("", "");
                             ServiceKey recordKey = record.serviceKey;
                             record.connectionManager.handler.removeMessages(1, recordKey);
                             ConnectionManager connectionManager = record.connectionManager;
-                            connectionManager.monitor.release(connectionManager.appContext, record);
+                            connectionManager.monitor.unbindService(connectionManager.appContext, record);
                             record.bound = false;
                             record.state = 2;
                         }
@@ -39,7 +39,7 @@ public final class ServiceHandlerCallback implements Handler.Callback {
             case 1:
                 synchronized (this.manager.connections) {
                     ServiceKey key = (ServiceKey) message.obj;
-                    ServiceRecord record = (ServiceRecord) this.manager.connections.get(key);
+                    ConnectionRecord record = (ConnectionRecord) this.manager.connections.get(key);
                     if (record != null && record.state == 3) {
                         StringTable.xorDecode("", "");
                         String.valueOf(key);

@@ -29,11 +29,11 @@ public final class AppComponent extends Component {
     this.activityProvider = LazyProvider2.of(androidx.activity.o0o8u3007_2.O〇8O08OOo);
     TimerComponent timerComponent = new TimerComponent(this.self);
     this.componentProvider = LazyProvider2.of(new CallbackHolderFactory(timerComponent));
-    NetworkHelper helperProvider =
-        new NetworkHelper(
+    ApplicationManagerProvider helperProvider =
+        new ApplicationManagerProvider(
             this.contextProvider);
-    ScenarioProvider scenarioProvider =
-        new ScenarioProvider(
+    ClientProviderFactory scenarioProvider =
+        new ClientProviderFactory(
             this.contextProvider,
             helperProvider,
             this.wrappedContextProvider);

@@ -5,7 +5,7 @@ public final class BridgeComponentBuilder {
 
     // Wires the bridge providers; the lazy result is bound last, once everything it needs exists.
     public BridgeComponentBuilder(AppComponent parentComponent, MessageInfo webViewSettings) {
-        com.android.billingclient.api.u3007o8OOoO0_2 billingClientProvider = parentComponent.billingClient;
+        com.android.billingclient.api.u3007o8OOoO0_2 billingClientProvider = parentComponent.contextProvider;
         Provider wrapperProvider = LazyProvider2.of(new com.android.billingclient.api.u300780o_2(billingClientProvider));
         if (webViewSettings == null) {
             throw new NullPointerException(Strings.Decoder.xorDecode("", ""));
@@ -14,13 +14,13 @@ public final class BridgeComponentBuilder {
 
         this.result = new LazyProvider();
 
-        com.android.billingclient.api.u3007o8OOoO0_2 applicationProvider = parentComponent.billingClient;
+        com.android.billingclient.api.u3007o8OOoO0_2 applicationProvider = parentComponent.contextProvider;
         Provider executorProvider = parentComponent.executorProvider;
         StateProviderFactory configProvider = parentComponent.configProvider;
-        Provider contextProvider = parentComponent.contextProvider;
+        Provider contextProvider = parentComponent.wrappedContextProvider;
 
         JsBridgeHandlerProvider jsBridgeHandlerProvider = new JsBridgeHandlerProvider(applicationProvider, wrapperProvider, executorProvider, configProvider, this.result, contextProvider);
-        DefaultBytesSources defaultBytesSources = new DefaultBytesSources(wrapperProvider, jsBridgeHandlerProvider);
+        ConsentFormFactory defaultBytesSources = new ConsentFormFactory(wrapperProvider, jsBridgeHandlerProvider);
         Provider activityProvider = parentComponent.activityProvider;
         Provider messageSenderProvider = LazyProvider2.of(new SessionFactory(applicationProvider, activityProvider, wrapperProvider, contextProvider, webViewSettingsProvider, defaultBytesSources));
         LazyProvider lazyProvider = this.result;

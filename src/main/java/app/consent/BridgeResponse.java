@@ -2,15 +2,15 @@ package app.consent;
 
 import androidx.annotation.Nullable;
 
-import app.callback2.EmptyMarker;
+import app.callback2.ConnectionState;
 
 public final class BridgeResponse {
     public final int code;
     @Nullable
     public final MessageInfo error;
-    public final EmptyMarker payload;
+    public final ConnectionState payload;
 
-    public BridgeResponse(int i, EmptyMarker emptyMarker, MessageInfo messageInfo) {
+    public BridgeResponse(int i, ConnectionState emptyMarker, MessageInfo messageInfo) {
         this.code = i;
         this.payload = emptyMarker;
         this.error = messageInfo;

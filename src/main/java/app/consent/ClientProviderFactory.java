@@ -2,7 +2,7 @@ package app.consent;
 
 import android.app.Application;
 
-public final class ClientProviderFactory implements TypedProvider {
+public final class ClientProviderFactory implements TypedProvider<AdRequestInfoBuilder> {
    public final Provider applicationProvider;
    public final Provider clientProvider;
    public final Provider stateProvider;

@@ -13,7 +13,7 @@ public final class ConsentFormFactory implements TypedProvider {
 
   public ConsentFormFactory(
     Provider contextProvider,
-    ConsentFormSupportFactory ads) {
+    JsBridgeHandlerProvider ads) {
     this.second = contextProvider;
     this.third = ads;
   }
@@ -23,7 +23,7 @@ public final class ConsentFormFactory implements TypedProvider {
     ActivityContext activityContext = (ActivityContext) this.second.get();
     Handler handler = ThreadUtils.uiHandler;
     StringTable.StringHelpers.checkNotNull(handler);
-    ConsentFormSupport support = ((ConsentFormSupportFactory) this.third).get();
+    JsBridgeHandler support = ((JsBridgeHandlerProvider) this.third).get();
     return new zzbw(activityContext, handler, support);
   }
 }

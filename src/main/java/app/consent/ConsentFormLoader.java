@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.ads.remote.CallbackRunnable;
 import app.callback2.EventListener;
+import app.callback2.ResultCallback;
 import app.callback2.ResultHandler;
 
 public final class ConsentFormLoader {
@@ -25,7 +26,7 @@ public final class ConsentFormLoader {
 
   public final AtomicReference<ListenerPair> callbackRef = new AtomicReference<>();
 
-  public final AtomicReference listenerRef = new AtomicReference<>();
+  public final AtomicReference<ResultCallback> listenerRef = new AtomicReference<>();
 
   public final AtomicReference<MapCodeResolver> activityCallbacksRef =
       new AtomicReference<>();
@@ -50,10 +51,10 @@ public final class ConsentFormLoader {
 
   public final void loadForm(EventListener listener, ResultHandler callback) {
     ConsentFormFactory factory = (ConsentFormFactory) provider;
-    ActivityContext context = (ActivityContext) factory.context.get3();
+    ActivityContext context = (ActivityContext) factory.second.get3();
     Handler mainHandler = ThreadUtils.mainHandler;
     Strings.Decoder.requireNonNull(mainHandler);
-    JsBridgeHandler bridgeHandler = ((BridgeHandlerProvider) factory.bridgeProvider).get3();
+    JsBridgeHandler bridgeHandler = ((JsBridgeHandlerProvider) factory.third).get3();
     zzbw webView = new zzbw(context, mainHandler, bridgeHandler);
     ((zzbw)webView).setBackgroundColor(0);
     ((zzbw)webView).getSettings().setJavaScriptEnabled(true);
@@ -71,7 +72,7 @@ public final class ConsentFormLoader {
     mainHandler.postDelayed(new CallbackRunnable(this, 2), 10000L);
   }
 
-  public final void destroy() {
+  public final void close() {
     if (dialog != null) {
       dialog.dismiss();
       dialog = null;

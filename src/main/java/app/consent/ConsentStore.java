@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.callback2.ConsentStatus;
-import parsing.ParsedComponent;
+import app.callback2.ConnectionState;
+import ads.bridge2.AdRequestBridge;
 
 public final class ConsentStore {
   public final Application application;
@@ -37,7 +37,7 @@ public final class ConsentStore {
     }
     HashMap map = new HashMap<>();
     for (String str : stringSet) {
-      ParsedComponent parsedComponent = ComponentParser.parseComponent(this.application, str);
+      AdRequestBridge parsedComponent = ComponentParser.parseComponent(this.application, str);
       if (parsedComponent == null) {
         Strings.Decoder.xorDecode("", "");
         String valueOf = String.valueOf(str);
@@ -64,7 +64,7 @@ public final class ConsentStore {
     return map;
   }
 
-  public final void saveStatus(ConsentStatus consentStatus) {
+  public final void saveStatus(ConnectionState consentStatus) {
     this.prefs.edit().putString(Strings.Decoder.xorDecode("", ""), consentStatus.name()).apply();
   }
 }

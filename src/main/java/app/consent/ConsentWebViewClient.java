@@ -37,8 +37,8 @@ public final class ConsentWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         JsBridgeHandler jsBridgeHandler = this.consentForm.O〇8O08OOo;
-        JsBridgeException jsException = new JsBridgeException(2, String.format(Locale.US, StringHelpers.xorDecode("", ""), errorCode, failingUrl, description));
-        ListenerPair listenerPair = (ListenerPair) jsBridgeHandler.stateStore.listenerRef.getAndSet(null);
+        BridgeException jsException = new BridgeException(2, String.format(Locale.US, StringHelpers.xorDecode("", ""), errorCode, failingUrl, description));
+        ListenerPair listenerPair = jsBridgeHandler.stateStore.callbackRef.getAndSet(null);
         if (listenerPair != null) {
             listenerPair.handleResult(jsException.toErrorResult());
         }

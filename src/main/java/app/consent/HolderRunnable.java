@@ -22,7 +22,7 @@ public final class HolderRunnable implements Runnable {
       LockedState state = Component.getInstance(activity).getAdsComponent();
       boolean closed;
       synchronized(state.lock) {
-         closed = state.closed;
+         closed = state.requested;
       }
 
       int consentState;
@@ -36,7 +36,7 @@ public final class HolderRunnable implements Runnable {
       }
 
       if (consentState == 1 || consentState == 3) {
-         initializer.splash();
+         initializer.onResult();
       } else {
          CallbackHolder callbackHolder = Component.getInstance(activity).getConsentInfo();
          ThreadUtils.ensureMainThread();
@@ -51,8 +51,8 @@ public final class HolderRunnable implements Runnable {
          } else {
             Wrapper wrapper = (Wrapper)callbackHolder.provider.get();
             wrapper.getClass();
-            ((FormLoader)new FormComponent(wrapper.config, messageInfo).loaderProvider.get())
-                    .load(successHandler, failureListener);
+            ((ConsentFormLoader)new BridgeComponentBuilder(wrapper.config, messageInfo).result.get())
+                    .loadForm(successHandler, failureListener);
          }
       }
 

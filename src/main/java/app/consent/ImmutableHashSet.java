@@ -36,7 +36,7 @@ public final class ImmutableHashSet extends ImmutableSet {
   }
 
   public final RegularImmutableList createAsList() {
-    ListItr emptyIterator = ImmutableList.EMPTY_ITR;
+    ListItr emptyIterator = ImmutableList.EMPTY_LIST_ITERATOR;
     Object []array = this.elements;
     int size = this.size;
     if (size == 0) {

@@ -157,7 +157,7 @@ public final class JsBridgeHandler implements JsMessageHandler {
                 consentFormLoader.close();
                 final ResultCallback andSet2 = consentFormLoader.listenerRef.getAndSet(null);
                 if (andSet2 != null) {
-                    consentFormLoader.clientFactory.config.edit().putInt(Strings.Decoder.xorDecode("", ""), 3).apply();
+                    consentFormLoader.clientFactory.prefs.edit().putInt(Strings.Decoder.xorDecode("", ""), 3).apply();
                     andSet2.onResult();
                 }
             } else {

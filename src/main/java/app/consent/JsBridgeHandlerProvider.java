@@ -11,7 +11,7 @@ public final class JsBridgeHandlerProvider implements TypedProvider<JsBridgeHand
     public final Provider<ConsentFormLoader> formLoaderProvider;
     public final Provider<ConsentStore> consentStoreProvider;
 
-    public JsBridgeHandlerProvider(com.android.billingclient.api.u3007o8OOoO0_2 u3007o8OOoO0_2, Provider<ActivityContext> provider, Provider<ExecutorHolder> provider2, StateProviderFactory stateProviderFactory, LazyProvider<ConsentFormLoader> lazyProvider, Provider<ConsentStore> provider3) {
+    public JsBridgeHandlerProvider(com.android.billingclient.api.u3007o8OOoO0_2 u3007o8OOoO0_2, Provider<ActivityContext> provider, Provider<ExecutorHolder> provider2, StateProviderFactory stateProviderFactory, LazyProvider lazyProvider, Provider<ConsentStore> provider3) {
         this.applicationProvider = u3007o8OOoO0_2;
         this.activityContextProvider = provider;
         this.executorProvider = provider2;

@@ -10,4 +10,9 @@ public final class ListItr extends ClientCallback {
     super(list.size(), index);
     this.list = list;
   }
+
+  @Override
+  public final Object get(int index) {
+    return list.get(index);
+  }
 }

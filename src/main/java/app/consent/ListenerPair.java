@@ -1,29 +1,29 @@
 package app.consent;
 
 import app.callback2.CallbackResult;
-import app.callback2.OnConsentFormLoadFailureListener;
-import app.callback2.OnConsentFormLoadSuccessListener;
+import app.callback2.EventListener;
+import app.callback2.ResultHandler;
 
 /** Forwards form load success and failure to two separate listeners. */
 public final class ListenerPair
-    implements OnConsentFormLoadSuccessListener, OnConsentFormLoadFailureListener {
-  public final OnConsentFormLoadSuccessListener wrappedLoaderSuccess;
-  public final OnConsentFormLoadFailureListener wrappedLoaderFailure;
+    implements EventListener, ResultHandler {
+  public final EventListener wrappedLoaderSuccess;
+  public final ResultHandler wrappedLoaderFailure;
 
   public ListenerPair(
-      OnConsentFormLoadSuccessListener successListener,
-      OnConsentFormLoadFailureListener failureListener) {
+      EventListener successListener,
+      ResultHandler failureListener) {
     this.wrappedLoaderSuccess = successListener;
     this.wrappedLoaderFailure = failureListener;
   }
 
   @Override
-  public final void onConsentFormLoadSuccess(ConsentFormLoader consentFormLoader) {
-    this.wrappedLoaderSuccess.onConsentFormLoadSuccess(consentFormLoader);
+  public final void onEvent(ConsentFormLoader consentFormLoader) {
+    this.wrappedLoaderSuccess.onEvent(consentFormLoader);
   }
 
   @Override
-  public final void onConsentFormLoadFailure(CallbackResult callbackResult) {
-    this.wrappedLoaderFailure.onConsentFormLoadFailure(callbackResult);
+  public final void handleResult(CallbackResult callbackResult) {
+    this.wrappedLoaderFailure.handleResult(callbackResult);
   }
 }

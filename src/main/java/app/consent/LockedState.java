@@ -2,12 +2,12 @@ package app.consent;
 
 public final class LockedState {
     public final Object lock = new Object();
-    public boolean closed = false;
+    public boolean requested = false;
     public final ConsentStore reporter;
-    public final StateCallback callback;
+    public final RequestExecutor requestExecutor;
 
-    public LockedState(ConsentStore consentStore, StateCallback stateCallback) {
+    public LockedState(ConsentStore consentStore, RequestExecutor stateCallback) {
         this.reporter = consentStore;
-        this.callback = stateCallback;
+        this.requestExecutor = stateCallback;
     }
 }

@@ -1,5 +1,6 @@
 package app.consent;
 
-public interface Provider {
-   Object get();
+public interface Provider<T> {
+   default T get() { return get3(); }
+   default T get3() { return get(); }
 }

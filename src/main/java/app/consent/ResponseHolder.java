@@ -10,13 +10,13 @@ public final class ResponseHolder {
    @Nullable
    public Boolean acknowledged;
    @Nullable
-   public ConfigData details;
+   public DeviceInfo details;
    public Map extras = Collections.emptyMap();
    public List items = Collections.emptyList();
    @Nullable
    public String orderId;
    @Nullable
-   public PurchaseData purchase;
+   public ConfigData purchase;
    @Nullable
    public TokenHolder product;
    @Nullable

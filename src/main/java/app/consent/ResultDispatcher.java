@@ -1,6 +1,6 @@
 package app.consent;
 
-import app.callback2.CacheDir;
+import app.callback2.ConnectionState;
 import app.callback2.CallbackMarkerA;
 import app.codec.StringTable;
 
@@ -25,7 +25,7 @@ public final class ResultDispatcher implements Runnable {
 
     holder.handler.post(new HolderRunnable(callback));
 
-    if (this.state.payload != CacheDir.DEFAULT) {
+    if (this.state.payload != ConnectionState.NONE) {
       CallbackHolder callbackHolder = holder.callbackHolder;
       MessageInfo storage = (MessageInfo) callbackHolder.pendingResult.get();
       if (storage == null) {
@@ -36,8 +36,8 @@ public final class ResultDispatcher implements Runnable {
         Wrapper uiComponent = (Wrapper) provider.get();
         ConsentFormLoader loader =
             (ConsentFormLoader)
-                new ConsentFormLoaderFactory2(uiComponent.config, storage)
-                    .loaderProvider
+                new BridgeComponentBuilder(uiComponent.config, storage)
+                    .result
                     .get();
         loader.hasLoaded = true;
         ThreadUtils.uiHandler

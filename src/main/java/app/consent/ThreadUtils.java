@@ -7,6 +7,7 @@ import app.codec.StringTable;
 public final class ThreadUtils {
    public static final SerialExecutor defaultExecutor;
    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+   public static final Handler uiHandler = mainHandler;
 
    static {
       StringTable.xorDecode("", "");

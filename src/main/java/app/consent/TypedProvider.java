@@ -1,4 +1,4 @@
 package app.consent;
 
-public interface TypedProvider extends Provider {
+public interface TypedProvider<T> extends Provider<T> {
 }

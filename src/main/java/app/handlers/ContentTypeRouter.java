@@ -2,17 +2,17 @@ package app.handlers;
 
 import app.cache.ImageRequest;
 import app.codec.StringTable;
-import app.config.CacheConfig;
+import storage.CacheConfig;
 
 public final class ContentTypeRouter extends BaseHandler {
     @Override
     public final void handle(ImageRequest imageRequest) {
         CacheConfig cacheConfig = imageRequest.diskCache;
         if (cacheConfig != null) {
-            if (cacheConfig.useMemoryCache) {
+            if (cacheConfig.memoryEnabled) {
                 imageRequest.enqueue(new MemoryCacheHandler());
                 return;
-            } else if (cacheConfig.useCache) {
+            } else if (cacheConfig.fileEnabled) {
                 imageRequest.enqueue(new CacheHandler());
                 return;
             }

@@ -7,16 +7,16 @@ import app.codec.StringHelpers
 class CleanupTask(@JvmField val readingSeconds: Float, @JvmField val owner: HomeFragment) : Runnable {
     override fun run() {
         val bytesToClean = readingSeconds
-        AppCache.instance()
+        AppCache.getInstance()
         val mmkv = AppCache.mmkv
         val currentGB = mmkv.decodeFloat(AppCache.KEY_ACCUMULATED) + bytesToClean / 20 / 4320.0F
         val allDeleted = owner.tryCleanup(bytesToClean, currentGB)
         if (!allDeleted) {
             val intent = Intent(StringHelpers.xorDecode("", ""))
-            owner.activity.sendBroadcast(intent)
-            AppCache.instance()
+            owner.hostActivity.sendBroadcast(intent)
+            AppCache.getInstance()
             mmkv.encode(AppCache.KEY_ACCUMULATED, currentGB)
-            AppCache.instance()
+            AppCache.getInstance()
             mmkv.encode(AppCache.KEY_LAST_UPDATE, System.currentTimeMillis())
             owner.handler.postDelayed(owner.cleanupTask!!, 3000L)
         }

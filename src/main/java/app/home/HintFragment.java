@@ -2,6 +2,8 @@ package app.home;
 
 import Quavatia.ConstraintTextImageTextBinding;
 
+import com.game.fast.recycle.master.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -13,10 +13,10 @@ import app.layout.ItemMainBigView
 import app.layout.ItemMainSmallView
 import app.layout.StatusTextView
 import app.popup.PopupConfig
-import app.scan.ScanHomeActivity
+import app.scan2.SettingsActivity as ScanHomeActivity
 import app.scan2.ScanProgressActivity
 import app.ui2.GalleryActivity
-import app.ui.SettingsActivity
+import app.ui2.SettingsActivity
 import app.util2.AnalyticsHelper
 import app.util2.AppCache
 import app.util.DialogHelper
@@ -57,7 +57,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     var pendingCheck: Boolean = false
 
     @JvmField
-    var cleanupTask: ReadingTimeRunnable? = null
+    var cleanupTask: CleanupTask? = null
     @JvmField
     val handler: Handler = Handler(Looper.getMainLooper())
 
@@ -70,13 +70,13 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
          */
         @JvmStatic
         fun estimateCost(currentSize: Float): Float {
-            val mmkv: MMKV = AppCache.getInstance().mmkv
-            val last: Long = mmkv.Oo0(System.currentTimeMillis(), AppCache.getInstance().lastCheckTimeKey)
+            val mmkv: MMKV = AppCache.mmkv
+            val last: Long = mmkv.Oo0(System.currentTimeMillis(), AppCache.lastCheckTimeKey)
 
             // Elapsed time is counted in whole minutes.
             val growth: Float = currentSize / 20 / 4320.0F * ((System.currentTimeMillis() - last) / 1000 / 60)
 
-            return mmkv.`〇o0〇o0`(AppCache.getInstance().counterKey) + growth
+            return mmkv.`〇o0〇o0`(AppCache.counterKey) + growth
         }
     }
 
@@ -180,11 +180,11 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         binding.includedPanel.fourthValue.setOnClickListener(this)
         binding.includedPanel.firstValue.setOnClickListener(this)
 
-        if (AppCache.getInstance().isFirstLaunch) {
+        if (AppCache.isFirstLaunch()) {
             binding.shapeBinding.rootLayout.visibility = View.GONE
         }
-        if (AppCache.getInstance().mmkv.`〇Ooo`(AppCache.getInstance().adShownKey, false)
-            && !AppCache.getInstance().mmkv.`〇Ooo`(AppCache.getInstance().firstLaunchKey, false)
+        if (AppCache.mmkv.`〇Ooo`(AppCache.adShownKey, false)
+            && !AppCache.mmkv.`〇Ooo`(AppCache.firstLaunchKey, false)
         ) {
             binding.includedPanel.sixthValue.visibility = View.VISIBLE
 
@@ -193,12 +193,12 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun checkJunkSize() {
-        if (AppCache.getInstance().mmkv.`〇o0〇o0`(AppCache.getInstance().counterKey)
-            >= AppCache.getInstance().mmkv.Oo0(0L, AppCache.getInstance().junkSizeKey)
+        if (AppCache.mmkv.`〇o0〇o0`(AppCache.counterKey)
+            >= AppCache.mmkv.Oo0(0L, AppCache.junkSizeKey)
         ) {
             return
         }
-        val currentSize = AppCache.getInstance().mmkv.Oo0(0L, AppCache.getInstance().junkSizeKey)
+        val currentSize = AppCache.mmkv.Oo0(0L, AppCache.junkSizeKey)
         // Stored bytes as MiB or KiB, raised by 1024 when below 1024
         val size = if (currentSize > 1024 * 1024) {
             currentSize / 1024.0F / 1024.0F
@@ -209,8 +209,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         val newSize = if (size < 1024F) size + 1024F else size
         if (tryCleanup(newSize, estimateCost(newSize))) return
 
-        AppCache.getInstance().mmkv.`O〇80Oo0O`(AppCache.getInstance().counterKey, estimateCost(newSize))
-        cleanupTask = ReadingTimeRunnable(newSize, this)
+        AppCache.mmkv.`O〇80Oo0O`(AppCache.counterKey, estimateCost(newSize))
+        cleanupTask = CleanupTask(newSize, this)
         handler.post(cleanupTask!!)
     }
 
@@ -220,7 +220,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     fun tryCleanup(newSize: Float, estimatedCost: Float): Boolean {
         if (!(estimateCost(estimatedCost) >= newSize)) return false
 
-        AppCache.getInstance().mmkv.`O〇80Oo0O`(AppCache.getInstance().counterKey, newSize)
+        AppCache.mmkv.`O〇80Oo0O`(AppCache.counterKey, newSize)
 
         val intent = Intent(StringTable.xorDecode("", ""))
         hostActivity.sendBroadcast(intent)
@@ -277,7 +277,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             }
 
             R.id.pro_item -> {
-                if (!AppCache.getInstance().isFirstLaunch) {
+                if (!AppCache.isFirstLaunch()) {
                     val config = PopupConfig()
                     val popup: BasePopupView = AppSubDialog(hostActivity)
                     popup.`O〇0O8Oo` = config

@@ -11,8 +11,8 @@ import guide.dialog.GuideHost
 
 class ScrollBottomListener(@JvmField val owner: HomeFragment) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
-        owner.binding.scrollView.scrollFully(View.FOCUS_DOWN)
-        val target = owner.binding.includedPanel.statusView
+        owner.binding.scrollView.fullScroll(View.FOCUS_DOWN)
+        val target = owner.binding.includedPanel.sixthValue
         if (target.visibility != View.GONE) {
             val scrollEnd = owner.binding.overlayLayout.height
             // 滚动到底部时只显示一次引导
@@ -22,21 +22,21 @@ class ScrollBottomListener(@JvmField val owner: HomeFragment) : ViewTreeObserver
                 }
                 owner.pendingCheck = true
                 val guide = GuideController(owner.activity as FragmentActivity)
-                guide.highlightTarget(target).interactive = true
+                guide.getTarget(target).visible = true
                 val shape = AppSetIdRequest()
-                guide.highlightTarget(target).shape = shape
-                val options = guide.options
+                guide.getTarget(target).extra = shape
+                val options = guide.state
                 options.layoutId = 2131558490
                 options.listener = object : GuideController.Listener {
-                    override fun onShown(host: GuideHost) {
-                        val view = (host as GuideDialogFragment).contentView
+                    override fun onTargetShown(host: GuideHost) {
+                        val view = (host as GuideDialogFragment).container
                         view?.findViewById<View>(2131362281)!!
                             .setOnClickListener(RefundDialogClickListener(host, 1))
                     }
 
                     override fun onDismiss() {}
                 }
-                guide.show()
+                guide.showTargets()
                 owner.binding.scrollView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         }

@@ -4,17 +4,17 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import app.util2.AppCache
 
-class VisibilityObserver(@JvmField val owner: HomeFragment) : Observer<Any?> {
-    override fun onChanged(value: Any?) {
+class VisibilityObserver(@JvmField val owner: HomeFragment) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
         if (value as Boolean && !owner.pendingCheck) {
-            AppCache.instance()
+            AppCache.getInstance()
             val mmkv = AppCache.mmkv
 
             if (mmkv.decodeBool(AppCache.KEY_HINT_ENABLED, false)) {
-                AppCache.instance()
+                AppCache.getInstance()
                 if (!mmkv.decodeBool(AppCache.KEY_HINT_SEEN, false)) {
-                    owner.binding.includedPanel.statusView.isVisible = true
-                    owner.refreshPanel()
+                    owner.binding.includedPanel.sixthValue.isVisible = true
+                    owner.checkJunkSize()
                 }
             }
 

@@ -52,7 +52,7 @@ public final class HttpCall implements Cloneable{
                 httpURLConnection.setRequestMethod(StringTable.StringHelpers.xorDecode("", ""));
             } else {
                 if(!hasExpectContinue()&&((RealRequest) request).builder.body.mediaType!=null) {
-                httpURLConnection.addRequestProperty(StringTable.StringHelpers.xorDecode("", ""), (String) ((RealRequest) request).builder.body.mediaType.value);
+                httpURLConnection.addRequestProperty(StringTable.StringHelpers.xorDecode("", ""), (String) ((RealRequest) request).builder.body.mediaType.context);
                 }
                 httpURLConnection.setRequestMethod(((RealRequest) request).builder.method);
                 if (StringTable.StringHelpers.xorDecode("", "").equalsIgnoreCase(((RealRequest) request).builder.method)) {

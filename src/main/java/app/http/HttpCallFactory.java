@@ -7,11 +7,11 @@ import app.http4.RealRequest;
 
 public final class HttpCallFactory extends ClientConfig {
 
-    public final HttpDispatcher calls;
+    public final Dispatcher calls;
 
     public HttpCallFactory(Builder builder) {
         super(builder);
-        calls=new HttpDispatcher();
+        calls=new Dispatcher();
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Client settings: timeouts and interceptors, and the factory for calls.
  */
-public abstract class ClientConfig implements Cloneable {
+public abstract class ClientConfig implements Cloneable, CallFactory {
 
   public abstract HttpCall newCall(RealRequest request);
   

@@ -84,4 +84,9 @@ public final class WorkSourceReflection {
         sdkCheckCache = null;
     }
 
+    // The names the wake lock reads these under; permissionGranted caches its work-source permission check.
+    public static final Method addUid = uidMethod;
+    public static final Method addUidWithName = uidStringMethod;
+    public static Boolean permissionGranted;
+
 }

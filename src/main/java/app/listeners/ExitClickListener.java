@@ -56,7 +56,7 @@ public final class ExitClickListener implements View.OnClickListener {
                 ExitDialog exitDialog = (ExitDialog) host;
                 int exitDialogIndex = ExitDialog.DEFAULT_INDEX;
                 ExitDialogHelper.getInstance();
-                BasePopupView freeDialog = new FreeDialog(exitDialog.hostActivity);
+                BasePopupView freeDialog = new FreeDialog(exitDialog.context);
                 PopupConfig config = new PopupConfig();
                 config.cancelable = Boolean.TRUE;
                 freeDialog.O〇0O8Oo = config;

@@ -3,9 +3,9 @@ package app.listeners
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.ads.AdEventSource.AdLoadFailureCallback
-import app.ads.AdEventSource.AdManager
-import app.ads.AdEventSource.RepairTask
+import app.ads.AdLoadFailureCallback
+import app.ads.AdManager
+import app.ads.RepairTask
 import app.click.ResultCallback
 import app.dialog.click.RepairDialogHolder
 import app.popup.PopupConfig

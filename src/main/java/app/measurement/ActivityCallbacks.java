@@ -28,7 +28,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         Object obj = this.dispatcher.owner;
         try {
-            MeasurementLogger measurementLogger = ((MeasurementContext) obj).diagnostics;
+            AnalyticsLogger measurementLogger = ((MeasurementContext) obj).diagnostics;
             MeasurementContext.registerCallbacks(measurementLogger);
             measurementLogger.verboseLogger.get(StringTable.StringHelpers.xorDecode("", ""));
             Intent intent = activity.getIntent();
@@ -68,7 +68,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
                 appTaskQueue.submit(new ActivityCreatedTask(this, z, data, xorDecode, queryParameter));
             }
         } catch (RuntimeException e) {
-            MeasurementLogger measurementLogger = ((MeasurementContext) obj).diagnostics;
+            AnalyticsLogger measurementLogger = ((MeasurementContext) obj).diagnostics;
             MeasurementContext.registerCallbacks(measurementLogger);
             measurementLogger.errorLogger.log(e, StringTable.StringHelpers.xorDecode("", ""));
         } finally {

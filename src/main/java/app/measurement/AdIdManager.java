@@ -89,7 +89,7 @@ public final class AdIdManager extends BaseStore
             }
         }
         catch (Exception ex) {
-            final DiagnosticsLog diagnostics = appContext.diagnostics;
+            final AnalyticsLogger diagnostics = appContext.diagnostics;
             AppContext.registerCallbacks(diagnostics);
             diagnostics.noticeLogger.logWithTag(ex, StringTable.StringHelpers.xorDecode("", ""));
             timestampedFlag2 = new TimestampedFlag(n, "", false);

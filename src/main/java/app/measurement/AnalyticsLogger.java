@@ -20,6 +20,14 @@ public final class AnalyticsLogger extends GuardedTask2
     public final LogSink infoLogger;
     public final LogSink noticeLogger;
     public final LogSink verboseLogger;
+    // Other names the callers read the same sinks under.
+    public final LogSink warn;
+    public final LogSink warningLogger;
+    public final LogSink warnLog;
+    public final LogSink errorLog;
+    public final LogSink verbose;
+    public final LogSink eventLogger;
+    public final LogSink channel;
 
     public AnalyticsLogger(final AppContext appContext)
     {
@@ -35,6 +43,10 @@ public final class AnalyticsLogger extends GuardedTask2
         this.infoLogger = new LogSink(this, 4, false, false);
         this.noticeLogger = new LogSink(this, 3, false, false);
         this.verboseLogger = new LogSink(this, 2, false, false);
+        this.warn = this.warningLogger = this.warnLog = this.warnLogger;
+        this.errorLog = this.errorLogger;
+        this.verbose = this.channel = this.verboseLogger;
+        this.eventLogger = this.infoLogger;
     }
 
     @VisibleForTesting
@@ -176,7 +188,7 @@ public final class AnalyticsLogger extends GuardedTask2
                 Log.println(6, this.resolveLogTag(), StringTable.StringLookup.resolve("", ""));
                 return;
             }
-            if (!executor.ready) {
+            if (!executor.initialized) {
                 Log.println(6, this.resolveLogTag(), StringTable.StringLookup.resolve("", ""));
                 return;
             }
@@ -222,5 +234,25 @@ public final class AnalyticsLogger extends GuardedTask2
 
     public final LogSink getNoticeLogger() {
         return this.noticeLogger;
+    }
+
+    public static StringHolder wrapAppId(final String value) {
+        return wrapSensitive(value);
+    }
+
+    public static StringHolder singleton(final String value) {
+        return wrapSensitive(value);
+    }
+
+    public static StringHolder wrap(final String value) {
+        return wrapSensitive(value);
+    }
+
+    public final String getLogTag() {
+        return resolveLogTag();
+    }
+
+    public final LogSink defaultLogger() {
+        return this.errorLogger;
     }
 }

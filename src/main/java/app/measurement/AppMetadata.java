@@ -29,6 +29,22 @@ public final class AppMetadata {
     public String label;
     @Nullable
     public Boolean bundleFlag;
+    // The names the hub reads these values under.
+    public final Context appContext;
+    @Nullable
+    public final Long sessionId;
+    @Nullable
+    public zzcl source;
+    @Nullable
+    public String appVersion;
+    @Nullable
+    public String appName;
+    public boolean enabled;
+    @Nullable
+    public Boolean measurementEnabled;
+    @Nullable
+    public String gmpAppId;
+    public long installTime;
 
     @VisibleForTesting
     public AppMetadata(Context context, @Nullable zzcl initParams, @Nullable Long timestamp) {
@@ -51,5 +67,14 @@ public final class AppMetadata {
                 this.bundleFlag = bundle.getBoolean(StringTable.StringHelpers.xorDecode("", ""), true);
             }
         }
+        this.appContext = this.context;
+        this.sessionId = this.initTimestamp;
+        this.source = this.params;
+        this.appVersion = this.origin;
+        this.appName = this.appInstanceId;
+        this.enabled = this.dataCollectionEnabled;
+        this.measurementEnabled = this.bundleFlag;
+        this.gmpAppId = this.label;
+        this.installTime = this.paramsId;
     }
 }

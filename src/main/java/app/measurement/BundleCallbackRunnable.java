@@ -29,12 +29,12 @@ public final class BundleCallbackRunnable implements Runnable {
 
       try {
          if (service.O8oO(bundle) == null) {
-            MeasurementLogger logger = appContext.logger;
+            AnalyticsLogger logger = appContext.logger;
             MeasurementContext.registerCallbacks(logger);
             logger.errorLogger.log(StringTable.xorDecode("", ""));
          }
       } catch (Exception e) {
-         MeasurementLogger logger = appContext.logger;
+         AnalyticsLogger logger = appContext.logger;
          MeasurementContext.registerCallbacks(logger);
          String detail = StringTable.xorDecode("", "");
          String message = e.getMessage();

@@ -61,19 +61,19 @@ public final class BundleStore {
                             } else if (typeCode == 2) {
                                 bundle.putLong(name, Long.parseLong(jsonObject.getString(StringLookup.xorDecode("", ""))));
                             } else {
-                                Logger diagnostics = ((MeasurementHost) this.prefsStore.host).diagnostics;
+                                AnalyticsLogger diagnostics = ((AppContext) this.prefsStore.host).diagnostics;
                                 MeasurementHost.checkInitialized(diagnostics);
                                 diagnostics.errorLogger.logException(type, StringLookup.xorDecode("", ""));
                             }
                         } catch (JSONException | NumberFormatException e) {
-                            Logger diagnostics = ((MeasurementHost) this.prefsStore.host).diagnostics;
+                            AnalyticsLogger diagnostics = ((AppContext) this.prefsStore.host).diagnostics;
                             MeasurementHost.checkInitialized(diagnostics);
                             diagnostics.errorLogger.log(StringLookup.xorDecode("", ""));
                         }
                     }
                     this.cachedBundle = bundle;
                 } catch (JSONException e) {
-                    Logger diagnostics = ((MeasurementHost) this.prefsStore.host).diagnostics;
+                    AnalyticsLogger diagnostics = ((AppContext) this.prefsStore.host).diagnostics;
                     MeasurementHost.checkInitialized(diagnostics);
                     diagnostics.errorLogger.log(StringLookup.xorDecode("", ""));
                 }
@@ -108,14 +108,14 @@ public final class BundleStore {
                         } else if (value instanceof Double) {
                             jsonObject.put(StringLookup.xorDecode("", ""), StringLookup.xorDecode("", ""));
                         } else {
-                            Logger diagnostics = ((MeasurementHost) this.prefsStore.host).diagnostics;
+                            AnalyticsLogger diagnostics = ((AppContext) this.prefsStore.host).diagnostics;
                             MeasurementHost.checkInitialized(diagnostics);
                             diagnostics.errorLogger.logException(value.getClass(), StringLookup.xorDecode("", ""));
                             continue;
                         }
                         jsonArray.put(jsonObject);
                     } catch (JSONException e) {
-                        Logger diagnostics = ((MeasurementHost) this.prefsStore.host).diagnostics;
+                        AnalyticsLogger diagnostics = ((AppContext) this.prefsStore.host).diagnostics;
                         MeasurementHost.checkInitialized(diagnostics);
                         diagnostics.errorLogger.logException(e, StringLookup.xorDecode("", ""));
                     }

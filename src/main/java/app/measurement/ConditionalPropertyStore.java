@@ -76,7 +76,7 @@ public final class ConditionalPropertyStore extends BaseStore {
         switch (cursorType) {
             case 0: {
                 // null column value
-                MeasurementLogger logger = ((MeasurementContext) measurementContext).logger;
+                AnalyticsLogger logger = ((MeasurementContext) measurementContext).logger;
                 MeasurementContext.checkInitialized(logger);
                 logger.error.log(StringTable.decode("", ""));
                 break;
@@ -89,13 +89,13 @@ public final class ConditionalPropertyStore extends BaseStore {
                 return source.getString(index);
             case 4: {
                 // blob column value
-                MeasurementLogger logger = ((MeasurementContext) measurementContext).logger;
+                AnalyticsLogger logger = ((MeasurementContext) measurementContext).logger;
                 MeasurementContext.checkInitialized(logger);
                 logger.error.log(StringTable.decode("", ""));
                 break;
             }
             default: {
-                MeasurementLogger logger = ((MeasurementContext) measurementContext).logger;
+                AnalyticsLogger logger = ((MeasurementContext) measurementContext).logger;
                 MeasurementContext.checkInitialized(logger);
                 Integer typeValue = cursorType;
                 logger.error.logWithValue(typeValue, StringTable.decode("", ""));

@@ -189,4 +189,51 @@ public final class ConfigFlags extends ServiceState {
             Math.min(getIntFlag(name, default_value), max_value), min_value);
     }
 
+    // The same reads under the other names the callers use.
+    public final boolean isEnabled(String name, LazyValue flag) {
+        return getStringEqualsFlag(name, flag);
+    }
+
+    public final boolean isFlagEnabled(String name, LazyValue flag) {
+        return getStringEqualsFlag(name, flag);
+    }
+
+    public final boolean getBoolean(String name, LazyValue flag) {
+        return getStringEqualsFlag(name, flag);
+    }
+
+    public final long getLong(String name, LazyValue flag) {
+        return getLongFlag(name, flag);
+    }
+
+    public final int getIntValue(String name, LazyValue flag) {
+        return getIntFlag(name, flag);
+    }
+
+    public final int getLimit(String name, LazyValue flag, int min, int max) {
+        return getClampedIntFlag(name, flag, min, max);
+    }
+
+    public final String getFlag(String name, LazyValue flag) {
+        if (name == null) {
+            return (String) flag.get(null);
+        }
+        String s = this.flagResolver.format(name, flag.key);
+        if (TextUtils.isEmpty(s)) {
+            return (String) flag.get(null);
+        }
+        return (String) flag.get(s);
+    }
+
+    public final String getString(String name, LazyValue flag) {
+        return getFlag(name, flag);
+    }
+
+    public final boolean isScreenTrackingEnabled() {
+        return getBooleanDefaultTrue();
+    }
+
+    public final boolean isEnabled() {
+        return isCollectionEnabled();
+    }
 }

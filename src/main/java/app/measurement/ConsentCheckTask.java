@@ -23,7 +23,7 @@ public final class ConsentCheckTask implements Runnable
         final MeasurementUploader uploader = this.uploader;
         final UploadServiceProxy uploadService = uploader.uploadService;
         if (uploadService == null) {
-            final DiagnosticsLog diagnostics = ((AppContext)uploader.appContext).diagnostics;
+            final AnalyticsLogger diagnostics = ((AppContext)uploader.appContext).diagnostics;
             AppContext.registerCallbacks(diagnostics);
             diagnostics.errorLogger.log(StringTable.StringHelpers.xorDecode("", ""));
             return;

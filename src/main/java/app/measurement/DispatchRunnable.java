@@ -42,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
                         PersistedState persistedState = appContext.persistedState;
                         AppContext.ensureInitialized(persistedState);
                         if (!persistedState.getPermissions().allows(PermissionType.STORAGE)) {
-                            EventLogger logger = appContext.logger;
+                            AnalyticsLogger logger = appContext.logger;
                             AppContext.ensureAvailable(logger);
                             String message = StringTable.StringHelpers.xorDecode("",
                                     "");
@@ -64,7 +64,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                         }
                     } else {
-                        EventLogger logger = appContext.logger;
+                        AnalyticsLogger logger = appContext.logger;
                         AppContext.ensureAvailable(logger);
                         String message = StringTable.StringHelpers.xorDecode("", "");
                         logger.debugLog.log(message);
@@ -79,7 +79,7 @@ public final class DispatchRunnable implements Runnable {
                         try {
                             ((O800u3007008O_2) payloadObject).o0O00(null);
                         } catch (RemoteException e) {
-                            EventLogger logger = ((AppContext) owner).logger;
+                            AnalyticsLogger logger = ((AppContext) owner).logger;
                             AppContext.ensureAvailable(logger);
                             String message = StringTable.StringHelpers.xorDecode("",
                                     "");

@@ -28,7 +28,7 @@ public final class EventCountTask implements Runnable
             pendingTimes.put(eventName, value + 1);
         }
         else if (pendingTimes.maxSize >= 100) {
-            final DiagnosticsLog diagnostics = ((AppContext)timer.context).diagnostics;
+            final AnalyticsLogger diagnostics = ((AppContext)timer.context).diagnostics;
             AppContext.registerCallbacks(diagnostics);
             diagnostics.warnLogger.log(StringTable.StringHelpers.xorDecode("", ""));
         }

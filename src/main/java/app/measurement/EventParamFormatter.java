@@ -145,4 +145,20 @@ public final class EventParamFormatter {
         }
         return lookupReplacement(str, EncodedStrings.ENCODED_STRINGS_3, EncodedStrings.ENCODED_STRINGS_1, originCache);
     }
+
+    public final String formatEventName(String name) {
+        return formatName(name);
+    }
+
+    public final String formatParamName(String name) {
+        return formatKey(name);
+    }
+
+    public final String formatUserProperty(String name) {
+        return formatOrigin(name);
+    }
+
+    public final String format(String name) {
+        return formatOrigin(name);
+    }
 }

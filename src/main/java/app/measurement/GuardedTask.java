@@ -22,6 +22,10 @@ public abstract class GuardedTask extends ClearTask {
 
     public abstract boolean canAcquire();
 
+    public final void start() {
+        acquire();
+    }
+
     public final void checkStarted() {
         if (!started) {
             throw new IllegalStateException(StringHelpers.decode("", ""));

@@ -2,7 +2,7 @@ package app.measurement;
 
 import java.util.List;
 
-public final class LazyValue {
+public class LazyValue {
     public final String key;
     public final Object fallback;
     public final Object defaultValue;

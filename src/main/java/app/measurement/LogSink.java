@@ -43,4 +43,50 @@ public final class LogSink {
   public final void logFormatted(Object reason1, String msg, Object reason2, Object reason3) {
     logger.logWithLevel(level, verbose, sensitive, msg, reason1, reason2, reason3);
   }
+
+  // The same messages under the other names and argument orders the callers use (message is the String
+  // in the position shown).
+  public final void logMessage(String msg) {
+    log(msg);
+  }
+
+  public final void log(Object reason, String msg) {
+    logException(reason, msg);
+  }
+
+  public final void log(Object reason1, Object reason2, String msg) {
+    logPair(reason1, reason2, msg);
+  }
+
+  public final void log(Object reason1, String msg, Object reason2, Object reason3) {
+    logFormatted(reason1, msg, reason2, reason3);
+  }
+
+  public final void logDetail(Object reason, String msg) {
+    logException(reason, msg);
+  }
+
+  public final void logDetailed(Object reason, String msg) {
+    logException(reason, msg);
+  }
+
+  public final void logValue(Object reason, String msg) {
+    logException(reason, msg);
+  }
+
+  public final void logWithValue(Object reason, String msg) {
+    logException(reason, msg);
+  }
+
+  public final void logWithDetail(Object reason, String msg) {
+    logException(reason, msg);
+  }
+
+  public final void logEventPair(Object reason1, Object reason2, String msg) {
+    logPair(reason1, reason2, msg);
+  }
+
+  public final void logWithArgs(Object reason1, String msg, Object reason2, Object reason3) {
+    logFormatted(reason1, msg, reason2, reason3);
+  }
 }

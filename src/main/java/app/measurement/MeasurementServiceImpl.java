@@ -194,7 +194,7 @@ public final class MeasurementServiceImpl
         StringTable.StringLookup.lookup("", "");
         PriorityFutureTask future = new PriorityFutureTask(scheduler, callable, true);
         // Already on the worker thread: run inline instead of queueing behind itself.
-        if (Thread.currentThread() == scheduler.workerThread) {
+        if (Thread.currentThread() == scheduler.primaryWorker) {
             future.run();
         } else {
             scheduler.scheduleTask(future);

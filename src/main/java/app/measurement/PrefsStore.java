@@ -53,7 +53,7 @@ public final class PrefsStore extends GuardedTask2 {
 
     public final ConsentState getStoredConsent() {
         this.flush();
-        return ConsentState.parse(this.getPrefs().getString(StringLookup.xorDecode("", ""), StringLookup.xorDecode("", "")));
+        return ConsentState.fromSerialized(this.getPrefs().getString(StringLookup.xorDecode("", ""), StringLookup.xorDecode("", "")));
     }
 
     public final void setEnabled(boolean negotiate) {

@@ -15,11 +15,11 @@ public final class PriorityFutureTask extends FutureTask implements Comparable
     public PriorityFutureTask(final TaskExecutor executor, final Runnable runnable, final boolean b, final String s) {
         super(runnable, null);
         this.executor = executor;
-        this.sequence = TaskExecutor.sequenceCounter.getAndIncrement();
+        this.sequence = TaskExecutor.sequence.getAndIncrement();
         this.name = s;
         this.deferred = b;
         if (this.sequence == Long.MAX_VALUE) {
-            final DiagnosticsLog diagnostics = ((AppContext)executor.appContext).diagnostics;
+            final AnalyticsLogger diagnostics = ((AppContext)executor.appContext).diagnostics;
             AppContext.registerCallbacks(diagnostics);
             diagnostics.errorLogger.log(StringTable.StringHelpers.xorDecode("", ""));
         }
@@ -29,11 +29,11 @@ public final class PriorityFutureTask extends FutureTask implements Comparable
         super(callable);
         this.executor = executor;
         final String xorDecode = StringTable.StringHelpers.xorDecode("", "");
-        this.sequence = TaskExecutor.sequenceCounter.getAndIncrement();
+        this.sequence = TaskExecutor.sequence.getAndIncrement();
         this.name = xorDecode;
         this.deferred = b;
         if (this.sequence == Long.MAX_VALUE) {
-            final DiagnosticsLog diagnostics = ((AppContext)executor.appContext).diagnostics;
+            final AnalyticsLogger diagnostics = ((AppContext)executor.appContext).diagnostics;
             AppContext.registerCallbacks(diagnostics);
             diagnostics.errorLogger.log(StringTable.StringHelpers.xorDecode("", ""));
         }
@@ -52,7 +52,7 @@ public final class PriorityFutureTask extends FutureTask implements Comparable
         if (this.sequence > sequence) {
             return 1;
         }
-        final DiagnosticsLog diagnostics = ((AppContext)this.executor.appContext).diagnostics;
+        final AnalyticsLogger diagnostics = ((AppContext)this.executor.appContext).diagnostics;
         AppContext.registerCallbacks(diagnostics);
         diagnostics.errorOnceLogger.logWithTag(this.sequence, StringTable.StringHelpers.xorDecode("", ""));
         return 0;
@@ -60,7 +60,7 @@ public final class PriorityFutureTask extends FutureTask implements Comparable
 
     @Override
     public final void setException(final Throwable t) {
-        final DiagnosticsLog diagnostics = ((AppContext)this.executor.appContext).diagnostics;
+        final AnalyticsLogger diagnostics = ((AppContext)this.executor.appContext).diagnostics;
         AppContext.registerCallbacks(diagnostics);
         diagnostics.errorLogger.logWithTag(t, this.name);
         super.setException(t);

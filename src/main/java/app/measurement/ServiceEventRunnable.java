@@ -34,7 +34,7 @@ public final class ServiceEventRunnable implements Runnable {
       com.google.android.gms.internal.measurement.O800u3007008O_2 request = this.request;
       if (status != 0) {
          // not available: log it and answer the request with an empty payload
-         MeasurementLogger logger = context.logger;
+         AnalyticsLogger logger = context.logger;
          MeasurementContext.registerCallbacks(logger);
          logger.warnLogger.log(StringTable.xorDecode("", ""));
          validator = context.validator;

@@ -175,4 +175,19 @@ public final class TaskExecutor extends GuardedTask2 {
         return result;
     }
 
+    public final void execute(Runnable runnable) throws IllegalStateException {
+        post(runnable);
+    }
+
+    public final void scheduleTask(PriorityFutureTask task) {
+        enqueue(task);
+    }
+
+    public final boolean isOnSchedulerThread() {
+        return isMainThread();
+    }
+
+    public final void checkBackgroundThread() {
+        assertSecondaryThread();
+    }
 }

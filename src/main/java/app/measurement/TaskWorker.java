@@ -22,13 +22,13 @@ public final class TaskWorker extends Thread {
     }
 
     public final void shutdown() {
-        Object obj = this.scheduler.taskLock;
+        Object obj = this.scheduler.lock;
 
         synchronized (obj) {
             if (!this.killed) {
                 TaskExecutor taskExecutor;
 
-                this.scheduler.semaphore.release();
+                this.scheduler.permits.release();
 
                 obj.notifyAll();
 
@@ -55,7 +55,7 @@ public final class TaskWorker extends Thread {
 
         while (!attempted) {
             try {
-                this.scheduler.semaphore.acquire();
+                this.scheduler.permits.acquire();
 
                 attempted = true;
             } catch (InterruptedException e) {
@@ -92,7 +92,7 @@ public final class TaskWorker extends Thread {
                         }
                     }
 
-                    synchronized (this.scheduler.taskLock) {
+                    synchronized (this.scheduler.lock) {
                         if (this.queue.peek() == null) {
                             shutdown();
                             return;

@@ -32,7 +32,7 @@ public final class ActivityTimerTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                MessengerConnection connection = (MessengerConnection) this.target;
+                ConnectionManager connection = (ConnectionManager) this.target;
                 // Sends queued requests to the service while the connection is in state 2
                 while (true) {
                     PendingRequest request;
@@ -41,12 +41,12 @@ public final class ActivityTimerTask implements Runnable {
                             return;
                         }
                         if (connection.pendingRequests.isEmpty()) {
-                            connection.disconnectIfIdle();
+                            connection.unbindIfIdle();
                             return;
                         }
                         request = (PendingRequest) connection.pendingRequests.poll();
                         connection.activeRequests.put(request.requestId, request);
-                        connection.client.executor.schedule(new RequestTimeout(connection, request), 30L,
+                        connection.config.executor.schedule(new RequestTimeoutTask(connection, request), 30L,
                                 TimeUnit.SECONDS);
                     }
                     if (Log.isLoggable(StringTable.xorDecode("", ""), 3)) {
@@ -55,25 +55,25 @@ public final class ActivityTimerTask implements Runnable {
                         StringTable.xorDecode("", "");
                         StringTable.xorDecode("", "");
                     }
-                    Context context = connection.client.context;
-                    Messenger replyMessenger = connection.replyMessenger;
+                    Context context = connection.config.appContext;
+                    Messenger replyMessenger = connection.messenger;
                     Message message = Message.obtain();
-                    message.what = request.what;
+                    message.what = request.messageType;
                     message.arg1 = request.requestId;
                     message.replyTo = replyMessenger;
                     Bundle bundle = new Bundle();
-                    bundle.putBoolean(StringTable.xorDecode("", ""), request.isOneWay());
+                    bundle.putBoolean(StringTable.xorDecode("", ""), request.returnsData());
                     bundle.putString(StringTable.xorDecode("", ""), context.getPackageName());
                     bundle.putBundle(StringTable.xorDecode("", ""), request.data);
                     message.setData(bundle);
                     try {
-                        ServiceMessenger serviceMessenger = connection.serviceMessenger;
+                        BinderEndpoint serviceMessenger = connection.endpoint;
                         Messenger messenger = serviceMessenger.messenger;
                         if (messenger != null) {
                             messenger.send(message);
                             continue;
                         }
-                        zzd compatMessenger = serviceMessenger.compatMessenger;
+                        zzd compatMessenger = serviceMessenger.service;
                         if (compatMessenger == null) {
                             throw new IllegalStateException(StringTable.xorDecode("", ""));
                         }

@@ -80,7 +80,7 @@ public final class CloudMessagingClient
 			queue.enqueue(request);
 		}
 
-		return request.taskCompletionSource.getTask();
+		return request.taskSource.getTask();
 	}
 	// End send
 }

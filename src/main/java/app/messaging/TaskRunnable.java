@@ -65,7 +65,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         connectionManager.endpoint = new BinderEndpoint(iBinder);
                         connectionManager.state = 2;
-                        connectionManager.config.executor.execute(new CloseHelper(connectionManager, 0));
+                        connectionManager.config.executor.execute(new ActivityTimerTask(connectionManager, 0));
                         return;
                     } catch (RemoteException e) {
                         connectionManager.fail(0, e.getMessage());

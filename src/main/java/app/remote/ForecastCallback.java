@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 
 import com.game.fast.recycle.master.main.model.DayForecast;
 
-import u3007oooo.u3007Ooo_2;
-import u3007oooo.u3007o0u3007o0_2;
-import u3007oooo.u3007o8OOoO0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class ForecastCallback implements u3007o0u3007o0_2<DayForecast> {
+public final class ForecastCallback implements Callback<DayForecast> {
     public final String key;
     public final Context context;
 
@@ -24,14 +24,14 @@ public final class ForecastCallback implements u3007o0u3007o0_2<DayForecast> {
     }
 
     @Override
-    public final void O8〇oO8〇88(@NonNull u3007Ooo_2<DayForecast> call, @NonNull Throwable t) {
+    public final void onFailure(@NonNull Call<DayForecast> call, @NonNull Throwable t) {
         StringHelpers.xorDecode("", "");
         StringHelpers.xorDecode("", "");
     }
 
     @Override
-    public final void 〇Ooo(@NonNull u3007Ooo_2<DayForecast> call, @NonNull u3007o8OOoO0_2<DayForecast> response) {
-        DayForecast body = response.〇Ooo;
+    public final void onResponse(@NonNull Call<DayForecast> call, @NonNull Response<DayForecast> response) {
+        DayForecast body = response.body();
         String json = com.blankj.utilcode.util.Oo0_2.O8〇oO8〇88().toJson(body);
         AppCache.getInstance();
         AppCache.kv.Oo(key + AppCache.forecastSuffix, json);

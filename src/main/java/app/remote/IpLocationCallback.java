@@ -2,9 +2,14 @@ package app.remote;
 
 import app.codec.StringHelpers;
 
-import O8oOo0o.Oou3007_2;
-import O8oOo0o.u30070oo0u3007o_2;
-import O8oOo0o.u300780o_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import android.content.Context;
 import android.location.Location;
@@ -16,7 +21,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
-public final class IpLocationCallback implements O8oOo0o.u3007O {
+public final class IpLocationCallback implements Callback {
     public final Context context;
 
     public IpLocationCallback(Context context) {
@@ -24,13 +29,13 @@ public final class IpLocationCallback implements O8oOo0o.u3007O {
     }
 
     @Override
-    public final void onFailure(@NonNull O8oOo0o.Oo0_2 call, @NonNull IOException e) {
+    public final void onFailure(@NonNull Call call, @NonNull IOException e) {
     }
 
     @Override
-    public final void onResponse(@NonNull O8oOo0o.Oo0_2 call, @NonNull u30070oo0u3007o_2 response) throws IOException {
-        Oou3007_2 responseBody = response.O8;
-        if (responseBody == null || response.〇o8OOoO0 > 400) {
+    public final void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+        ResponseBody responseBody = response.body();
+        if (responseBody == null || response.code() > 400) {
             new IOException();
             return;
         }
@@ -40,15 +45,15 @@ public final class IpLocationCallback implements O8oOo0o.u3007O {
             Location location = new Location(bean.getData().getIsp());
             location.setLatitude(Double.parseDouble(bean.getData().getLatitude()));
             location.setLongitude(Double.parseDouble(bean.getData().getLongitude()));
-            u3007888u3007.O8u3007oO8u300788_2 interceptor = new u3007888u3007.O8u3007oO8u300788_2();
-            interceptor.〇O8(u3007888u3007.O8u3007oO8u300788_2.O8u3007oO8u300788_3.〇O〇);
-            u300780o_2.O8u3007oO8u300788_2 builder = new u300780o_2.O8u3007oO8u300788_2();
-            builder.O8〇oO8〇88(interceptor);
-            u3007oooo.u300780o_2.u3007Ooo_2 builder2 = new u3007oooo.u300780o_2.u3007Ooo_2();
-            builder2.〇Ooo(BuildChecker.baseUrl);
-            builder2.O8〇oO8〇88(new u3007u3007080.O8u3007oO8u300788_2(new Gson()));
-            builder2.〇o0〇o0(new u300780o_2(builder));
-            builder2.〇O8().〇Ooo(WeatherApi.class).searchCityByGeoposition(location.getLatitude() + StringHelpers.xorDecode("", "") + location.getLongitude(), BuildChecker.language, false, false, StringHelpers.xorDecode("", "")).o8(new CityCallback(context));
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.addInterceptor(interceptor);
+            Retrofit.Builder builder2 = new Retrofit.Builder();
+            builder2.baseUrl(BuildChecker.baseUrl);
+            builder2.addConverterFactory(GsonConverterFactory.create(new Gson()));
+            builder2.client(builder.build());
+            builder2.build().create(WeatherApi.class).searchCityByGeoposition(location.getLatitude() + StringHelpers.xorDecode("", "") + location.getLongitude(), BuildChecker.languageCode, false, false, StringHelpers.xorDecode("", "")).enqueue(new CityCallback(context));
         }
     }
 }

@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 
 import com.game.fast.recycle.master.main.model.CurrencyModelBean;
 
-import u3007oooo.u300700oOOo_2;
-import u3007oooo.u3007Ooo_2;
-import u3007oooo.u3007o0u3007o0_2;
-import u3007oooo.u3007o8OOoO0_2;
+import retrofit2.HttpException;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public abstract class WeatherCallback<T> implements u3007o0u3007o0_2<T> {
-    @Override // u3007oooo.u3007o0u3007o0_2
-    public final void O8〇oO8〇88(@NonNull u3007Ooo_2<T> call, @NonNull Throwable t) {
+public abstract class WeatherCallback<T> implements Callback<T> {
+    @Override // retrofit2.Callback
+    public final void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
         t.getMessage();
-        if (t instanceof u300700oOOo_2) {
+        if (t instanceof HttpException) {
             String currency = ((RateCallback) this).currency;
             double rate = RateTable.lookupRate(currency);
             AppCache.getInstance();
@@ -34,16 +34,16 @@ public abstract class WeatherCallback<T> implements u3007o0u3007o0_2<T> {
         }
     }
 
-    @Override // u3007oooo.u3007o0u3007o0_2
-    public final void 〇Ooo(@NonNull u3007Ooo_2<T> call, @NonNull u3007o8OOoO0_2<T> response) {
+    @Override // retrofit2.Callback
+    public final void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
         double d;
-        if (!response.O8〇oO8〇88.〇O8()) {
-            O8〇oO8〇88(call, new u300700oOOo_2(response));
+        if (!response.isSuccessful()) {
+            onFailure(call, new HttpException(response));
             return;
         }
-        T t = response.〇Ooo;
+        T t = response.body();
         if (t == null) {
-            O8〇oO8〇88(call, new Throwable(StringHelpers.xorDecode("", "")));
+            onFailure(call, new Throwable(StringHelpers.xorDecode("", "")));
             return;
         }
         String currency = ((RateCallback) this).currency;

@@ -41,11 +41,14 @@ public final class RemoteConfigManager {
     @Nullable
     public final AnalyticsConnector analyticsConnector;
     public final ConfigValueStore configValues;
-    public final u3007Ooo_2 fetchCache;
+    public final u3007Ooo_2 fetchHandler;
     public final ConfigMap defaultConfig;
     public final ConfigMap fetchedConfig;
     public final u3007O8_2 configMetadata;
     public final RealtimeConfig realtimeManager;
+    // The names other callers read the value store and the fetched-config cache under.
+    public final configstore.ParameterHandler parameterHandler;
+    public final config.SchemaUtil configCacheClient;
 
     public RemoteConfigManager(
             Context context,
@@ -67,7 +70,9 @@ public final class RemoteConfigManager {
         this.fetchedConfig = fetchedConfig;
         this.configMetadata = configMetadata;
         this.configValues = configValues;
-        this.fetchCache = fetchCache;
+        this.fetchHandler = fetchCache;
+        this.parameterHandler = configValues;
+        this.configCacheClient = fetchedConfig;
         this.realtimeManager = realtimeManager;
     }
 
@@ -116,6 +121,11 @@ public final class RemoteConfigManager {
             result.put(key, value);
         }
         return result;
+    }
+
+    @NonNull
+    public final HashMap getAll() {
+        return collectConfigValues();
     }
 
     public final void setRealtimeEnabled(boolean enabled) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-public final class ScanPagerAdapter extends u3007u30070u300788.u3007Ooo_2 {
+public final class ScanPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
     public ScanPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
@@ -22,7 +22,7 @@ public final class ScanPagerAdapter extends u3007u30070u300788.u3007Ooo_2 {
 
     @NonNull
     @Override
-    public final Fragment 〇o0〇o0(int position) {
+    public final Fragment createFragment(int position) {
         switch (position) {
             case 0:
                 Fragment fragment = new HomeFragment();

@@ -1,6 +1,6 @@
 package app.scan2
 
-import ads.AdManager
+import app.ads.AdManager
 import app.appmanager.BellaVioStartSuspend
 import app.appmanager.ScanLargeFilesContinuation
 import app.appmanager.ScanViewModel

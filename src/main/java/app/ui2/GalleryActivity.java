@@ -5,7 +5,7 @@ import app.util2.FileShareUtils;
 
 import Quavatia.ConstraintLinearRecyclerBinding;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import ads.nativelayout.NativeAdContainer;
 

@@ -33,6 +33,7 @@ import app.views.ViewFinder;
 
 public class HomeActivity  extends BaseActivity {
 
+    public static int defaultState;
     public PagerBinding2 binding;
 
     @Override
@@ -64,13 +65,13 @@ public class HomeActivity  extends BaseActivity {
                 MenuItem2 scanItem1 = new MenuItem2();
                 scanItem1.iconRes = 2131231219;
                 scanItem1.selectedIconRes = 2131231220;
-                scanItem1.label = getString(2131886417);
+                scanItem1.title = getString(2131886417);
                 newItems.add(scanItem1);
 
                 MenuItem2 scanItem2 = new MenuItem2();
                 scanItem2.iconRes = 2131231221;
                 scanItem2.selectedIconRes = 2131231222;
-                scanItem2.label = getString(2131886418);
+                scanItem2.title = getString(2131886418);
                 newItems.add(scanItem2);
 
                 binding.tabs.setItems(newItems);
@@ -85,7 +86,7 @@ public class HomeActivity  extends BaseActivity {
                 navBar.tabListeners.add(pageListener);
 
                 BillingManager billingManager = BillingManager.getInstance(this);
-                billingManager.queryProductDetails(StringHelpers.xorDecode("", ""), new BillingListener());
+                billingManager.queryPurchases(StringHelpers.xorDecode("", ""), new BillingListener());
 
                 PurchaseUpdateListener listener = new PurchaseUpdateListener(billingManager);
                 billingManager.queryPurchaseHistory(StringHelpers.xorDecode("", ""), listener);

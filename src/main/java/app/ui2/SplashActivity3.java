@@ -115,6 +115,7 @@ public class SplashActivity3 extends BaseActivity {
 
     public LottieBinding binding;
     public static final int default_plugin = 0;
+    public static int defaultFlag;
     public int retryCount = 0;
 
     public Intent nextIntent;
@@ -187,11 +188,11 @@ public class SplashActivity3 extends BaseActivity {
                             return;
                         }
                         String adName = AdManager.firstSplashInsertName();
-                        if (activity.pageStore.isInterstitialReady(adName)) {
+                        if (activity.pageStore.isInterstitialLoaded(adName)) {
                             AdManager.AdStateListener dismissListener = new AdManager.AdStateListener() {
                                 @Override
                                 public void onAdStart() {
-                                    binding.animationView.〇O8();
+                                    binding.animationView.cancelAnimation();
                                 }
 
                                 @Override
@@ -200,21 +201,21 @@ public class SplashActivity3 extends BaseActivity {
                                 }
                             };
                             activity.pageStore.showInterstitial(activity, adName, xorDecode("", ""), dismissListener);
-                            binding.animationView.〇O8();
+                            binding.animationView.cancelAnimation();
                             return;
                         }
                     }
                 }
 
                 if (adShown) {
-                    binding.animationView.〇O8();
+                    binding.animationView.cancelAnimation();
                     return;
                 }
 
                 activity.retryCount++;
                 if (activity.retryCount > 2) {
                     navigateNext(activity);
-                    binding.animationView.〇O8();
+                    binding.animationView.cancelAnimation();
                 }
             }
         });
@@ -259,7 +260,7 @@ public class SplashActivity3 extends BaseActivity {
         String settingsTag = SettingsHolder.class.getSimpleName();
         MapCodeResolver mapCodeResolver = new MapCodeResolver();
         RequestBuilder settingsRequest = new RequestBuilder();
-        settingsRequest.url = KeyNames.settingsUrl;
+        settingsRequest.url = KeyNames.keyOne;
         settingsRequest.addParam(xorDecode("", ""), xorDecode("", ""));
         settingsRequest.addParam(xorDecode("", ""), xorDecode("", ""));
         settingsRequest.addParam(xorDecode("", ""), xorDecode("", ""));
@@ -277,7 +278,7 @@ public class SplashActivity3 extends BaseActivity {
         String tokenKey = xorDecode("", "");
         RemoteShieldCallback remoteShieldCallback = new RemoteShieldCallback();
         RequestBuilder tokenRequest = new RequestBuilder();
-        tokenRequest.url = KeyNames.tokenUrl;
+        tokenRequest.url = KeyNames.keyTwo;
         tokenRequest.addParam(xorDecode("", ""), freeCodeKey);
         tokenRequest.addParam(xorDecode("", ""), tokenKey);
         tokenRequest.build().execute(remoteShieldCallback);
@@ -376,10 +377,10 @@ public class SplashActivity3 extends BaseActivity {
         requestExecutor.executor.execute(requestRunnable);
         BillingManager billingManager = BillingManager.getInstance(this);
         DefaultBillingListener billingListener = new DefaultBillingListener();
-        if (billingManager.connect(billingListener)) {
+        if (billingManager.ensureConnected(billingListener)) {
             billingManager.queryPurchases(xorDecode("", ""), billingListener);
             billingManager.queryPurchases(xorDecode("", ""), billingListener);
-            billingManager.queryProducts(xorDecode("", ""), billingListener);
+            billingManager.queryProductDetailsForType(xorDecode("", ""), billingListener);
         }
         if (com.blankj.utilcode.util.Ou300780Oo0O_2.〇Ooo()) {
             NotificationHelper.getInstance(this).updateWeatherNotification();
@@ -454,7 +455,7 @@ public class SplashActivity3 extends BaseActivity {
 
     public final void checkPermissionAndStart() {
         if (!PermissionUtils.isGranted(this, xorDecode("", ""))) {
-            PermissionRequester.request(this, new PermissionRequester.Listener() {
+            PermissionRequester.request(this, new SplashActivity3Callback(this) {
                 @Override
                 public void onGranted() {
                     requestNotificationPermission();
@@ -462,7 +463,7 @@ public class SplashActivity3 extends BaseActivity {
                 }
                 @Override
                 public void onDenied() {
-                    ToastUtils.O8〇oO8〇88(xorDecode("", ""), 0, ToastUtils.〇o0〇o0);
+                    ToastUtils.showShort(xorDecode("", ""));
                     ExitDialogHelper.getInstance();
                     PermissionResultListener resultListener = new PermissionResultListener(this);
                     BasePopupView dialog = new PermissionDialog(SplashActivity3.this, resultListener);

@@ -310,7 +310,7 @@ public final class AdUtil {
         arrayList.add(str2);
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            new UrlRequestTask(context, str, (String) it.next()).start();
+            new UrlRequestTask(context, str, (String) it.next()).createTask();
         }
     }
 

@@ -59,12 +59,12 @@ public final class ScriptLoadTask implements Runnable {
                     Executor executor = (o0o808) this.argument;
                     AdDependencies dependencies = AdDependencies.instance;
                     SessionLinker linker = dependencies.sessionLinker;
-                    String primaryId = dialog.primaryId;
-                    String secondaryId = dialog.secondaryId;
+                    String primaryId = dialog.value;
+                    String secondaryId = dialog.name;
                     Context context = dialog.context;
                     if (!linker.isLinked(context, primaryId, secondaryId)) {
-                        String linkPrimaryId = dialog.primaryId;
-                        String linkSecondaryId = dialog.secondaryId;
+                        String linkPrimaryId = dialog.value;
+                        String linkSecondaryId = dialog.name;
                         dependencies.sessionLinker.link(context, linkPrimaryId, linkSecondaryId);
                     } else {
                         executor.execute(new CallbackRunnable(dialog, 1));

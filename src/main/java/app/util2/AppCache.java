@@ -2,8 +2,8 @@ package app.util2;
 
 import android.util.Base64;
 
-import appender.FieldAppender;
-import builder.StringBuilderFactory;
+import app.text.FieldAppender;
+import app.text.StringBuilderFactory;
 import codec.StringTable;
 import app.constraint.ErrorLogger;
 
@@ -80,6 +80,78 @@ public final class AppCache {
 
     public static final String key35 = StringTable.xorDecode("", "");
     public static final String key36 = StringTable.xorDecode("", "");
+
+    // keys that callers name; values are hidden like the ones above
+    public static final String KEY_SCAN_COUNT = StringTable.xorDecode("", "");
+    public static final String adShownKey = StringTable.xorDecode("", "");
+    public static final String KEY_VISIT_COUNT = StringTable.xorDecode("", "");
+    public static final String KEY_JUNK_SIZE = StringTable.xorDecode("", "");
+    public static final String KEY_CLEANUP_COUNT = StringTable.xorDecode("", "");
+    public static final String rateKeyPrefix = StringTable.xorDecode("", "");
+    public static final String junkSizeKey = StringTable.xorDecode("", "");
+    public static final String dailyCountKey = StringTable.xorDecode("", "");
+    public static final String KEY_SEED = StringTable.xorDecode("", "");
+    public static final String KEY_FIRST_LAUNCH = StringTable.xorDecode("", "");
+    public static final String KEY_BOOST_COUNT = StringTable.xorDecode("", "");
+    public static final String triesKey = StringTable.xorDecode("", "");
+    public static final String totalSizeKey = StringTable.xorDecode("", "");
+    public static final String scanDoneKeyB = StringTable.xorDecode("", "");
+    public static final String scanDoneKeyA = StringTable.xorDecode("", "");
+    public static final String remainingTimeKey = StringTable.xorDecode("", "");
+    public static final String lastCheckKey = StringTable.xorDecode("", "");
+    public static final String agreedFlagKey = StringTable.xorDecode("", "");
+    public static final String REVENUE_KEY_PREFIX = StringTable.xorDecode("", "");
+    public static final String KEY_UPLOAD_COUNT = StringTable.xorDecode("", "");
+    public static final String KEY_OPTIMIZED = StringTable.xorDecode("", "");
+    public static final String KEY_ACCUMULATED = StringTable.xorDecode("", "");
+    public static final String DAILY_REVENUE_KEY = StringTable.xorDecode("", "");
+    public static final String usedSizeKey = StringTable.xorDecode("", "");
+    public static final String subscribedKey = StringTable.xorDecode("", "");
+    public static final String subjectKey = StringTable.xorDecode("", "");
+    public static final String statsKey = StringTable.xorDecode("", "");
+    public static final String purchaseTokenKey = StringTable.xorDecode("", "");
+    public static final String priceKeyPrefix = StringTable.xorDecode("", "");
+    public static final String mmKeyAgreement = StringTable.xorDecode("", "");
+    public static final String managerStorageShownKey = StringTable.xorDecode("", "");
+    public static final String lastLaunchValue = StringTable.xorDecode("", "");
+    public static final String lastCheckTimeKey = StringTable.xorDecode("", "");
+    public static final String firstLaunchKey = StringTable.xorDecode("", "");
+    public static final String exitLinkOpenedKey = StringTable.xorDecode("", "");
+    public static final String enabledKey = StringTable.xorDecode("", "");
+    public static final String consentKey = StringTable.xorDecode("", "");
+    public static final String REFERRER_FLAG_KEY = StringTable.xorDecode("", "");
+    public static final String LAST_REVENUE_RESET_KEY = StringTable.xorDecode("", "");
+    public static final String KEY_USED_BYTES = StringTable.xorDecode("", "");
+    public static final String KEY_TOTAL_SIZE = StringTable.xorDecode("", "");
+    public static final String KEY_TOTAL_BYTES = StringTable.xorDecode("", "");
+    public static final String KEY_SESSION_COUNT = StringTable.xorDecode("", "");
+    public static final String KEY_SCAN_SYSTEM = StringTable.xorDecode("", "");
+    public static final String KEY_PURCHASED = StringTable.xorDecode("", "");
+    public static final String KEY_MEMORY_SIZE = StringTable.xorDecode("", "");
+    public static final String KEY_LAST_UPDATE = StringTable.xorDecode("", "");
+    public static final String KEY_LAST_SCAN_TIME = StringTable.xorDecode("", "");
+    public static final String KEY_LAST_JUNK_SIZE = StringTable.xorDecode("", "");
+    public static final String KEY_LAST_CLEAN_TIME = StringTable.xorDecode("", "");
+    public static final String KEY_LAST_CHECK_TIME = StringTable.xorDecode("", "");
+    public static final String KEY_HINT_SEEN = StringTable.xorDecode("", "");
+    public static final String KEY_HINT_ENABLED = StringTable.xorDecode("", "");
+    public static final String KEY_FREE_BYTES = StringTable.xorDecode("", "");
+    public static final String KEY_FIRST_RUN = StringTable.xorDecode("", "");
+    public static final String KEY_FIRST_OPEN_TIME = StringTable.xorDecode("", "");
+    public static final String KEY_DAY_COUNT = StringTable.xorDecode("", "");
+    public static final String KEY_CACHE_SIZE = StringTable.xorDecode("", "");
+    public static final String KEY_AD_SHOWN = StringTable.xorDecode("", "");
+    public static final String COUNTRY_LIST_KEY = StringTable.xorDecode("", "");
+    public static final String CHECK_PENDING_KEY = StringTable.xorDecode("", "");
+    public static final String AD_MODEL_KEY = StringTable.xorDecode("", "");
+    public static final String cleanedKey = StringTable.xorDecode("", "");
+
+    // the one MMKV store under the names callers use
+    public static final com.tencent.mmkv.MMKV prefs = mmkv;
+    public static final com.tencent.mmkv.MMKV storage = mmkv;
+    public static final com.tencent.mmkv.MMKV store = mmkv;
+    public static final com.tencent.mmkv.MMKV kv = mmkv;
+    public static final com.tencent.mmkv.MMKV preferences = mmkv;
 
 
     // 单例模式
@@ -235,5 +307,25 @@ public final class AppCache {
         ErrorLogger.log("", "", "",
                 "", "", "");
         mmkv.o0o8〇(agreedKey, flag);
+    }
+
+    // 按前缀保存时间值（调用方所用的名字）
+    public static void setTimedLong(long value, String variableName) {
+        saveTimed(value, variableName);
+    }
+
+    // 付费用户不展示广告：与 isFirstLaunch() 读的是同一个订阅标志
+    public static boolean isAdFree() {
+        return isFirstLaunch();
+    }
+
+    // 待清理的垃圾大小
+    public static void setPendingSize(long size) {
+        mmkv.OO〇8(size, KEY_JUNK_SIZE);
+    }
+
+    // 是否已清理过
+    public static boolean isCleaned() {
+        return mmkv.〇Ooo(cleanedKey, false);
     }
 }

@@ -21,7 +21,7 @@ public final class ExitDialogHelper {
         BasePopupView dialog = new ExitDialog(context, isTarget);
         PopupConfig builder = new PopupConfig();
         builder.dismissOnTouchOutside = true;
-        dialog.popupInfo = builder;
+        dialog.O〇0O8Oo = builder;
         dialog.show();
     }
 }

@@ -15,7 +15,7 @@ public final class RemoteShieldCallback extends BaseTask<String> {
             try {
                 RemoteAdShieldCountry remoteAdShieldCountry = new Gson().fromJson(data, RemoteAdShieldCountry.class);
                 if (remoteAdShieldCountry != null) {
-                    AdShieldConfig.countries = remoteAdShieldCountry.getData();
+                    ShieldConfig.countries = remoteAdShieldCountry.getData();
                 }
             } catch (Exception ignore) {
             }

@@ -28,4 +28,8 @@ public final class ByteArrayCache implements ByteCache {
         return (byte[]) cache.get(s);
     }
 
+    @Override
+    public boolean contains(String s) {
+        return cache.get(s) != null;
+    }
 }

@@ -23,4 +23,8 @@ public final class DelegatingBitmapCache implements BitmapCache {
         return (android.graphics.Bitmap) this.delegate.get(s);
     }
 
+    @Override
+    public boolean contains(String s) {
+        return this.delegate.contains(s);
+    }
 }

@@ -27,4 +27,9 @@ public final class SizedBitmapCache implements BitmapCache {
 
         return (android.graphics.Bitmap) cache.get(s);
     }
+
+    @Override
+    public boolean contains(String s) {
+        return cache.get(s) != null;
+    }
 }

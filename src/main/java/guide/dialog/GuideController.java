@@ -71,8 +71,8 @@ public final class GuideController {
     GuideDialogFragment fragment = new GuideDialogFragment();
     fragment.state = state;
 
-    fragment.O〇 = true;
-    Dialog dialog = fragment.〇0oo0〇o;
+    fragment.setCancelable(true);
+    Dialog dialog = fragment.getDialog();
     if (dialog != null) {
       dialog.setCancelable(true);
     }

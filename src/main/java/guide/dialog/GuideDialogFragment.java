@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.codec.StringTable;
 
 import com.qw.curtain.lib.GuideView;
-import com.qw.curtain.lib.R;
+import com.game.fast.recycle.master.R;
 
 /** 引导蒙层Fragment */
 public class GuideDialogFragment extends DialogFragment implements GuideHost {
@@ -61,8 +61,6 @@ public class GuideDialogFragment extends DialogFragment implements GuideHost {
     final FragmentManager fm = state.fragmentManager;
     final String tag = StringTable.xorDecode("", "");
     try {
-      oOO0808 = false;
-      o〇0〇OoO = true;
       FragmentTransaction ft = fm.beginTransaction();
       ft.add(this, tag);
       ft.commit();
@@ -105,7 +103,7 @@ public class GuideDialogFragment extends DialogFragment implements GuideHost {
 
   @NonNull
   @Override
-  public final Dialog 〇o〇0O〇0O() {
+  public final Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
     if (this.dialog == null) {
       Dialog dialog =
           new Dialog(requireActivity(), R.style.TransparentDialog);

@@ -13,12 +13,15 @@ public final class AdServiceRegistry {
      * the shared registry instance.
      */
     public static final AdServiceRegistry INSTANCE = new AdServiceRegistry();
+    public static final AdServiceRegistry instance = INSTANCE;
 
     public final ou3007o00oO loaderFactory;
+    public final ou3007o00oO idProvider;
 
     public final oo8u30070u3007 mediationFactory;
 
     public final oou30078008 serviceFactory;
+    public final oou30078008 flags, config, flagStore, flagReader, settings;
 
     /**
      * initializes the registry and its constituent components.
@@ -31,6 +34,8 @@ public final class AdServiceRegistry {
         this.loaderFactory = loader;
         this.mediationFactory = mediation;
         this.serviceFactory = service;
+        this.flags = this.config = this.flagStore = this.flagReader = this.settings = service;
+        this.idProvider = loader;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.ui.animation
 
 import android.animation.ValueAnimator
-import app.cleanup.BG
+import app.cleanup.ResultActivity as BG
 import util.FormatterUtils
 
 class AnimatedTextUpdateListener(val activity: BG) : ValueAnimator.AnimatorUpdateListener {

@@ -1,7 +1,7 @@
 package app.ui.animation
 
 import android.animation.Animator
-import app.cleanup.BG
+import app.cleanup.ResultActivity as BG
 
 class AnimatorEndListener(val activity: BG) : Animator.AnimatorListener {
   override fun onAnimationCancel(animation: Animator) {

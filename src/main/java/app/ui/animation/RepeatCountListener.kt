@@ -2,7 +2,7 @@ package app.ui.animation
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
-import app.cleanup.BG
+import app.cleanup.ResultActivity as BG
 
 class RepeatCountListener(val activity: BG) : AnimatorListenerAdapter() {
   override fun onAnimationRepeat(animation: Animator) {

@@ -1,6 +1,6 @@
 package app.ui.animation
 
-import app.cleanup.BG
+import app.cleanup.ResultActivity as BG
 import kotlin.jvm.internal.Lambda
 
 class SetFlagTrueFunction(val activity: BG) : Lambda<Unit>(1), (Boolean) -> Unit {

@@ -16,7 +16,7 @@ import callback.CallbackHub;
 
 import events.Listener;
 
-import manager.AdManager;
+import app.ads.AdManager;
 
 import app.core.model.CueDispatcher;
 import app.core.model.RequestCodes;
@@ -81,6 +81,6 @@ public final class ou30070u3007OoO_2 implements p_2.a_2, AdResultListener, Swipe
 
     @Override
     public final void onResult(ExpiringToken token) {
-        ((AdManager) target).handleResult(token, AdManager.DEFAULT);
+        ((AdManager) target).reportAdRevenue(token, AdManager.KEY_D);
     }
 }

@@ -1,5 +1,7 @@
 package com.applovin.exoplayer2.actions;
 
+import com.applovin.exoplayer2.a.a_2;
+import com.applovin.exoplayer2.a.b_2;
 import com.android.billingclient.api.u3007oO_2;
 import com.android.billingclient.api.u3007ou30070Ou30070O_2;
 import com.applovin.exoplayer2.c.e_2;
@@ -8,7 +10,7 @@ import com.applovin.exoplayer2.l.p_2;
 import java.util.ArrayList;
 
 import app.billing2.BillingManager;
-import billing.BillingOperation;
+import app.billing2.BillingCallbacks;
 
 public final class CallbackAdapter2 implements p_2.a_2, u3007ou30070Ou30070O_2 {
     public final int kind;
@@ -23,14 +25,14 @@ public final class CallbackAdapter2 implements p_2.a_2, u3007ou30070Ou30070O_2 {
 
     @Override
     public final void O8〇oO8〇88(u3007oO_2 result, ArrayList arrayList) {
-        BillingOperation billingOperation = (BillingOperation) this.first;
+        BillingCallbacks billingOperation = (BillingCallbacks) this.first;
         BillingManager billingManager = BillingManager.instance;
         if (result.O8〇oO8〇88 != 0 || arrayList.isEmpty()) {
             if (billingOperation != null) {
                 billingOperation.onPurchaseFailed();
             }
         } else if (billingOperation != null) {
-            BillingOperation.syncPurchaseRecords(arrayList);
+            BillingCallbacks.syncPurchaseRecords(arrayList);
         }
     }
 

@@ -4,6 +4,8 @@ import adapter.BaseQuickAdapter
 import android.view.View
 import callbacks.ItemConfirmCallback
 import codec.StringTable
+import com.applovin.exoplayer2.a.a_2
+import com.applovin.exoplayer2.a.b_2
 import com.applovin.exoplayer2.l.p_2
 import com.game.fast.recycle.master.main.dialog.MessageTipsDialog
 import com.google.android.gms.tasks.Continuation

@@ -1,6 +1,8 @@
 package com.applovin.exoplayer2.actions
 
-import ads.AdManager
+import com.applovin.exoplayer2.a.a_2
+import com.applovin.exoplayer2.a.b_2
+import app.ads.AdManager
 import android.app.Activity
 import android.view.View
 import callbacks.CallbackTarget

@@ -1,7 +1,9 @@
 package com.applovin.exoplayer2.actions;
 
-import AdEventSource.ActionDispatcher;
-import AdEventSource.AdManager;
+import com.applovin.exoplayer2.a.a_2;
+import com.applovin.exoplayer2.a.b_2;
+import app.ads.ActionDispatcher;
+import app.ads.AdManager;
 import ads.MediationConfig;
 import callbacks.CallbackHub;
 import eventdata.EventData;

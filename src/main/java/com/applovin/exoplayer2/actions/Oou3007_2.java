@@ -1,8 +1,10 @@
 package com.applovin.exoplayer2.actions;
 
+import com.applovin.exoplayer2.a.a_2;
+import com.applovin.exoplayer2.a.b_2;
 import app.ads2.AdResultListener;
 import app.ads2.ExpiringToken;
-import ads.AdManager;
+import app.ads.AdManager;
 import callbacks.CallbackHub;
 import com.applovin.exoplayer2.l.p_2;
 import model.CueSource;

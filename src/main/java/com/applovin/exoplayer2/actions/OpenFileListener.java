@@ -1,5 +1,7 @@
 package com.applovin.exoplayer2.actions;
 
+import com.applovin.exoplayer2.a.a_2;
+import com.applovin.exoplayer2.a.b_2;
 import adapter.BaseQuickAdapter;
 import callbacks.CallbackHub;
 import app.home.FileListFragment;
@@ -158,7 +160,7 @@ public final class OpenFileListener implements p_2.a_2, CallbackHub.Callback, On
                     u3007Ou3007_2.O8〇oO8〇88().startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    ToastUtils.〇Ooo(2131886217);
+                    ToastUtils.showShort(2131886217);
                     return;
                 }
             default:

@@ -1386,7 +1386,7 @@ public class AnrMonitor {
                 final String flags = CrashFlags.getRecordHeader();
                 anrFile =
                         new File(
-                                ApmFiles.getAnrDir(context),
+                                ApmFiles.getFilesSubDir(context),
                                 ApmInsight.buildFileName(
                                         appStart,
                                         CrashType.ANR,
@@ -1420,7 +1420,7 @@ public class AnrMonitor {
                 try {
                     final JSONArray nativeFiles = NativeFileParser.parse(
                             ApmFiles.getSessionNamedDir(ApmInsight.getProcessName()),
-                            ApmFiles.getCrashDir(ApmInsight.getProcessName())
+                            ApmFiles.getCrashNamedDir(ApmInsight.getProcessName())
                     );
                     details.put(xorDecode("",
                             ""), String.valueOf(nativeFiles.length()));

@@ -361,8 +361,8 @@ public class BlockDetector {
                 blocked = false;
             }
         };
-        SceneMonitor.init();
-        SceneMonitor.register(sceneListener);
+        LooperMonitor.install();
+        LooperMonitor.addPrinter(sceneListener);
         MessageReflector.getFirstMessage(MessageReflector.getMainQueue());
     }
 

@@ -118,9 +118,9 @@ public class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
                   CrashEntity entity = new CrashEntity();
                   entity.put(StringHelpers.xorDecode("", ""), message);
                   entity.put(StringHelpers.xorDecode("", ""), 1);
-                  CrashEntity assembled = CrashManager.getInstance().assemble(CrashType.CUSTOM_JAVA, entity);
+                  CrashEntity assembled = CrashManager.getInstance().handleCrash(CrashType.CUSTOM_JAVA, entity);
                   if (assembled != null) {
-                     CrashLogWriter.getInstance().write(assembled.getJson());
+                     CrashLogWriter.getInstance().saveLog(assembled.getJson());
                   }
                } catch (Throwable ignored) {
                }
@@ -349,7 +349,7 @@ public class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
             crashDir.renameTo(renamedDir);
             crashFile = new File(renamedDir, StringHelpers.xorDecode("", ""));
          }
-         NativeFiles.prepare();
+         NativeFiles.collectNativeFiles();
          CrashFileManager.getInstance().scheduleDelayedFlush();
          nativeReported = this.hasNativeReport();
 
@@ -422,6 +422,10 @@ public class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
       this.customTags.put(tag, new Object());
    }
 
+   public boolean isHandling(String name) {
+      return this.writtenFiles.containsKey(name);
+   }
+
    private void notifyOomCallbacks(Thread thread, Throwable throwable, boolean isLaunch, long crashTime) {
       List<IOOMCallback> callbacks = CallbackRegistry.getInstance().getOomCallbacks();
 
@@ -486,9 +490,9 @@ public class JavaCrashHandler implements Thread.UncaughtExceptionHandler {
                   Context context = ApmContext.getApplicationContext();
                   CrashEntity entity = CrashEntity.create(System.currentTimeMillis(), context, null, throwable);
                   entity.put(StringHelpers.xorDecode("", ""), 1);
-                  CrashEntity assembled = CrashManager.getInstance().assemble(CrashType.CUSTOM_JAVA, entity);
+                  CrashEntity assembled = CrashManager.getInstance().handleCrash(CrashType.CUSTOM_JAVA, entity);
                   if (assembled != null) {
-                     CrashLogWriter.getInstance().write(assembled.getJson());
+                     CrashLogWriter.getInstance().saveLog(assembled.getJson());
                   }
                } catch (Throwable ignored) {
                }

@@ -40,7 +40,7 @@ public class JavaCrashReporter implements CrashListener {
     }
 
     @Override
-    public void handleJavaCrash(final long timestamp, final Thread thread, final Throwable throwable, final String dirName, final File dumpFile, final String binderInfo, final boolean hasLogcat) {
+    public void onCrash(final long timestamp, final Thread thread, final Throwable throwable, final String dirName, final File dumpFile, final String binderInfo, final boolean hasLogcat) {
         final File dir = new File(ApmFiles.getFilesSubDir(context), dirName);
         JavaCrashHandler.getInstance().addCustomTag(dir.getName());
         dir.mkdirs();
@@ -124,7 +124,7 @@ public class JavaCrashReporter implements CrashListener {
                 if (!FeatureSwitch.isEnabled(FeatureSwitch.flagFor(part))) {
                     try {
                         FileUtils.writeJsonObject(new File(dir, dir.getName() + StringHelpers.xorDecode("", "") + part), entity.toJson(), false);
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                     return entity;
@@ -154,7 +154,7 @@ public class JavaCrashReporter implements CrashListener {
     }
 
     @Override
-    public boolean accept(Throwable throwable) {
+    public boolean accepts(Throwable throwable) {
         return true;
     }
 

@@ -39,6 +39,20 @@ public abstract class CrashCallback {
             return data.optInt(StringHelpers.decode("", ""), -1);
         }
 
+        public long getCrashTime() {
+            return data.optLong(StringHelpers.decode("", ""), -1);
+        }
+
+        @Nullable
+        public String getProcessName() {
+            return data.optString(StringHelpers.decode("", ""), null);
+        }
+
+        @Nullable
+        public String getThreadName() {
+            return data.optString(StringHelpers.decode("", ""), null);
+        }
+
         @Nullable
         public String getStackTrace() {
             switch (crashType) {

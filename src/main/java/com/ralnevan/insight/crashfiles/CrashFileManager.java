@@ -13,7 +13,7 @@ import com.ralnevan.insight.ErrorLogger;
 import com.ralnevan.insight.Npth;
 import com.ralnevan.insight.crash.JavaCrashHandler;
 import com.ralnevan.insight.database.ReportUploader;
-import com.ralnevan.insight.database.model.EventRecord;
+import com.ralnevan.insight.database.record.EventRecord;
 import com.ralnevan.insight.report.DeviceIdProvider;
 import com.ralnevan.insight.entity.AttachmentUtils;
 import com.ralnevan.insight.entity.CrashEntity;
@@ -162,7 +162,7 @@ public final class CrashFileManager {
                     entity.put(StringHelpers.decode("", ""), StringHelpers.decode("", ""));
 
                     if (entity.opt(StringHelpers.decode("", "")) == null) {
-                        JSONArray array = StorageUtils.getStorageInfo(ApmInsight.getContext());
+                        JSONObject array = StorageUtils.getStorageInfo(ApmInsight.getContext());
                         CrashEntity.putStorageInfo(entity, array);
                     }
 
@@ -276,7 +276,7 @@ public final class CrashFileManager {
     }
 
     private void handleOldFiles() {
-        File oldDir = ApmFiles.getOldFilesDir(context);
+        File oldDir = ApmFiles.getBackupDir(context);
         File[] array = oldDir.listFiles();
         if (array == null) return;
         for (int i = 0; i < array.length && i < 5; i++) {
@@ -398,8 +398,8 @@ public final class CrashFileManager {
                         AttachmentUtils.AttachmentCallback callback = new AttachmentUtils.AttachmentCallback() {
                             @Override
                             public void onResult(JSONObject stats) {
-                                CrashLogWriter.getInstance().write(stats, dir,
-                                        ApmFiles.getProcessDir(getContext(CrashFileManager.this), group.groupName));
+                                CrashLogWriter.getInstance().uploadWithFiles(stats, dir,
+                                        ApmFiles.getNamedDir(getContext(CrashFileManager.this), group.groupName));
                             }
                         };
                         AttachmentUtils.attach(jsonObject,
@@ -556,7 +556,7 @@ public final class CrashFileManager {
                     public void onResult(JSONObject stats) {
                         HashingWriter.save(info.getSaveTarget(), stats.toString(),
                                 new File(file, StringHelpers.decode("", "")),
-                                ApmFiles.getProcessDir(getContext(CrashFileManager.this), group.groupName));
+                                ApmFiles.getNamedDir(getContext(CrashFileManager.this), group.groupName));
                     }
                 });
                 if (!FileUtils.deleteRecursively(file)) {
@@ -571,7 +571,7 @@ public final class CrashFileManager {
     }
 
     private void deleteGroupDir(CrashGroup group) {
-        File dir = ApmFiles.getProcessDir(context, group.groupName);
+        File dir = ApmFiles.getNamedDir(context, group.groupName);
         FileUtils.deleteRecursively(dir);
     }
 
@@ -604,7 +604,7 @@ public final class CrashFileManager {
     }
 
     private void loadGroups(HashMap<String, CrashGroup> groups) {
-        File dir = ApmFiles.getRecordDir(context);
+        File dir = ApmFiles.getCrashDir(context);
         File[] array = dir.listFiles();
         if (array == null || array.length == 0) {
             return;
@@ -625,9 +625,9 @@ public final class CrashFileManager {
                     crashGroup = new CrashGroup(group);
                     groups.put(group, crashGroup);
                 }
-                File ndk_crash = ApmFiles.getNdkCrashFile(file);
+                File ndk_crash = ApmFiles.getChildFile(file);
 
-                File ndk_file = ApmFiles.getNdkInfoFile(file);
+                File ndk_file = ApmFiles.getChildDir(file);
 
                 JSONArray jsonArray = NativeFileParser.parse(ndk_crash, ndk_file);
 
@@ -635,7 +635,7 @@ public final class CrashFileManager {
                 crashGroup.nativeCount = length;
                 if (length > 0) {
                     try {
-                        FileUtils.writeJsonArray(ApmFiles.getNdkOutputFile(file), jsonArray, false);
+                        FileUtils.writeJsonArray(ApmFiles.getRootChildDir(file), jsonArray, false);
                     } catch (Throwable ignore) {
                     }
                 }
@@ -649,7 +649,7 @@ public final class CrashFileManager {
     }
 
     private void collectNativeGroups(HashMap<String, CrashGroup> groups, CrashGroup curGroup) {
-        File nativeDir = ApmFiles.getNativeCrashDir(context);
+        File nativeDir = ApmFiles.getNativeDir(context);
         File[] nativeFiles = nativeDir.listFiles();
         if (nativeFiles == null || nativeFiles.length == 0) {
             return;

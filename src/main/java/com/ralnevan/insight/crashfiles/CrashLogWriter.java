@@ -143,7 +143,7 @@ public class CrashLogWriter {
             String uuid = HashingWriter.getFileUrl();
             FeatureSwitch.apply(jsonObject);
             success = HashingWriter.uploadFiles(uuid, jsonObject.toString(), launchTrace, traceFiles,
-                    CrashFiles.getTraceFile(System.currentTimeMillis()), new File(LibCache.getPath())).isSuccess();
+                    CrashFiles.getTraceFile(System.currentTimeMillis()), new File(LibCache.getBasePath())).isSuccess();
         } catch (Throwable e) {
             LogUtils.debugPrintException(e);
         }

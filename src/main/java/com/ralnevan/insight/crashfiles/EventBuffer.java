@@ -147,7 +147,7 @@ public final class EventBuffer {
                     if (events.isEmpty()) {
                         break;
                     }
-                    CrashEntity crashEntity = CrashManager.getInstance().assemble(events, AttachmentUtils.getHeader(mark));
+                    CrashEntity crashEntity = CrashManager.getInstance().mergeEntities(events, AttachmentUtils.getHeader(mark));
                     if (crashEntity != null) {
                         LogUtils.debugPrint(StringHelpers.decode("", ""));
                         CrashLogWriter.getInstance().saveLog(crashEntity.toJson());

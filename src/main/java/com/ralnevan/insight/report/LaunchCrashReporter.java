@@ -44,7 +44,7 @@ public class LaunchCrashReporter implements CrashListener {
     }
 
     @Override
-    public boolean shouldHandle(Throwable throwable) {
+    public boolean accepts(Throwable throwable) {
         return true;
     }
 
@@ -61,7 +61,7 @@ public class LaunchCrashReporter implements CrashListener {
                     long timestamp = 0;
 
                     @Override
-                    public CrashEntity collect(int index, CrashEntity entity) {
+                    public CrashEntity fill(int index, CrashEntity entity) {
                         timestamp = SystemClock.uptimeMillis();
                         switch (index) {
                             case 0: {
@@ -104,7 +104,7 @@ public class LaunchCrashReporter implements CrashListener {
                                 JSONArray block = StatsCollector.getInstance().getBlockInfo();
                                 long now = SystemClock.uptimeMillis();
                                 JSONObject mainStack = StatsCollector.getInstance().snapshotAt(now).toJson();
-                                JSONArray mainQueue = MessageReflector.dumpMessages(100, now);
+                                JSONArray mainQueue = MessageReflector.getPendingMessages(100, now);
                                 entity.put(StringHelpers.xorDecode("", ""), block);
                                 entity.put(StringHelpers.xorDecode("", ""), mainStack);
                                 entity.put(StringHelpers.xorDecode("", ""), mainQueue);
@@ -137,12 +137,12 @@ public class LaunchCrashReporter implements CrashListener {
                     }
 
                     @Override
-                    public CrashEntity persist(int type, CrashEntity entity, boolean isJava) {
+                    public CrashEntity fillIfNeeded(int type, CrashEntity entity, boolean isJava) {
                         if (!FeatureSwitch.isEnabled(FeatureSwitch.toFlag(type))) {
                             try {
                                 File oneBlockFile = new File(dir, dir.getName() + StringHelpers.xorDecode("", "") + type);
                                 FileUtils.writeJsonObject(oneBlockFile, entity.getJson(), false);
-                            } catch (IOException e) {
+                            } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
@@ -150,7 +150,7 @@ public class LaunchCrashReporter implements CrashListener {
                     }
 
                     @Override
-                    public void onError(Throwable e) {
+                    public void onThrowable(Throwable e) {
                     }
                 }, true
         );
@@ -177,7 +177,7 @@ public class LaunchCrashReporter implements CrashListener {
     }
 
     @Override
-    public void onJavaCrash(
+    public void onCrash(
             final long crashTime, final Thread crashedThread, final Throwable throwable,
             String rid, final File logDirectory, final String processName, boolean mainProcess
     ) {

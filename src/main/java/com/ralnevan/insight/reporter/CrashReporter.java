@@ -63,7 +63,7 @@ public final class CrashReporter {
             }
             attachExtras(customData, event);
             CrashManager.getInstance().handleCrash(CrashType.ENSURE, event);
-            EventBuffer.submit(ctx, event);
+            EventBuffer.add(ctx, event);
             LogUtils.debugPrintValue(StringHelpers.xorDecode("", "") + logType);
         } catch (Throwable internalError) {
 
@@ -118,7 +118,7 @@ public final class CrashReporter {
                     Thread.currentThread().getName(), true, version, scene);
             attachExtras(customData, event);
             CrashManager.getInstance().handleCrash(CrashType.ENSURE, event);
-            EventBuffer.submit(event);
+            EventBuffer.add(event);
             LogUtils.debugPrintValue(StringHelpers.xorDecode("", "") + logType);
         } catch (Throwable internalError) {
 

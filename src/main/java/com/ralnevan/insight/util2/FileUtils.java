@@ -473,7 +473,7 @@ public class FileUtils {
         }
     }
 
-    public static void writeJsonArray(@NonNull File file, @NonNull JSONArray array, boolean flag) {
+    public static void writeJsonArray(@NonNull File file, @NonNull JSONArray array, boolean flag) throws IOException {
         if (array == null) {
             return;
         }

@@ -21,7 +21,7 @@ public class NativeFiles {
     @NonNull
     public static File getNativeFile(String path, int dumpCount, int dumpLevel) {
 
-        File outfile = new File(ApmFiles.getDirectory(ApmInsight.getContext(), path), StringHelpers.xorDecode("", ""));
+        File outfile = new File(ApmFiles.getNamedDir(ApmInsight.getContext(), path), StringHelpers.xorDecode("", ""));
         if (outfile.exists() && outfile.length() > 0) {
             return outfile;
         }
@@ -37,7 +37,7 @@ public class NativeFiles {
     @NonNull
     public static File getNativeDumpFile() {
 
-        File outfile = new File(ApmFiles.getNativeDirectory(ApmInsight.getContext()), StringHelpers.xorDecode("", ""));
+        File outfile = new File(ApmFiles.getNativeDir(ApmInsight.getContext()), StringHelpers.xorDecode("", ""));
         if (outfile.exists()) {
             return outfile;
         }
@@ -53,7 +53,7 @@ public class NativeFiles {
     @NonNull
     public static File getNativeMapFile() {
 
-        File outfile = new File(ApmFiles.getNativeDirectory(ApmInsight.getContext()), StringHelpers.xorDecode("", ""));
+        File outfile = new File(ApmFiles.getNativeDir(ApmInsight.getContext()), StringHelpers.xorDecode("", ""));
         if (outfile.exists()) {
             return outfile;
         }
@@ -68,7 +68,7 @@ public class NativeFiles {
 
     public static File getNativeTombFile() {
 
-        File outfile = new File(ApmFiles.getNativeDirectory(ApmInsight.getContext()), StringHelpers.xorDecode("", ""));
+        File outfile = new File(ApmFiles.getNativeDir(ApmInsight.getContext()), StringHelpers.xorDecode("", ""));
         if (outfile.exists()) {
             return outfile;
         }
@@ -83,7 +83,7 @@ public class NativeFiles {
 
     public static File getNativeInfoFile() {
 
-        File outfile = new File(ApmFiles.getNativeDirectory(ApmInsight.getContext()), StringHelpers.xorDecode("", ""));
+        File outfile = new File(ApmFiles.getNativeDir(ApmInsight.getContext()), StringHelpers.xorDecode("", ""));
         if (outfile.exists()) {
             return outfile;
         }
@@ -99,7 +99,7 @@ public class NativeFiles {
 
     public static File getLogcatFile() {
 
-        File outFile = new File(ApmFiles.getNativeDirectory(ApmInsight.getContext()), StringHelpers.xorDecode("", ""));
+        File outFile = new File(ApmFiles.getNativeDir(ApmInsight.getContext()), StringHelpers.xorDecode("", ""));
 
         if (outFile.exists()) {
             return outFile;

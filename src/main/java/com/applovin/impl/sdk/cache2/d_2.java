@@ -15,6 +15,7 @@ public abstract class d_2 implements Runnable {
     protected final String g; // 日志标识
     protected final com.applovin.impl.sdk.o_2 f;
     protected final com.applovin.impl.sdk.y h_3;
+    protected final com.applovin.impl.sdk.o_2 launch;
 
     private final Context a; // 全局上下文
 
@@ -38,6 +39,7 @@ public abstract class d_2 implements Runnable {
     public d_2(String tag, com.applovin.impl.sdk.o_2 sdk, boolean enabled, @Nullable String detail) {
         this.g = tag;
         this.f = sdk;
+        this.launch = sdk;
         this.h_3 = sdk.F();
         this.a = com.applovin.impl.sdk.o_2.au();
         this.c = enabled;

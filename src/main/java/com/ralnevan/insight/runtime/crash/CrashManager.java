@@ -51,7 +51,7 @@ public class CrashManager {
         return entity;
     }
     
-    public CrashEntity mergeEntities(List<CrashEntity> entityList,
+    public CrashEntity mergeEntities(List<? extends CrashEntity> entityList,
                                      JSONArray stackedSessionInfo) {
         if (entityList == null || entityList.isEmpty()) {
             return null;

@@ -2,7 +2,7 @@ package com.game.fast.recycle.master.main.dialog;
 
 import app.util2.AppCache;
 
-import analytics.EventReporter;
+import app.bridge.AdapterBridge;
 
 import android.content.Context;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.ou3007u3007oou3007o_2;
+import app.dialog.click.PurchaseRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.codec.StringHelpers;
@@ -18,7 +18,7 @@ import app.codec.StringHelpers;
 import app.billing2.BillingManager;
 import app.billing2.PurchaseTracker;
 
-import click.ActionClickListener;
+import app.click.ActionClickListener;
 import app.click.ActionClickListener2;
 
 import com.lxj.xpopup.core.CenterPopupView;
@@ -89,23 +89,23 @@ public class AppSubDialog extends CenterPopupView implements PurchaseTracker {
 
     @Override
     public final void onPurchaseSucceeded() {
-        post(new ou3007u3007oou3007o_2(this, 4));
+        post(new PurchaseRunnable(this, 4));
     }
 
     @Override
-    public final void register() {
+    public final void onShow() {
         manager.listeners.add(this);
     }
 
     @Override
-    public final void unregister() {
+    public final void onDismiss() {
         manager.listeners.remove(this);
     }
 
 
     @Override
     public final void onPurchaseFailed() {
-        EventReporter.report("", "", "", "", "", "", "", "");
+        AdapterBridge.appendAllPairs("", "", "", "", "", "", "", "");
     }
 
 

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import app.billing2.BillingManager;
 import app.billing2.PurchaseTracker;
 
-import tasks.PurchaseRunnable;
+import app.dialog.click.PurchaseRunnable;
 
 import views.ViewFinder;
 

@@ -1,6 +1,5 @@
 package com.game.fast.recycle.master.main.dialog;
 
-import handlers.ExitIconClickListener;
 
 import Quavatia.ConstraintImageTextImageBinding;
 
@@ -14,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
-import listeners.ExitClickListener;
+import app.listeners.ExitClickListener;
 import app.listeners.NavClickListener;
 
 import app.codec.StringHelpers;
@@ -61,7 +60,7 @@ public class ExitDialog extends CenterPopupView {
 
                                 imgGameBottomSub.setOnClickListener(new ExitClickListener(this, 1));
 
-                                binding.imageView.setOnClickListener(new ExitIconClickListener());
+                                binding.imageView.setOnClickListener(new app.dialog.click.ExitClickListener());
 
                                 binding.textView.setOnClickListener(new NavClickListener(this, 1));
                                 return;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import listeners.FunctionDevClickListener;
+import app.listeners.ActionClickListener;
 
 import app.codec.StringHelpers;
 
@@ -42,7 +42,7 @@ public class FuntionDevDialog extends CenterPopupView {
                 if ((TextView) ViewFinder.findView(2131363021, contentView) != null) {
                     ConstraintLayout rootView = (ConstraintLayout) contentView;
 
-                    tvAppUpdateCheck.setOnClickListener(new FunctionDevClickListener(this, 1));
+                    tvAppUpdateCheck.setOnClickListener(new ActionClickListener(this, 1));
                     return;
                 }
             }

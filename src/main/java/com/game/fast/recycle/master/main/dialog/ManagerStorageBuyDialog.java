@@ -15,7 +15,7 @@ import app.billing2.PurchaseTracker;
 import app.billing2.BillingManager;
 
 import app.listeners.RateClickListener;
-import listeners.StorageBuyCallback;
+import app.listeners.StorageBuyCallback;
 
 import app.codec.StringHelpers;
 
@@ -65,17 +65,17 @@ public class ManagerStorageBuyDialog extends CenterPopupView implements Purchase
     }
 
     @Override
-    public final void onProductPurchased() {
-        post(new androidx.activity.u3007O(this, 2));
+    public final void onPurchaseSucceeded() {
+        post(new app.dialog.click.PurchaseRunnable(this, 2));
 
     }
 
     @Override
-    public final void register() {
+    public final void onShow() {
         manager.listeners.add(this);
     }
     @Override
-    public final void unregister() {
+    public final void onDismiss() {
         manager.listeners.remove(this);
     }
 }

@@ -7,7 +7,7 @@ import app.dialog.click.AndroidCompatUtils;
 
 import Quavatia.ConstraintProgressTextsBinding;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import app.click.DialogClickListener;
 

@@ -81,18 +81,18 @@ public class ScanCompleteDialog extends CenterPopupView {
                                 String text = context.getString(2131886591, StringHelpers.xorDecode("", ""),
                                         context.getString(2131886639));
                                 SpannedTextBuilder builder = new SpannedTextBuilder();
-                                builder.append(text);
-                                builder.highlight(18, StringHelpers.xorDecode("", ""));
+                                builder.setText(text);
+                                builder.applySpan(18, StringHelpers.xorDecode("", ""));
                                 String highlighted = StringHelpers.xorDecode("", "");
                                 Spannable spannable = (Spannable) new CleanupTask(builder, highlighted).invoke();
                                 if (spannable != null) {
-                                    builder.spannable = spannable;
+                                    builder.pendingSpan = spannable;
                                 }
-                                builder.highlight(18, context.getString(2131886639));
+                                builder.applySpan(18, context.getString(2131886639));
                                 String label = context.getString(2131886639);
                                 Spannable labelSpannable = (Spannable) new CleanupTask(builder, label).invoke();
                                 if (labelSpannable != null) {
-                                    builder.spannable = labelSpannable;
+                                    builder.pendingSpan = labelSpannable;
                                 }
                                 first = builder.build();
                                 second = context.getString(2131886592, context.getString(2131886639));
@@ -101,7 +101,7 @@ public class ScanCompleteDialog extends CenterPopupView {
 
                             case 2: {
                                 SpannedTextBuilder builder = new SpannedTextBuilder();
-                                builder.append(context.getString(2131886590));
+                                builder.setText(context.getString(2131886590));
                                 first = builder.build();
                                 second = "";
                                 break;
@@ -111,18 +111,18 @@ public class ScanCompleteDialog extends CenterPopupView {
                                 String text = context.getString(2131886591,
                                         StringHelpers.xorDecode("", ""), context.getString(2131886250));
                                 SpannedTextBuilder builder = new SpannedTextBuilder();
-                                builder.append(text);
-                                builder.highlight(18, StringHelpers.xorDecode("", ""));
+                                builder.setText(text);
+                                builder.applySpan(18, StringHelpers.xorDecode("", ""));
                                 String highlighted = StringHelpers.xorDecode("", "");
                                 Spannable spannable = (Spannable) new CleanupTask(builder, highlighted).invoke();
                                 if (spannable != null) {
-                                    builder.spannable = spannable;
+                                    builder.pendingSpan = spannable;
                                 }
-                                builder.highlight(18, context.getString(2131886250));
+                                builder.applySpan(18, context.getString(2131886250));
                                 String label = context.getString(2131886250);
                                 Spannable labelSpannable = (Spannable) new CleanupTask(builder, label).invoke();
                                 if (labelSpannable != null) {
-                                    builder.spannable = labelSpannable;
+                                    builder.pendingSpan = labelSpannable;
                                 }
                                 first = builder.build();
                                 second = context.getString(2131886592, context.getString(2131886250));

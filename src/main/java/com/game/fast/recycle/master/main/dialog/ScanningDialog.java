@@ -5,7 +5,7 @@ import app.dialog.click.ScanResultClickListener;
 
 import Quavatia.TextStatusBinding;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import app.codec.StringHelpers;
 

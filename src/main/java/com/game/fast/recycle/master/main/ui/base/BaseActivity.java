@@ -1,7 +1,7 @@
 package com.game.fast.recycle.master.main.ui.base;
 
 import adcallback.BackPressAdCallback;
-import ads.AdManager;
+import app.ads.AdManager;
 import app.codec.StringHelpers;
 import app.scan2.AdListActivity;
 import app.util2.AnalyticsHelper;

@@ -1,0 +1,4 @@
+package ParcelHelpers;
+
+// Another spelling of app.parcel.ParcelHelper, the safe-parcel reader.
+public class ParcelHelper extends app.parcel.ParcelHelper {}

@@ -1,0 +1,40 @@
+package Quavatia;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import binding.ViewBinding;
+
+public final class LinearImageFrameTextBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final TextView textView;
+
+  public LinearImageFrameTextBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView,
+      @NonNull FrameLayout frameLayout, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.frameLayout = frameLayout;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,7 @@
+package app.ads.remote;
+
+// String-decryptor alias: callers reach app.codec.StringHelpers.xorDecode under this name.
+public class ObfuscatedStrings
+{
+  public static class Lookup extends app.codec.StringTable {}
+}

@@ -1,0 +1,17 @@
+package app.consent;
+
+import android.app.Application;
+import android.os.Handler;
+
+import com.google.android.gms.internal.ads.ooo8O0o0;
+
+import java.util.concurrent.Executor;
+
+/** The name under which the launcher reaches the consent request and its executor. */
+public class RequestExecutor extends RequestState {
+  public RequestExecutor(Application application, Handler handler, Executor executor, ConsentStore consentStore,
+      CallbackHolder callbackHolder, AdRequestInfoBuilder requestInfoBuilder, ooo8O0o0 adsConfig,
+      ExecutorHolder executorHolder) {
+    super(application, handler, executor, consentStore, callbackHolder, requestInfoBuilder, adsConfig, executorHolder);
+  }
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Callback slot of the storage manager purchase dialog.
+ */
+public interface StorageBuyCallback {
+}

@@ -1,0 +1,163 @@
+package app.measurement;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The one hub every measurement component hangs off (built by measurement.MeasurementContext, its fullest form).
+ * The components read its parts under several names; the builder fills each name with the same part.
+ */
+public abstract class AppContext implements AppServices {
+    public Context context;
+    public Context androidContext;
+    public Context conditionalPropertyManager;
+    public AnalyticsLogger analyticsLogger;
+    public AnalyticsLogger logger;
+    public AnalyticsLogger diagnostics;
+    public TaskExecutor taskExecutor;
+    public TaskExecutor callbacks;
+    public TaskExecutor executor;
+    public PrefsStore prefsStore;
+    public PrefsStore prefs;
+    public ConfigFlags configFlags;
+    public ConfigFlags sessionConfig;
+    public ConfigFlags configReader;
+    public BundleValidator bundleValidator;
+    public BundleValidator validator;
+    public BundleValidator config;
+    public EventParamFormatter nameFormatter;
+    public EventParamFormatter valueFormatter;
+    public ConfigFlags metadataManager;
+    public String fallbackName;
+    public String consentValue;
+    // A log tag set by the host app; the default tag is used when it is null.
+    public String logTagOverride;
+    public ActionEmitter actionEmitter;
+    public ActionEmitter emitter;
+    public ActionEmitter deferredTasks;
+    public ScreenViewTracker screenTracker;
+    public MainThreadSupplier mainThreadSupplier;
+    public EventDispatcher eventDispatcher;
+    public MainThreadComponent mainThread;
+    public ScreenViewTracker screenViewTracker;
+    public EventParamFormatter formatter;
+    public DeviceInfo deviceInfo;
+    public PackageInfoCollector packageInfo;
+    public SqliteStore sqliteStore;
+    public MeasurementUploader uploader;
+    public Context application;
+    public String appInstanceId;
+    public String appIdOverride;
+    // The resource name of the app's measurement id; none is set.
+    public String resourceTag;
+    public boolean analyticsDisabled;
+    public Boolean enabledState;
+    public long startTime;
+    public Clocks.TimeSource clock;
+    public Clocks.TimeSource timeSource;
+    public volatile boolean initialized;
+    // Counts the components that finished starting.
+    public AtomicInteger startCount;
+    public AtomicInteger deferredTaskQueue;
+    public AtomicInteger counter;
+    public int previousCount;
+
+    // Counts the components that were created.
+    public abstract void incrementActiveCount();
+
+    public abstract PackageInfoCollector getPackageInfoCollector();
+
+    public abstract MeasurementUploader getMeasurementUploader();
+
+    public abstract EventTimer getEventTimer();
+
+    public abstract SqliteStore getSqliteStore();
+
+    public abstract boolean isFullyEnabled();
+
+    public abstract boolean isMeasurementEnabled();
+
+    public final PackageInfoCollector getPackageInfo() {
+        return getPackageInfoCollector();
+    }
+
+    public final MeasurementUploader getUploader() {
+        return getMeasurementUploader();
+    }
+
+    public final boolean isEnabled() {
+        return isFullyEnabled();
+    }
+
+    public final ScreenViewTracker getTracker() {
+        AppContext.requireReady(this.screenTracker);
+        return this.screenTracker;
+    }
+
+    // 0 when collection is enabled, else which setting turned it off.
+    public abstract int getConsentStatus();
+
+    public final int currentState() {
+        return getConsentStatus();
+    }
+
+    public final void initialize() {
+        incrementActiveCount();
+    }
+
+    // A component must exist and, where it keeps a started flag, have started.
+    public static void requireReady(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+        boolean ready = true;
+        if (component instanceof BaseExecutor) {
+            ready = ((BaseExecutor) component).initialized;
+        } else if (component instanceof GuardedTask) {
+            ready = ((GuardedTask) component).started;
+        } else if (component instanceof BaseStore) {
+            ready = ((BaseStore) component).started;
+        }
+        if (!ready) {
+            throw new IllegalStateException("Component not initialized: " + component.getClass());
+        }
+    }
+
+    public static final void checkStoreStarted(GuardedTask store) {
+        requireReady(store);
+    }
+
+    public static void registerCallbacks(Object component) { requireReady(component); }
+    public static void requireNonNull(Object component) { requireReady(component); }
+    public static void checkComponent(Object component) { requireReady(component); }
+    public static void ensureInitialized(Object component) { requireReady(component); }
+    public static void checkInitialized(Object component) { requireReady(component); }
+    public static void checkReady(Object component) { requireReady(component); }
+    public static void checkNotNull(Object component) { requireReady(component); }
+    public static void verifyInitialized(Object component) { requireReady(component); }
+    public static void requireInitialized(Object component) { requireReady(component); }
+    public static void requireStoreInitialized(Object component) { requireReady(component); }
+    public static void requireState(Object component) { requireReady(component); }
+    public static void checkCreated(Object component) { requireReady(component); }
+    public static void verifyComponent(Object component) { requireReady(component); }
+    public static void checkAvailable(Object component) { requireReady(component); }
+    public static void bindLogger(Object component) { requireReady(component); }
+    public static void requirePresent(Object component) { requireReady(component); }
+    public static void requireLogger(Object component) { requireReady(component); }
+    public static void requireInit(Object component) { requireReady(component); }
+    public static void sessionConfig(Object component) { requireReady(component); }
+    public static void requireEmitterInitialized(Object component) { requireReady(component); }
+    public static void ensureAvailable(Object component) { requireReady(component); }
+    public static void verifyPrefs(Object component) { requireReady(component); }
+    public static void requireValidator(Object component) { requireReady(component); }
+    public static void verifyLogger(Object component) { requireReady(component); }
+    public static void ensureLogger(Object component) { requireReady(component); }
+    public static void ensureComponent(Object component) { requireReady(component); }
+    public static void requirePrefsStore(Object component) { requireReady(component); }
+    public static void checkSession(Object component) { requireReady(component); }
+    public static void ensureAttached(Object component) { requireReady(component); }
+    public static void ensureReady(Object component) { requireReady(component); }
+    public static void checkRegistered(Object component) { requireReady(component); }
+    public static void ensureActionEmitter(Object component) { requireReady(component); }
+}

@@ -1,0 +1,5 @@
+package app.measurement;
+
+/** Second name of Clocks. */
+public final class ClockProvider extends Clocks {
+}

@@ -1,0 +1,5 @@
+package app.measurement;
+
+/** Second name of FeatureFlags. */
+public final class MeasurementFlags extends FeatureFlags {
+}

@@ -1,0 +1,58 @@
+package app.measurement;
+
+/** Base of every measurement component: it keeps the hub (under the names the components read) and checks its thread. */
+public class ServiceState {
+    public final AppContext target;
+    public final AppContext context;
+    public final AppContext owner;
+    public final AppContext appContext;
+    public final MeasurementContext measurementContext;
+    public final AppContext services;
+    public final AppContext host;
+
+    public ServiceState(AppContext appContext) {
+        Checks.checkNotNull(appContext);
+        this.target = appContext;
+        this.context = appContext;
+        this.owner = appContext;
+        this.appContext = appContext;
+        this.measurementContext = (MeasurementContext) appContext;
+        this.services = appContext;
+        this.host = appContext;
+    }
+
+    // Work on the stores runs on the measurement worker thread.
+    public void assertMainThread() {
+        TaskExecutor executor = this.target.callbacks;
+        AppContext.registerCallbacks(executor);
+        executor.assertMainThread();
+    }
+
+    public void flush() {
+        assertMainThread();
+    }
+
+    public final void checkThread() {
+        assertMainThread();
+    }
+
+    public final void ensureReady() {
+        assertMainThread();
+    }
+
+    public final void checkOwnerThread() {
+        assertMainThread();
+    }
+
+    public final void checkAccess() {
+        assertMainThread();
+    }
+
+    public final void verifyWorkerThread() {
+        assertMainThread();
+    }
+
+    public final void checkOnThread() {
+        assertMainThread();
+    }
+}

@@ -1,0 +1,5 @@
+package app.measurement;
+
+/** Second name of ValueProvider. */
+public interface ValueSupplier extends ValueProvider {
+}

@@ -1,0 +1,4 @@
+package app.parcel;
+
+// Another spelling of app.parcel.ParcelHelper, the safe-parcel reader.
+public class ParcelReader extends app.parcel.ParcelHelper {}

@@ -1,0 +1,4 @@
+package app.views;
+
+// Alias of views.ViewFinder, the view-binding lookup.
+public class ViewFinder extends views.ViewFinder {}

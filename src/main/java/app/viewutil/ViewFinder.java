@@ -1,0 +1,4 @@
+package app.viewutil;
+
+// Alias of views.ViewFinder, the view-binding lookup.
+public class ViewFinder extends views.ViewFinder {}

@@ -1,0 +1,4 @@
+package codec;
+
+// String-decryptor alias: callers reach app.codec.StringHelpers.xorDecode under this name.
+public class PlusDecoder extends app.codec.StringTable {}

@@ -1,0 +1,4 @@
+package common;
+
+// Alias of app.connection.Checks: the argument and state checks of app.connection.Preconditions.
+public class Checks extends app.connection.Checks {}

@@ -1,0 +1,4 @@
+package connection;
+
+// Alias of app.connection.Checks: the argument and state checks of app.connection.Preconditions.
+public class Preconditions extends app.connection.Checks {}

@@ -1,0 +1,5 @@
+package messageformatter;
+
+// One of the names of the factored-out StringBuilder steps; all of them are in app.strings.StringBuilderOutlines.
+public class StringBuilderFactory extends app.strings.StringBuilderOutlines {
+}

@@ -1,0 +1,15 @@
+package packages;
+
+import android.content.Context;
+
+// Second name of app.packages.InstallChecker.
+public class InstallChecker extends app.packages.InstallChecker {
+
+    public InstallChecker(Context context) {
+        super(context);
+    }
+
+    public static InstallChecker forContext(Context context) {
+        return new InstallChecker(app.packages.InstallChecker.forContext(context).context);
+    }
+}

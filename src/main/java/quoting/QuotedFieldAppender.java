@@ -1,0 +1,5 @@
+package quoting;
+
+// One of the names of the factored-out StringBuilder steps; all of them are in app.strings.StringBuilderOutlines.
+public class QuotedFieldAppender extends app.strings.StringBuilderOutlines {
+}

@@ -1,0 +1,5 @@
+package strings;
+
+// One of the names of the factored-out StringBuilder steps; all of them are in app.strings.StringBuilderOutlines.
+public class FieldAppender extends app.strings.StringBuilderOutlines {
+}

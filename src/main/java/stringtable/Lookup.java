@@ -1,0 +1,4 @@
+package stringtable;
+
+// String-decryptor alias: callers reach app.codec.StringHelpers.xorDecode under this name.
+public class Lookup extends app.codec.StringTable {}

@@ -1,0 +1,4 @@
+package text;
+
+// String-decryptor alias: callers reach app.codec.StringHelpers.xorDecode under this name.
+public class StringDecoder extends app.codec.StringTable {}

@@ -1,0 +1,5 @@
+package textformat;
+
+// One of the names of the factored-out StringBuilder steps; all of them are in app.strings.StringBuilderOutlines.
+public class JsonArrayFetcher extends app.strings.StringBuilderOutlines {
+}

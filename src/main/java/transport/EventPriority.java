@@ -1,0 +1,6 @@
+package transport;
+
+// Priority an event is sent with.
+public enum EventPriority {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), app.ads.api.CloseHelper: only the members the app calls.
+package app.ads.api;
+
+public class CloseHelper {
+}

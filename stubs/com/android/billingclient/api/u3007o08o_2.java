@@ -1,0 +1,19 @@
+// Stand-in for a class of the obfuscated build that the app's build placed in Play Billing's package
+// (com.android.billingclient.api); it holds Kotlin runtime helpers the app calls: 〇oO00O is Result.throwOnFailure,
+// 〇8〇0 is intercepted(continuation). Each hands on to the real Kotlin library.
+package com.android.billingclient.api;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class u3007o08o_2 {
+    /** Throws the exception held by a failed Result; does nothing for any other value. */
+    public static void 〇oO00O(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The continuation, intercepted by its dispatcher. */
+    public static <T> Continuation<T> 〇8〇0(Continuation<? super T> continuation) {
+        return (Continuation<T>) IntrinsicsKt.intercepted(continuation);
+    }
+}

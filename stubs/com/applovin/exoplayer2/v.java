@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK (bundled ExoPlayer) class com.applovin.exoplayer2.v: called members only; AppLovin ads answer no fill, so no video is ever played.
+package com.applovin.exoplayer2;
+
+// A media format
+public class v {
+}

@@ -1,0 +1,57 @@
+// Stand-in for the AppLovin SDK's core object com.applovin.impl.sdk.o_2 (the "sdk" every part is given): called
+// members only. The app never initializes AppLovin, so there is no context, no key and no activity, and ads answer no fill.
+package com.applovin.impl.sdk;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class o_2 {
+    private static final y LOGGER = new y();
+    private static volatile Context appContext;
+    private final a_2 lifecycle = new a_2();
+
+    // The application context
+    public static Context au() {
+        return appContext;
+    }
+
+    // The logger
+    public y F() {
+        return LOGGER;
+    }
+
+    // The activity lifecycle hub
+    public a_2 E() {
+        return lifecycle;
+    }
+
+    // The SDK key
+    public String u() {
+        return "";
+    }
+
+    // The identifier used in the SDK's preference names
+    public String ax() {
+        return "";
+    }
+
+    // The activity on top
+    public Activity at() {
+        return lifecycle.a();
+    }
+
+    // Whether the SDK is enabled
+    public boolean e() {
+        return false;
+    }
+
+    // Whether the SDK has finished initializing
+    public boolean f() {
+        return false;
+    }
+
+    // Whether the SDK is initialized
+    public boolean C() {
+        return false;
+    }
+}

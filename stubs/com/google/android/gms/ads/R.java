@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (play-services-ads) class com.google.android.gms.ads.R: only the members the app calls.
+package com.google.android.gms.ads;
+
+public class R {
+    public static Object styleable;
+}

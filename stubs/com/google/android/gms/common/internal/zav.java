@@ -1,0 +1,20 @@
+// Stand-in for com.google.android.gms.common.internal.zav (play-services-auth): a parcelable value holder; its fields keep the constructor's values.
+package com.google.android.gms.common.internal;
+
+import android.os.IBinder;
+
+public class zav {
+    public int O〇0O8Oo;
+    public IBinder O〇8O08OOo;
+    public Object 〇O〇;
+    public boolean 〇o08o;
+    public boolean 〇o8OOoO0;
+
+    public zav(int i, IBinder binder, Object value2, boolean handlerThread, boolean instance) {
+        this.O〇0O8Oo = i;
+        this.O〇8O08OOo = binder;
+        this.〇O〇 = value2;
+        this.〇o08o = handlerThread;
+        this.〇o8OOoO0 = instance;
+    }
+}

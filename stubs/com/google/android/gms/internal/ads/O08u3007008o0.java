@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.O08u3007008o0: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class O08u3007008o0 {
+    public com.google.android.gms.internal.ads.O08u3007008o0 〇Ooo(com.google.android.gms.internal.ads.oOO88u3007 p0, com.google.android.gms.internal.ads.u30078u3007O800 p1) { return null; }
+    public static Object O8〇oO8〇88() { return null; }
+}

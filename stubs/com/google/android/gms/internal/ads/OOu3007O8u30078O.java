@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.OOu3007O8u30078O: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class OOu3007O8u30078O {
+    public static com.google.android.gms.internal.ads.u3007oo0O0O0 〇00oOOo;
+}

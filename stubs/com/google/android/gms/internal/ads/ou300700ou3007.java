@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.ou300700ou3007: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class ou300700ou3007 {
+    public Object O8〇oO8〇88;
+    public static Object 〇Ooo;
+}

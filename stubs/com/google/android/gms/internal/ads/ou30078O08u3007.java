@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.ou30078O08u3007: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class ou30078O08u3007 {
+    public Object 〇Ooo;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.ou30078u3007o0O: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class ou30078u3007o0O {
+    public com.google.android.gms.internal.ads.zzbun O8〇oO8〇88;
+    public com.google.android.gms.internal.ads.O80o0o0 〇Ooo;
+}

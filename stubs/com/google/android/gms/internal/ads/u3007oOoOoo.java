@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.u3007oOoOoo: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class u3007oOoOoo {
+    public Object 〇O8;
+    public Object 〇o0〇o0;
+}

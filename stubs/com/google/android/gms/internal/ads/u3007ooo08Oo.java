@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.u3007ooo08Oo: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class u3007ooo08Oo {
+    public Object 〇〇;
+    public Object 〇Ooo() { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (O08Ou3007O8_2): only what the app calls; events stay on the device.
+package com.google.android.gms.internal.measurement;
+
+public class O08Ou3007O8_2 {
+
+    public <T> T O8〇oO8〇88() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Google Analytics for Firebase remote flag group (O8o8u3007_2), hand-written: it has no
+// remote values (see OoO8_2.Unavailable).
+package com.google.android.gms.internal.measurement;
+
+public class O8o8u3007_2 {
+    public static final O8o8u3007_2 O〇8O08OOo = new O8o8u3007_2();
+    public final OoO8_2 O〇0O8Oo = new OoO8_2.Unavailable();
+}

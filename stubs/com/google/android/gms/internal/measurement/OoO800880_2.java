@@ -1,0 +1,26 @@
+// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (OoO800880_2): only what the app calls; events stay on the device.
+package com.google.android.gms.internal.measurement;
+
+public class OoO800880_2 {
+
+    public void O〇8O08OOo() {
+    }
+
+    public <T> T o〇0〇8o〇() {
+        return null;
+    }
+
+    public <T> T 〇8〇0() {
+        return null;
+    }
+
+    public static void OoO08o(com.google.android.gms.internal.measurement.OoO800880_2 p0, int p1) {
+    }
+
+    public static void O〇0O8Oo(com.google.android.gms.internal.measurement.OoO800880_2 p0, java.util.List p1) {
+    }
+
+    public static <T> T 〇oO00O() {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (Oou30070_2): only what the app calls; events stay on the device.
+package com.google.android.gms.internal.measurement;
+
+public class Oou30070_2 {
+
+    public <T> T zzc() {
+        return null;
+    }
+
+    public <T> T 〇Ooo() {
+        return null;
+    }
+
+    public <T> T 〇o〇0O〇0O() {
+        return null;
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (o080u30078O0o_2): only what the app calls; events stay on the device.
+package com.google.android.gms.internal.measurement;
+
+public class o080u30078O0o_2 {
+
+    public <T> T OoO08o() {
+        return null;
+    }
+
+    public <T> T O〇0O8Oo() {
+        return null;
+    }
+
+    public int O〇〇〇o() {
+        return 0;
+    }
+
+    public <T> T o8o0(int p0) {
+        return null;
+    }
+
+    public <T> T o〇0〇8o〇(int p0) {
+        return null;
+    }
+
+    public <T> T 〇8〇0() {
+        return null;
+    }
+
+    public <T> T 〇O() {
+        return null;
+    }
+
+    public <T> T 〇O8O00oo〇() {
+        return null;
+    }
+
+    public boolean 〇o08o() {
+        return false;
+    }
+
+    public static void O〇8O08OOo(com.google.android.gms.internal.measurement.o080u30078O0o_2 p0, int p1, com.google.android.gms.internal.measurement.OO0OoO08O_2 p2) {
+    }
+
+    public static void 〇O〇(com.google.android.gms.internal.measurement.o080u30078O0o_2 p0, int p1, com.google.android.gms.internal.measurement.ou30070_2 p2) {
+    }
+}

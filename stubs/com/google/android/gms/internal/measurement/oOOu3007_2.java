@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (oOOu3007_2): only what the app calls; events stay on the device.
+package com.google.android.gms.internal.measurement;
+
+public class oOOu3007_2 {
+
+    public <T> T O8〇oO8〇88() {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (oOoO0O08o_2): only what the app calls; events stay on the device.
+package com.google.android.gms.internal.measurement;
+
+public class oOoO0O08o_2 {
+    public Object O〇8O08OOo;
+
+    public void Oo0() {
+    }
+
+    public void 〇O8(byte[] p0, int p1, com.google.android.gms.internal.measurement.O80ou3007u30070_2 p2) {
+    }
+
+    public <T> T 〇o0〇o0() {
+        return null;
+    }
+}

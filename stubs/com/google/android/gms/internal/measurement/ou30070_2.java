@@ -1,0 +1,63 @@
+// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (ou30070_2): only what the app calls; events stay on the device.
+package com.google.android.gms.internal.measurement;
+
+public class ou30070_2 {
+
+    public <T> T O8() {
+        return null;
+    }
+
+    public <T> T OoO08o() {
+        return null;
+    }
+
+    public boolean O〇() {
+        return false;
+    }
+
+    public <T> T O〇0O8Oo() {
+        return null;
+    }
+
+    public boolean O〇〇〇o() {
+        return false;
+    }
+
+    public <T> T o8o0(int p0) {
+        return null;
+    }
+
+    public <T> T o〇0〇8o〇() {
+        return null;
+    }
+
+    public <T> T 〇80o() {
+        return null;
+    }
+
+    public <T> T 〇8〇0() {
+        return null;
+    }
+
+    public <T> T 〇8〇〇00() {
+        return null;
+    }
+
+    public <T> T 〇o08o() {
+        return null;
+    }
+
+    public byte[] 〇o0〇o0() {
+        return new byte[0];
+    }
+
+    public boolean 〇o8OOoO0() {
+        return false;
+    }
+
+    public static void O〇8O08OOo(com.google.android.gms.internal.measurement.ou30070_2 p0, java.lang.String p1) {
+    }
+
+    public static void 〇O〇(com.google.android.gms.internal.measurement.ou30070_2 p0, int p1, com.google.android.gms.internal.measurement.u3007u3007OO_2 p2) {
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (ou3007ooou3007u3007u3007_2): only what the app calls; events stay on the device.
+package com.google.android.gms.internal.measurement;
+
+public class ou3007ooou3007u3007u3007_2 {
+
+    public boolean OoO08o() {
+        return false;
+    }
+
+    public boolean O〇0O8Oo() {
+        return false;
+    }
+
+    public boolean O〇8O08OOo() {
+        return false;
+    }
+
+    public <T> T O〇〇〇o() {
+        return null;
+    }
+
+    public <T> T o8o0() {
+        return null;
+    }
+
+    public boolean o〇0〇8o〇() {
+        return false;
+    }
+
+    public <T> T 〇O〇() {
+        return null;
+    }
+
+    public <T> T 〇oO00O() {
+        return null;
+    }
+}

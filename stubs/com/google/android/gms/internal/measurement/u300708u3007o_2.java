@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (u300708u3007o_2): only what the app calls; events stay on the device.
+package com.google.android.gms.internal.measurement;
+
+public class u300708u3007o_2 {
+
+    public void 〇8〇0() {
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (u30070u3007u30070ooo_2): only what the app calls; events stay on the device.
+package com.google.android.gms.internal.measurement;
+
+public class u30070u3007u30070ooo_2 {
+
+    public boolean OoO08o() {
+        return false;
+    }
+
+    public boolean O〇0O8Oo() {
+        return false;
+    }
+
+    public boolean O〇8O08OOo() {
+        return false;
+    }
+
+    public boolean o8o0() {
+        return false;
+    }
+
+    public <T> T o〇0〇8o〇() {
+        return null;
+    }
+
+    public boolean 〇O8O00oo〇() {
+        return false;
+    }
+
+    public boolean 〇O〇() {
+        return false;
+    }
+
+    public boolean 〇o08o() {
+        return false;
+    }
+
+    public <T> T 〇o8OOoO0() {
+        return null;
+    }
+
+    public boolean 〇oO00O() {
+        return false;
+    }
+}

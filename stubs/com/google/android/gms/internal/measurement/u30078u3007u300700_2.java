@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (u30078u3007u300700_2): only what the app calls; events stay on the device.
+package com.google.android.gms.internal.measurement;
+
+public class u30078u3007u300700_2 {
+}

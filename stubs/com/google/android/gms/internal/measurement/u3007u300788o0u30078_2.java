@@ -1,0 +1,20 @@
+// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (u3007u300788o0u30078_2): only what the app calls; events stay on the device.
+package com.google.android.gms.internal.measurement;
+
+public class u3007u300788o0u30078_2 {
+    public Object O〇8O08OOo;
+
+    public void Oo0() {
+    }
+
+    public <T> T oo0〇OO〇O8() {
+        return null;
+    }
+
+    public byte[] 〇o0〇o0() {
+        return new byte[0];
+    }
+
+    public void 〇〇(com.google.android.gms.internal.measurement.oOO00o00_2 p0) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a class of the Google Analytics for Firebase (measurement) SDK (AppMeasurementDynamiteService): only what the app calls; events stay on the device.
+package com.google.android.gms.measurement.internal;
+
+public class AppMeasurementDynamiteService {
+    public Object O〇0O8Oo;
+}

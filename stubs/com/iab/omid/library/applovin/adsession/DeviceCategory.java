@@ -1,0 +1,6 @@
+// Stand-in for the IAB Open Measurement SDK class com.iab.omid.library.applovin.adsession.DeviceCategory: called members only. Open Measurement is never activated here, so no session measures anything.
+package com.iab.omid.library.applovin.adsession;
+
+public enum DeviceCategory {
+    CTV, MOBILE, OTHER
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IAB Open Measurement SDK class com.iab.omid.library.bytedance2.adsession.CreativeType: called members only. Open Measurement is never activated here, so no session measures anything.
+package com.iab.omid.library.bytedance2.adsession;
+
+public enum CreativeType {
+    DEFINED_BY_JAVASCRIPT, HTML_DISPLAY, NATIVE_DISPLAY, VIDEO, AUDIO
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IAB Open Measurement SDK class com.iab.omid.library.bytedance2.adsession.FriendlyObstructionPurpose: called members only. Open Measurement is never activated here, so no session measures anything.
+package com.iab.omid.library.bytedance2.adsession;
+
+public enum FriendlyObstructionPurpose {
+    VIDEO_CONTROLS, CLOSE_AD, NOT_VISIBLE, OTHER
+}

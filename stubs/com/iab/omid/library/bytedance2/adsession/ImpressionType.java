@@ -1,0 +1,6 @@
+// Stand-in for the IAB Open Measurement SDK class com.iab.omid.library.bytedance2.adsession.ImpressionType: called members only. Open Measurement is never activated here, so no session measures anything.
+package com.iab.omid.library.bytedance2.adsession;
+
+public enum ImpressionType {
+    DEFINED_BY_JAVASCRIPT, UNSPECIFIED, LOADED, BEGIN_TO_RENDER, ONE_PIXEL, VIEWABLE, AUDIBLE, OTHER
+}

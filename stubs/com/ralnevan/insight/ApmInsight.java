@@ -1,0 +1,147 @@
+// Stand-in for the crash reporting SDK (com.ralnevan.insight, an APM/crash reporter): the SDK's entry point and runtime settings. Called members only; reports stay local, nothing is sent.
+package com.ralnevan.insight;
+
+import android.content.Context;
+import android.os.Process;
+
+public final class ApmInsight {
+    private static final ApmInsight INSTANCE = new ApmInsight();
+    private static final Config CONFIG = new Config();
+    private static final SessionHolder SESSION_HOLDER = new SessionHolder();
+    private static final long START_TIME = System.currentTimeMillis();
+    // The app context, once the SDK is started; nothing in the app starts it
+    static volatile Context sContext;
+
+    public static ApmInsight getInstance() {
+        return INSTANCE;
+    }
+
+    public static Context getContext() {
+        return sContext;
+    }
+
+    public static Context getApplicationContext() {
+        return sContext;
+    }
+
+    public static Context getApplication() {
+        return sContext;
+    }
+
+    public static Config getConfig() {
+        return CONFIG;
+    }
+
+    public static SessionHolder getCommonParams() {
+        return SESSION_HOLDER;
+    }
+
+    public static SessionHolder getSessionHolder() {
+        return SESSION_HOLDER;
+    }
+
+    public static String getSessionId() {
+        return SESSION_HOLDER.getSessionId();
+    }
+
+    public static String getSessionTag() {
+        return String.valueOf(START_TIME);
+    }
+
+    public static String getSessionDirName() {
+        return String.valueOf(START_TIME);
+    }
+
+    public static String getDirName() {
+        return String.valueOf(START_TIME);
+    }
+
+    public static long getInitTime() {
+        return START_TIME;
+    }
+
+    public static long getStartTime() {
+        return START_TIME;
+    }
+
+    public static String getProcessName() {
+        return String.valueOf(Process.myPid());
+    }
+
+    public static String getRuntimeInfo() {
+        return getProcessName();
+    }
+
+    public static String getVersionName() {
+        return "";
+    }
+
+    public static boolean isDebugMode() {
+        return false;
+    }
+
+    public static boolean isMainLooperHookEnabled() {
+        return false;
+    }
+
+    public static boolean isNativeDumpEnabled() {
+        return false;
+    }
+
+    public static String createFileName(long time, CrashType type, boolean isOom, boolean ignored) {
+        return time + "_" + type.name().toLowerCase() + (isOom ? "_oom" : "") + (ignored ? "_ignore" : "");
+    }
+
+    public static String buildFileName(long time, CrashType type, boolean isOom, boolean ignored) {
+        return createFileName(time, type, isOom, ignored);
+    }
+
+    public EncryptImpl getEncryptImpl() {
+        return new EncryptImpl();
+    }
+
+    public static class Config {
+        public String getConfigUrl() {
+            return "";
+        }
+
+        public int getLogcatDumpCount() {
+            return 0;
+        }
+
+        public int getLogcatLevel() {
+            return 0;
+        }
+
+        public boolean isApmExists() {
+            return false;
+        }
+
+        public String getProcessName() {
+            return ApmInsight.getProcessName();
+        }
+    }
+
+    public static class SessionHolder {
+        private volatile String sessionId;
+
+        public String getSessionId() {
+            return sessionId;
+        }
+
+        public boolean hasSessionId() {
+            return sessionId != null;
+        }
+
+        public void setSessionId(String id) {
+            sessionId = id;
+        }
+    }
+
+    // No encryption: the bytes are handed back as they are
+    public static class EncryptImpl {
+        public byte[] encrypt(byte[] data) {
+            return data;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), com.unity3d.scar.adapter.common.u3007O8_2: only the members the app calls.
+package com.unity3d.scar.adapter.common;
+
+public class u3007O8_2 {
+}

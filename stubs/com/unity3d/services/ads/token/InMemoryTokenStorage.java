@@ -1,0 +1,5 @@
+// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), com.unity3d.services.ads.token.InMemoryTokenStorage: only the members the app calls.
+package com.unity3d.services.ads.token;
+
+public class InMemoryTokenStorage {
+}

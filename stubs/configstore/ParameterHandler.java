@@ -1,0 +1,19 @@
+// Stand-in for com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler (firebase-config), renamed
+// configstore.ParameterHandler in the app's build: reads values from the active and default caches.
+package configstore;
+
+public class ParameterHandler {
+    public final ConfigCache activeCache;
+    public final ConfigCache defaultsCache;
+
+    public ParameterHandler(ConfigCache activeCache, ConfigCache defaultsCache) {
+        this.activeCache = activeCache;
+        this.defaultsCache = defaultsCache;
+    }
+
+    public static ConfigSnapshot getSnapshot(ConfigCache cache) {
+        synchronized (cache) {
+            return cache.snapshot;
+        }
+    }
+}
