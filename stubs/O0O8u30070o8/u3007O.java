@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 public abstract class u3007O<T, VH extends BaseViewHolder>
-        extends com.chad.library.adapter.base.BaseQuickAdapter<T, VH> {
+        extends app.adapter.PageAdapter<T, VH> {
     @NonNull
     public List<T> O8〇oO8〇88;
 

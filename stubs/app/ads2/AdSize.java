@@ -1,5 +1,39 @@
-// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), app.ads2.AdSize: only the members the app calls.
+// Stand-in for the Google Mobile Ads SDK class AdSize (renamed app.ads2.AdSize): a banner's width, height and
+// format name.
 package app.ads2;
 
 public class AdSize {
+    /** The standard 320x50 banner. */
+    public static final AdSize 〇〇 = new AdSize(320, 50, "320x50_mb");
+    /** The size that fills the width of its container. */
+    public static final AdSize O〇〇〇o = new AdSize(-3, -4, "fluid");
+
+    public final int width;
+    public final int height;
+    public final String format;
+
+    public AdSize(int width, int height, String format) {
+        this.width = width;
+        this.height = height;
+        this.format = format;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof AdSize)) {
+            return false;
+        }
+        AdSize size = (AdSize) other;
+        return width == size.width && height == size.height && format.equals(size.format);
+    }
+
+    @Override
+    public int hashCode() {
+        return format.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return format;
+    }
 }

@@ -1,5 +1,8 @@
 package measurement;
 
+import app.measurement.FeatureFlags;
+import app.measurement.ValueProvider;
+import app.measurement.ValueSupplier;
 import com.google.android.gms.internal.measurement.oOu3007u3007Ou3007o_2;
 import com.google.android.gms.internal.measurement.u3007o0O_2;
 

@@ -1,5 +1,7 @@
 package measurement;
 
+import app.measurement.ValueProvider;
+import app.measurement.ValueSupplier;
 import com.google.android.gms.internal.measurement.OoOu3007u3007oOu3007_2;
 import com.google.android.gms.internal.measurement.u3007o0OooOu30078_2;
 

@@ -1,5 +1,8 @@
 package measurement;
 
+import app.measurement.FeatureFlags;
+import app.measurement.ValueProvider;
+import app.measurement.ValueSupplier;
 import com.google.android.gms.internal.measurement.OO0OO808_2;
 
 import java.util.List;

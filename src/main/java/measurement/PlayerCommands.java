@@ -1,5 +1,8 @@
 package measurement;
 
+import app.measurement.FeatureFlags;
+import app.measurement.ValueProvider;
+import app.measurement.ValueSupplier;
 import com.google.android.gms.internal.measurement.O0088800_2;
 import com.google.android.gms.internal.measurement.O0u30070u3007ou3007oo_2;
 

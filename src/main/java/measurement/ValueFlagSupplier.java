@@ -1,5 +1,8 @@
 package measurement;
 
+import app.measurement.FeatureFlags;
+import app.measurement.ValueProvider;
+import app.measurement.ValueSupplier;
 import com.google.android.gms.internal.measurement.OoOoO000_2;
 import com.google.android.gms.internal.measurement.Oou30070_2;
 

@@ -11,6 +11,7 @@ import app.ads2.AdRequest;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.ads.internal.client.zzw;
 import com.google.android.gms.internal.ads.OOOu30078Oooo;
@@ -68,7 +69,7 @@ public final class AdLoadTask implements Runnable {
                 );
 
                 IBannerAdManager adManager = (IBannerAdManager) configuredAd
-                        .execute(context, false);
+                        .loadInstance(context, false);
 
                 if (adManager != null) {
 
@@ -88,7 +89,7 @@ public final class AdLoadTask implements Runnable {
 
                     adManager.setOnAdMetadataListener(listener);
 
-                    String requestString =
+                    zzl requestString =
                             AdRequestBuilder2.buildRequest(context, requestSettings);
 
                     adManager.loadAd(requestString);

@@ -21,6 +21,7 @@ import android.os.RemoteException;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.ads.internal.client.zzw;
 import com.google.android.gms.internal.ads.O0O80oO;
@@ -93,7 +94,7 @@ public abstract class AdLoader {
             );
 
             IBannerAdManager adManager = (IBannerAdManager) configuredAd
-                    .execute(context, false);
+                    .loadInstance(context, false);
 
             if (adManager != null) {
 
@@ -110,7 +111,7 @@ public abstract class AdLoader {
 
                 adManager.setOnAdMetadataListener(listener);
 
-                String requestString =
+                zzl requestString =
                         AdRequestBuilder2.buildRequest(context, requestSettings);
 
                 adManager.loadAd(requestString);

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Pair;
 
+import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.internal.ads.O08o088O0;
 import com.google.android.gms.internal.ads.OOOu30078Oooo;
@@ -77,7 +78,7 @@ public final class AdTaskRunner implements Runnable {
                         );
 
                         IBannerAdManager adManager = (IBannerAdManager) configuredAd
-                                .execute(context, false);
+                                .loadInstance(context, false);
 
                         if (adManager != null) {
                             o8u3007O00OoO_2 listener =
@@ -88,7 +89,7 @@ public final class AdTaskRunner implements Runnable {
 
                             adManager.setOnAdMetadataListener(listener);
 
-                            String requestString =
+                            zzl requestString =
                                     AdRequestBuilder2.buildRequest(context, requestSettings);
 
                             adManager.loadAd(requestString);

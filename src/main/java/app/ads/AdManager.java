@@ -45,7 +45,7 @@ import app.ads.remote.AdRequestSettings;
 import app.ads.remote.AdServiceRegistry;
 import app.ads.remote.ConfiguredAdTask;
 import app.ads.remote.EventReporter;
-import app.ads.remote.FlagSkipLegacy;
+import app.ads.remote.IBannerAdManager;
 import app.ads.remote.SessionIdentifier;
 import app.codec.StringHelpers;
 import app.connection.Checks;
@@ -105,12 +105,12 @@ public final class AdManager {
     public AdManager(Context context) {
         StringHelpers.xorDecode("", "");
         appContext = context.getApplicationContext();
-        if (PrefsStore.sInstance == null) {
-            PrefsStore.sInstance = new PrefsStore(context);
+        if (PrefsStore.instance == null) {
+            PrefsStore.instance = new PrefsStore(context);
         }
-        preferenceStore = PrefsStore.sInstance;
-        showCount = preferenceStore.sharedPreferences.getInt(PrefsStore.PART_ONE, 0);
-        SharedPreferences preferences = preferenceStore.sharedPreferences;
+        preferenceStore = PrefsStore.instance;
+        showCount = preferenceStore.preferences.getInt(PrefsStore.PART_ONE, 0);
+        SharedPreferences preferences = preferenceStore.preferences;
         long installTime = preferences.getLong(PrefsStore.PART_TWO, 0L);
         StringHelpers.xorDecode("", "");
         StringHelpers.xorDecode("", "");
@@ -176,14 +176,14 @@ public final class AdManager {
         analyticsHelper.logBundleEvent(properties, StringHelpers.xorDecode("", ""));
         analyticsHelper.logBundleEvent(estimatedProperties, StringHelpers.xorDecode("", ""));
 
-        if (ConfigManager.sInstance == null) {
+        if (ConfigManager.instance == null) {
             synchronized (ConfigManager.class) {
-                if (ConfigManager.sInstance == null) {
-                    ConfigManager.sInstance = new ConfigManager(context);
+                if (ConfigManager.instance == null) {
+                    ConfigManager.instance = new ConfigManager(context);
                 }
             }
         }
-        ConfigManager rc = ConfigManager.sInstance;
+        ConfigManager rc = ConfigManager.instance;
         if (valueMicros <= 0L) {
             // no-op
         } else {
@@ -311,7 +311,7 @@ public final class AdManager {
             @Override
             public final void onAdClicked() {
                 showCount++;
-                SharedPreferences.Editor editor = preferenceStore.sharedPreferences.edit();
+                SharedPreferences.Editor editor = preferenceStore.preferences.edit();
                 editor.putInt(PrefsStore.PART_ONE, showCount);
                 editor.apply();
                 String adCount = StringHelpers.xorDecode("", "");
@@ -356,7 +356,7 @@ public final class AdManager {
                         @Override
                         public final void onAdClickedNoArg() {
                             showCount++;
-                            SharedPreferences.Editor editor = preferenceStore.sharedPreferences.edit();
+                            SharedPreferences.Editor editor = preferenceStore.preferences.edit();
                             editor.putInt(PrefsStore.PART_ONE, showCount);
                             editor.apply();
                             eventLogger.logParamEvent(StringHelpers.xorDecode("", ""), StringHelpers.xorDecode("", ""), resultName);
@@ -483,12 +483,12 @@ public final class AdManager {
                             return;
                         }
                     }
-                    AdRequestSettings requestSettings = adRequest.O8〇oO8〇88;
+                    AdRequestSettings requestSettings = adRequest.request;
                     u3007o88o listenerHolder = new u3007o88o();
                     try {
                         zzq adSize = zzq.〇O〇oo8O〇O();
-                        EventReporter eventReporter = SessionIdentifier.INSTANCE.eventReporter;
-                        FlagSkipLegacy client = (FlagSkipLegacy) new ConfiguredAdTask(eventReporter, context, adSize, adId, listenerHolder).resolve(context, false);
+                        EventReporter eventReporter = SessionIdentifier.INSTANCE.requestFactory;
+                        IBannerAdManager client = (IBannerAdManager) new ConfiguredAdTask(eventReporter, context, adSize, adId, listenerHolder).loadInstance(context, false);
                         if (client != null) {
                             client.setAdListener(new o8u3007O00OoO_2(adLoaderInternal, adId));
                             client.loadAd(AdRequestBuilder2.buildRequest(context, requestSettings));
@@ -742,7 +742,9 @@ public final class AdManager {
         void onComplete();
     }
 
-    public interface AdTypeMarker {}
+    public interface DismissCallback {}
+
+    public interface AdPlaceholder extends DismissCallback {}
 
     public interface AdStateListener {
         void onAdResult(String adName);

@@ -1,6 +1,9 @@
 package app.appmanager
 
 import app.bellavio.BellaVioRepository
+import app.bellavio.scanApks
+import app.bellavio.scanApplication
+import app.bellavio.scanDownloadFiles
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
 
 class BellaVioScanner(
@@ -31,25 +34,25 @@ class BellaVioScanner(
 
     private suspend fun scanApk(topicsRepository: BellaVioRepository) {
         topicsRepository.scanApks(
-            block = { apk ->
+            onApkFound = { apk ->
                 apkGroup.childNode.add(apk)
             },
-            onFinish = {
+            onComplete = {
                 apkGroup.isScanning = false
                 viewModel.finishedGroups.emit(apkGroup)
             },
-            onScanPath = { path ->
+            scanCallback = { path ->
                 viewModel.scanPath.emit(path)
             }
         )
     }
 
     private suspend fun scanAppCache(topicsRepository: BellaVioRepository) {
-        topicsRepository.scanApplications(
-            block = { app ->
+        topicsRepository.scanApplication(
+            onEachApp = { app ->
                 appCacheGroup.childNode.add(app)
             },
-            onFinish = {
+            onComplete = {
                 appCacheGroup.isScanning = false
                 viewModel.finishedGroups.emit(appCacheGroup)
             }
@@ -58,10 +61,10 @@ class BellaVioScanner(
 
     private suspend fun scanDownload(topicsRepository: BellaVioRepository) {
         topicsRepository.scanDownloadFiles(
-            block = { download ->
+            onEachFile = { download ->
                 downloadGroup.childNode.add(download)
             },
-            onFinish = {
+            onComplete = {
                 downloadGroup.isScanning = false
                 viewModel.finishedGroups.emit(downloadGroup)
             }

@@ -19,7 +19,7 @@ suspend fun BasicViewModel.launchGoContinuation(
             }
 
             else -> {
-                errorLiveData.postValue(e)
+                errorLiveData.value.postValue(e)
                 onError?.invoke(e)
             }
         }

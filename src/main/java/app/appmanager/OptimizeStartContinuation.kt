@@ -1,5 +1,6 @@
 package app.appmanager
 
+import app.bellavio.optimize
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +9,7 @@ class OptimizeStartContinuation(
 ) {
     suspend fun start() {
         withContext(Dispatchers.IO) {
-            viewModel.topicsManager.optimize()
+            optimize(viewModel.topicsManager)
         }
         viewModel.loadingState.postValue(true)
     }

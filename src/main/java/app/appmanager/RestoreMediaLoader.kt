@@ -8,7 +8,7 @@ class RestoreMediaLoader(
     suspend fun load() {
         val media = viewModel.repository.value
             .getDao()
-            .loadMedia(offset, limit)
+            .queryRestoreRecords(offset, limit)
 
         viewModel.mediaList.postValue(media)
     }

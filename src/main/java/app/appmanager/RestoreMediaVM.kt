@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import bean.RestoreCallback
 import app.bellavio.RestoreMediaRepository
 
-class RestoreMediaVM(
+open class RestoreMediaVM(
     application: Application
 ) : BasicViewModel(application) {
 

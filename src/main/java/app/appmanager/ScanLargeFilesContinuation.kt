@@ -1,7 +1,7 @@
 package app.appmanager
 
 import androidx.lifecycle.MutableLiveData
-import app.bellavio.ScanLargeFilesCoroutine
+import app.bellavio.scanLargeFiles
 import app.util2.AppCache
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,7 @@ suspend fun BellaVioVM.scanLargeFiles() {
     val fileInfoBeanList = mutableListOf<FileInfoBean>()
     // Scan state: 0 while scanning, 1 once the scan has completed
     dispatcher.emit(0)
-    val scanLargeFilesCoroutine = ScanLargeFilesCoroutine(topicsRepository, onPath = { path ->
+    withContext(Dispatchers.IO) { scanLargeFiles(topicsRepository, onPath = { path ->
         configStore.emit(path)
     }, onComplete = {
         dispatcher.emit(1)
@@ -20,13 +20,10 @@ suspend fun BellaVioVM.scanLargeFiles() {
         (itemsFlow.value as MutableLiveData<List<FileInfoBean>>).postValue(sortedList)
 
         AppCache.getInstance().run {
-            mmkv.encode(pageIndex, deviceIdKey)
+            AppCache.mmkv.encode(AppCache.deviceIdKey, pageIndex)
         }
-    }, onFileBean = {
+    }, onFileInfo = {
         pageIndex += it.cacheSize
         fileInfoBeanList += it
-    });
-    withContext(
-        Dispatchers.IO, scanLargeFilesCoroutine
-    )
+    }) }
 }

@@ -6,6 +6,6 @@ import app.codec.StringHelpers
 
 class ActivityManagerProvider(val application: Application) {
     val activityManager: ActivityManager by lazy {
-        application.getSystemService(StringHelpers.xorDecode(encodedString = "", key = "")) as ActivityManager
+        application.getSystemService(StringHelpers.xorDecode("", "")) as ActivityManager
     }
 }

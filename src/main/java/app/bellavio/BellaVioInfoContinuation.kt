@@ -17,7 +17,7 @@ suspend fun bellaVioInfo(clearFile: List<u3007Ooo_2>): Long {
                 totalDelete += fileLength
             }
         }else if(it is FileAppBean){
-            delay(OO080Oou3007o.u3007O8_2.`O〇0O8Oo`.`〇Ooo`(10,30))
+            delay(kotlin.random.Random.nextLong(10, 30))
             totalDelete += it.cacheSize
         }
     }

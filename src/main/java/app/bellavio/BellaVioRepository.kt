@@ -5,20 +5,18 @@ import android.content.pm.PackageManager
 import android.os.Environment
 import android.text.TextUtils
 import app.codec.StringTable
-import app.io.StreamUtils
+import app.util3.AppUtils
 import app.util2.FileSuffixClassifier
 import com.blankj.utilcode.util.O8_2
 import com.blankj.utilcode.util.Ou3007o8ooOou3007_2
 import com.blankj.utilcode.util.oo0u3007OOu3007O8_2
 import com.blankj.utilcode.util.u3007oO_2
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
-import oO8u3007O08.`O〇oO`
-import oO8u3007O08.`〇88O8008〇`
 import java.io.File
 import java.io.RandomAccessFile
 import kotlin.math.min
 
-class BellaVioRepository(private val application: Application) {
+class BellaVioRepository(val application: Application) {
 
     private val downloadDir: String by lazy {
         if (!Ou3007o8ooOou3007_2.`O8〇oO8〇88`()) "" else oo0u3007OOu3007O8_2.`O8〇oO8〇88`(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS))
@@ -36,10 +34,10 @@ class BellaVioRepository(private val application: Application) {
         } else {
             val isMatch = when (type) {
                 0 -> {
-                    file.name.`O〇oO`(StringTable.xorDecode("", ""))
+                    file.name.endsWith(StringTable.xorDecode("", ""))
                 }
                 1 -> {
-                    file.path.`〇88O8008〇`(downloadDir)
+                    file.path.startsWith(downloadDir)
                 }
                 3 -> {
                     // 20M大文件尺寸
@@ -112,7 +110,7 @@ class BellaVioRepository(private val application: Application) {
                 e.printStackTrace()
                 FileSuffixClassifier.EMPTY_CATEGORY
             } finally {
-                StreamUtils.closeQuietly(randomAccessFile)
+                AppUtils.closeQuietly(randomAccessFile)
             }
             val fileType = when {
                 !TextUtils.isEmpty(label) && label!!.startsWith(StringTable.xorDecode("", "")) -> 1

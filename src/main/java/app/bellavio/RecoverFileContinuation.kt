@@ -27,7 +27,6 @@ import java.io.IOException
 import java.io.OutputStream
 import java.util.Date
 import java.util.Locale
-import oO8u3007O08.Ou3007u3007u3007o_2
 
 internal suspend fun recoverFile(
     repository: RestoreMediaRepository,
@@ -210,12 +209,12 @@ internal suspend fun recoverFile(
                 StringTable.xorDecode("", "")
                 StringTable.xorDecode("", "")
                 StringTable.xorDecode("", "")
-                val separator = Ou3007u3007u3007o_2.`O〇80808`(baseName, separatorText, 6)
+                val separator = baseName.lastIndexOf(separatorText)
                 if (separator != -1) {
                     baseName = baseName.substring(0, separator)
                 }
                 StringTable.xorDecode("", "")
-                val suffix = Ou3007u3007u3007o_2.OO880(targetFile.name, "")
+                val suffix = targetFile.name.substringAfterLast("")
                 // Pick a name that the media store does not hold yet
                 var existing = MediaStoreQuery.findUri(cr, targetFile.absolutePath)
                 var counter = 1

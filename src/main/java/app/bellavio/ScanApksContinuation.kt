@@ -12,10 +12,10 @@ suspend fun BellaVioRepository.scanApks(
     filterFile(
         file = rootDir,
         type = 0,
-        onFilterFinish = {
+        filterFileListener = {
             onApkFound(it)
         },
-        onProgress = {
+        filterPathListener = {
             scanCallback(it)
         })
     onComplete()

@@ -19,7 +19,7 @@ suspend fun BellaVioRepository.scanDownloadFiles(
             ""
         }
         path.let(::File).let {
-            filterFile(file = it, grade = 1, onEachFile = {
+            filterFile(it, 1, {
                 onEachFile(it)
             }, null)
         }

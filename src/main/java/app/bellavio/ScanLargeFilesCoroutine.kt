@@ -13,10 +13,10 @@ suspend fun scanLargeFiles(
     scanner.filterFile(
         File(oo0u3007OOu3007O8_2.`〇O8`()),
         3,
-        onFileFiltered = {
+        filterFileListener = {
             onFileInfo(it)
         },
-        onPathProgress = onPath,
+        filterPathListener = onPath,
     )
     onComplete()
 }

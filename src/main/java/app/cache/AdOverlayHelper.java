@@ -115,7 +115,7 @@ public final class AdOverlayHelper implements SupportSQLiteOpenHelper.Factory, O
                     alreadySet = o0o00u3007.〇O8;
                 }
                 if (!alreadySet) {
-                    ListenableFuture future = new AdIdFetcher(context).fetch();
+                    ListenableFuture future = new AdIdFetcher(context).createTask();
                     OOOu30078Oooo.Oo0(StringHelpers.xorDecode("", ""));
                     IntentHelper.scheduleNamed(future, StringHelpers.xorDecode("", ""));
                 }

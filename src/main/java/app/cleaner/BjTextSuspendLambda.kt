@@ -1,6 +1,7 @@
 package app.cleaner
 
 import app.scan2.ScanActivity
+import com.game.fast.recycle.master.R
 
 // The text is only shown while the state is still 0
 suspend fun ScanActivity.observeText() {

@@ -19,7 +19,7 @@ public final class PermissionRequestCallback implements SignatureHash.Permission
 
     @Override
     public final void onDenied() {
-        ToastUtils.O8〇oO8〇88(StringHelpers.xorDecode("", ""), 0, ToastUtils.〇o0〇o0);
+        ToastUtils.showShort(StringHelpers.xorDecode("", ""));
         ExitDialogHelper util = ExitDialogHelper.getInstance();
         PermissionDialogListener listener = new PermissionDialogListener(this);
         ScanProgressActivity activity = this.activity;

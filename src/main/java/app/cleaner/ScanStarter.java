@@ -2,13 +2,13 @@ package app.cleaner;
 
 import app.ads.AdManager;
 import app.codec.StringHelpers;
-import app.common2.CommonUtils;
+import com.lxj.xpopup.core.BasePopupView;
 import app.scan2.ScanProgressActivity;
 import app.util2.AppCache;
 
 import ads.nativelayout.NativeAdContainer;
 
-public final class ScanStarter extends CommonUtils {
+public final class ScanStarter extends com.lxj.xpopup.interfaces.SimpleCallback {
     public final ScanProgressActivity scanner;
 
     public ScanStarter(ScanProgressActivity scanner) {
@@ -16,7 +16,7 @@ public final class ScanStarter extends CommonUtils {
         this.scanner = scanner;
     }
 
-    public final void requestScan() {
+    public final void onShow(BasePopupView popupView) {
         AppCache.getInstance().getClass();
         if (!AppCache.isFirstLaunch()) {
             ScanProgressActivity scanner = this.scanner;

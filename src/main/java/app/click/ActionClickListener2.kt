@@ -9,7 +9,7 @@ import app.home.StorageFragment
 import app.popup.PopupConfig
 import app.scan2.JunkScanActivity
 import app.scan2.ScanActivity
-import app.util2.DialogManager
+import app.util2.ExitDialogHelper
 import com.applovin.exoplayer2.actions.DebuggerCallbackAdapter
 import com.game.fast.recycle.master.R
 import com.game.fast.recycle.master.main.dialog.AppSubDialog
@@ -41,9 +41,9 @@ class ActionClickListener2(val target: Any, val action: Int) :
             2 -> {
                 (target as UploadDialog).apply {
                     dismiss()
-                    DialogManager.getInstance()
+                    ExitDialogHelper.getInstance()
                     // Uploading popup that can't be closed by the user
-                    val popupView: BasePopupView = UploadingDialog(hostContext)
+                    val popupView: BasePopupView = UploadingDialog(context)
                     val config = PopupConfig()
                     config.dismissOnTouchOutside = false
                     config.dismissOnBackPressed = false

@@ -18,7 +18,7 @@ class DialogClickListener(val payload: Any, val action: Int) : View.OnClickListe
             actionCloseScreen -> {
                 val v = payload as BaseBindingActivity
                 if (v.adsHidden) {
-                    ToastUtils.`〇O8`(v.getString(2131886642))
+                    ToastUtils.showShort(v.getString(2131886642))
                 } else {
                     v.finish()
                 }

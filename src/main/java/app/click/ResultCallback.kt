@@ -25,7 +25,7 @@ class ResultCallback(val kind: Int, val first: Any, val second: Any) : AdManager
                 val bmp = first as Bitmap
                 val v = second as BaseBindingActivity
                 com.blankj.utilcode.util.u3007O.`O8〇oO8〇88`(bmp, Bitmap.CompressFormat.PNG)
-                ToastUtils.`〇O8`(v.getString(2131886588))
+                ToastUtils.showShort(v.getString(2131886588))
                 v.saveFailed = true
             }
             else -> {

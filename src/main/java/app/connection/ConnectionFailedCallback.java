@@ -13,13 +13,13 @@ public final class ConnectionFailedCallback extends ResultHandler {
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
         this.client3.getClass();
-        this.client3.pendingResultCallback.reportResult(connectionResult);
+        this.client3.pendingResultCallback.onConnectionResult(connectionResult);
         System.currentTimeMillis();
     }
 
     @Override
     public final boolean checkAndConnect() {
-        this.client3.pendingResultCallback.reportResult(ConnectionResult.RESULT_SUCCESS);
+        this.client3.pendingResultCallback.onConnectionResult(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 }

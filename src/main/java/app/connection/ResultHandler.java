@@ -34,11 +34,11 @@ public abstract class ResultHandler extends ListenerTask {
         if (resultCode == 0) {
             if (checkAndConnect()) return;
             String accountName = ServiceConnectionClient.DEFAULT_ACCOUNT_NAME;
-            client.updateConnectionState(1, null);
+            client.setState(1, null);
             onConnectionFailed(new ConnectionResult(8, null));
         } else {
             String accountName = ServiceConnectionClient.DEFAULT_ACCOUNT_NAME;
-            client.updateConnectionState(1, null);
+            client.setState(1, null);
             onConnectionFailed(new ConnectionResult(resultCode, extraData != null ?
                     (PendingIntent) extraData.getParcelable(StringHelpers.xorDecode("", "")) : null));
         }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 
-import app.api.client.StatusException;
+import app.api.client.ApiException;
 import app.api.client.ApiStatusException;
 
 /**
@@ -18,9 +18,9 @@ public final class StatusResults {
    * @return the exception
    */
   @NonNull
-  public static StatusException statusToResult(@NonNull Status status) {
+  public static ApiException statusToResult(@NonNull Status status) {
     return status.〇O〇 != null
         ? new ApiStatusException(status)
-        : new StatusException(status);
+        : new ApiException(status);
   }
 }

@@ -44,6 +44,6 @@ public final class StatusTaskCallback implements PendingResult.StatusListener {
             source.setResult(null);
             return;
         }
-        this.taskSource.setException(CacheLoadEvent.toException(status));
+        this.taskSource.setException(StatusResults.statusToResult(status));
     }
 }

@@ -3,8 +3,6 @@ package app.consent;
 import android.app.Application;
 
 import app.codec.StringTable;
-import app.context.ContextWrapperFactory;
-import app.executor.ExecutorFactory;
 
 import com.google.android.gms.internal.ads.u3007u3007u3007888;
 
@@ -25,7 +23,7 @@ public final class AppComponent extends Component {
     }
     this.contextProvider = new com.android.billingclient.api.u3007o8OOoO0_2(param);
     this.wrappedContextProvider =
-        LazyProvider2.of(new ContextWrapperFactory(this.contextProvider));
+        LazyProvider2.of(new app.appset.AppSetIdRequest(this.contextProvider));
     this.activityProvider = LazyProvider2.of(androidx.activity.o0o8u3007_2.O〇8O08OOo);
     TimerComponent timerComponent = new TimerComponent(this.self);
     this.componentProvider = LazyProvider2.of(new CallbackHolderFactory(timerComponent));

@@ -532,13 +532,13 @@ public final class RequestDispatcher extends HandlerThread implements Handler.Ca
         StringDecoder.xorDecode("", "");
         DispatchTrace.debug();
         if (taskSize == 0) {
-            currentState = ((EmptyAdResponse) nextElement).state;
+            currentState = ((EmptyAdResponse) nextElement).flags;
             if (currentState != 6) {
                 CounterUtils.add(StatsReporter.counters.stateSignals, 1);
                 processTask(nextElement);
             }
         } else {
-            int controlType = ((EmptyAdResponse) nextElement).state;
+            int controlType = ((EmptyAdResponse) nextElement).flags;
             if (controlType == 1) {
                 currentState = 1;
                 processTask(nextElement);
@@ -579,7 +579,7 @@ public final class RequestDispatcher extends HandlerThread implements Handler.Ca
             DispatchTrace.verbose();
             if (signal == 6 || hasCachedResult) {
                 EmptyAdResponse obtain = new EmptyAdResponse();
-                obtain.state = signal;
+                obtain.flags = signal;
                 taskQueue.add(obtain);
                 scheduleFlush(3);
             }
@@ -1031,7 +1031,7 @@ public final class RequestDispatcher extends HandlerThread implements Handler.Ca
             return;
         }
         int sts = meta.count;
-        if (meta.debug) {
+        if (meta.success) {
             sts = -1;
         } else if (sts < 0) {
             sts = -2;
@@ -1041,7 +1041,7 @@ public final class RequestDispatcher extends HandlerThread implements Handler.Ca
             sts = -2;
         }
 
-        if (!meta.enabled && (sts >= 500 && sts < 509 || sts > 513)) {
+        if (!meta.retry && (sts >= 500 && sts < 509 || sts > 513)) {
             sts = -2;
         }
 

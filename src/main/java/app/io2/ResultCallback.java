@@ -2,7 +2,7 @@ package app.io2;
 
 import androidx.annotation.NonNull;
 
-import app.callback.CallbackResult;
+import app.callback2.CallbackResult;
 
 public interface ResultCallback<P, S> {
 

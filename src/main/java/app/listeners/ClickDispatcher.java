@@ -35,7 +35,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 settingsActivity.getClass();
                 AppCache.getInstance().getClass();
                 if (AppCache.mmkv.〇Ooo(AppCache.consentKey, false)) {
-                    ToastUtils.〇Ooo(R.string.layering);
+                    ToastUtils.showShort(R.string.layering);
                     return;
                 } else {
                     ExitDialogHelper.getInstance().showExitDialog(settingsActivity, false);

@@ -48,9 +48,8 @@ class ClickDispatcher2(
                 try {
                     it.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    ToastUtils.`O8〇oO8〇88`(
-                        StringHelpers.xorDecode("", ""), Toast.LENGTH_LONG,
-                        ToastUtils.`〇o0〇o0`
+                    ToastUtils.showLong(
+                        StringHelpers.xorDecode("", "")
                     )
                 }
             }

@@ -31,23 +31,23 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val type: Int) : V
             1->{
                 (target as RepairDialog).apply {
                     val cache = AppCache.getInstance()
-                    if (cache.isFirstLaunch()) {
-                        val needToFreeGb = cache.mmkv.decodeFloat(cache.counterKey) + 50f
-                        cache.mmkv.encode(cache.counterKey, needToFreeGb)
+                    if (AppCache.isFirstLaunch()) {
+                        val needToFreeGb = AppCache.mmkv.decodeFloat(AppCache.counterKey) + 50f
+                        AppCache.mmkv.encode(AppCache.counterKey, needToFreeGb)
                         updateStorageInfo()
                         dailyCount++
-                        cache.mmkv.encode(cache.countKey, dailyCount)
+                        AppCache.mmkv.encode(AppCache.dailyCountKey, dailyCount)
                     } else {
-                        val scheduler = adManager.firstSpeedRInsertName
-                        if (adManager.appOpenAds[scheduler] == null) {
+                        val scheduler = AdManager.firstSpeedRInsertName()
+                        if (this.scheduler.appOpenAds[scheduler] == null) {
                             ToastUtils.showShort(2131886394)
                         } else if (dailyCount >= 10) {
                             ToastUtils.showShort(2131886625)
                         } else {
-                            val manager = AdManager.getInstance(activityContext)
-                            val activity = activityContext as Activity
+                            val manager = AdManager.getInstance(context)
+                            val activity = context as Activity
                             val holder = RepairDialogHolder(this)
-                            if (!cache.isFirstLaunch()) {
+                            if (!AppCache.isFirstLaunch()) {
                                 val repairAd = manager.appOpenAds[scheduler]
                                 if (repairAd == null) {
                                     manager.loadAd(1, scheduler)

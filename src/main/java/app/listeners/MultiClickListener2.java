@@ -44,7 +44,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     z = false;
                 }
                 if (!z) {
-                    ToastUtils.〇Ooo(R.string.trackers);
+                    ToastUtils.showShort(R.string.trackers);
                     return;
                 } else {
                     AdManager.getInstance(mainActivity).showRewardAd(mainActivity, str2, new ShowCompletedCallback(mainActivity));

@@ -41,6 +41,14 @@ public final class MessageLoader {
 	public BoundedValue extraCacheConfig;
 	public BoundedValue responseCacheConfig;
 
+	// The same caches under the names of the event kinds (format, status) they hold.
+	public final DirCacheStore store01;
+	public final ListCacheStore store32;
+	public final PageCacheStore store02;
+	public final CacheStore store12;
+	public final ExtraCacheStore store13;
+	public final ResponseCacheStore store23;
+
 	public MessageLoader() {
 		Context mainContext = SdkManager.getInstance().context;
 		if (CommonUtils.hasConfigF()) {
@@ -67,6 +75,12 @@ public final class MessageLoader {
 			responseCacheConfig = SdkManager.getInstance().splashConfig;
 			responseCache = new ResponseCacheStore(mainContext, responseCacheConfig);
 		}
+		store01 = cacheDir;
+		store32 = listCache;
+		store02 = pageCache;
+		store12 = cacheStore;
+		store13 = extraCache;
+		store23 = responseCache;
 	}
 
 	public static boolean removeMatchingItems(AbstractList items, ArrayList ids) {
@@ -88,6 +102,15 @@ public final class MessageLoader {
 			}
 		}
 		return !items.isEmpty();
+	}
+
+	// Other names callers use for removeMatchingItems and fetchMessages.
+	public static boolean hasNewEntries(java.util.List items, ArrayList ids) {
+		return removeMatchingItems((AbstractList) items, ids);
+	}
+
+	public final LinkedList fetchFirstPage(AdResponse response, int count) {
+		return fetchMessages(response, count);
 	}
 
 	public final LinkedList fetchMessages(AdResponse response, int count) {

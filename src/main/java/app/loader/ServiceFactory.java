@@ -29,6 +29,20 @@ public final class ServiceFactory {
 	public BoundedValue logConfig;
 	public BoundedValue reportConfig;
 
+	// The same queues and their settings under the names of the event kinds (format, status) they hold.
+	public final MetricEventQueue queue01;
+	public final TraceEventQueue queue32;
+	public final UploadEventQueue queue02;
+	public final StatEventQueue queue12;
+	public final LogEventQueue queue13;
+	public final ReportEventQueue queue23;
+	public final BoundedValue tracker01;
+	public final BoundedValue tracker32;
+	public final BoundedValue tracker02;
+	public final BoundedValue tracker12;
+	public final BoundedValue tracker13;
+	public final BoundedValue tracker23;
+
 	public ServiceFactory() {
 		SdkManager.getInstance();
 		if (CommonUtils.hasConfigF()) {
@@ -55,5 +69,17 @@ public final class ServiceFactory {
 			reportConfig = SdkManager.getInstance().splashConfig;
 			reportQueue = new ReportEventQueue(reportConfig);
 		}
+		queue01 = metricQueue;
+		queue32 = traceQueue;
+		queue02 = uploadQueue;
+		queue12 = statQueue;
+		queue13 = logQueue;
+		queue23 = reportQueue;
+		tracker01 = metricConfig;
+		tracker32 = traceConfig;
+		tracker02 = uploadConfig;
+		tracker12 = statConfig;
+		tracker13 = logConfig;
+		tracker23 = reportConfig;
 	}
 }

@@ -7,12 +7,12 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  */
 public final class TaskHub {
 
-	public final ConcurrentLinkedQueue queue;
+	public final ConcurrentLinkedQueue<String> uploadingIds;
 	public final ServiceFactory cache;
 	public final MessageLoader loader;
 
 	public TaskHub() {
-		queue = new ConcurrentLinkedQueue();
+		uploadingIds = new ConcurrentLinkedQueue<>();
 		cache = new ServiceFactory();
 		loader = new MessageLoader();
 	}

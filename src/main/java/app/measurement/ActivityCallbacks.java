@@ -36,7 +36,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
                 ooOooo8O_2 featureFlags = (ooOooo8O_2) O8u300708_2.O〇8O08OOo.O〇0O8Oo.O8〇oO8〇88();
                 featureFlags.O8〇oO8〇88();
                 AdManager adManager = ((MeasurementContext) obj).metadataManager;
-                PolicyKey policyKey = AnalyticsKeys.DEFAULT_POLICY;
+                LazyValue policyKey = AnalyticsKeys.DEFAULT_POLICY;
                 Uri data;
                 if (!adManager.getBoolean(null, policyKey)) {
                     data = intent.getData();
@@ -72,7 +72,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             MeasurementContext.registerCallbacks(measurementLogger);
             measurementLogger.errorLogger.log(e, StringTable.StringHelpers.xorDecode("", ""));
         } finally {
-            ActivityState analyticsScreenTracker = ((MeasurementContext) obj).lastSyncTime;
+            ScreenViewTracker analyticsScreenTracker = ((MeasurementContext) obj).lastSyncTime;
             MeasurementContext.requireState(analyticsScreenTracker);
             analyticsScreenTracker.restoreSavedScreen(activity, bundle);
         }
@@ -80,7 +80,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        ActivityState tracker = ((MeasurementContext) this.dispatcher.owner).lastSyncTime;
+        ScreenViewTracker tracker = ((MeasurementContext) this.dispatcher.owner).lastSyncTime;
         MeasurementContext.requireState(tracker);
         synchronized (tracker.screenLock) {
             Activity activity2 = tracker.currentActivity;
@@ -95,7 +95,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        ActivityState tracker = ((MeasurementContext) this.dispatcher.owner).lastSyncTime;
+        ScreenViewTracker tracker = ((MeasurementContext) this.dispatcher.owner).lastSyncTime;
         MeasurementContext.requireState(tracker);
         synchronized (tracker.screenLock) {
             tracker.trackingEnabled = false;
@@ -104,7 +104,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
         ((MeasurementContext) tracker.owner).initialized.getClass();
         long jElapsedRealtime = SystemClock.elapsedRealtime();
         if (((MeasurementContext) tracker.owner).metadataManager.isScreenTrackingEnabled()) {
-            ActivityEntry orCreateScreen = tracker.getOrCreateScreen(activity);
+            ConditionalProperty orCreateScreen = tracker.getOrCreateScreen(activity);
             tracker.previousScreen = tracker.currentScreen;
             tracker.currentScreen = null;
             TaskExecutor appTaskQueue = ((MeasurementContext) tracker.owner).callbacks;
@@ -134,7 +134,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
         TaskExecutor appTaskQueue = ((MeasurementContext) userJourneyController.owner).callbacks;
         MeasurementContext.registerCallbacks(appTaskQueue);
         appTaskQueue.submit(new ActivityResumedTask(userJourneyController, jElapsedRealtime));
-        ActivityState tracker = ((MeasurementContext) this.dispatcher.owner).lastSyncTime;
+        ScreenViewTracker tracker = ((MeasurementContext) this.dispatcher.owner).lastSyncTime;
         MeasurementContext.requireState(tracker);
         synchronized (tracker.screenLock) {
             tracker.trackingEnabled = true;
@@ -169,12 +169,12 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        ActivityState tracker = ((MeasurementContext) this.dispatcher.owner).lastSyncTime;
+        ScreenViewTracker tracker = ((MeasurementContext) this.dispatcher.owner).lastSyncTime;
         MeasurementContext.requireState(tracker);
         if (!((MeasurementContext) tracker.owner).metadataManager.isScreenTrackingEnabled() || bundle == null) {
             return;
         }
-        ActivityEntry analyticsScreenState = (ActivityEntry) tracker.activityScreens.get(activity);
+        ConditionalProperty analyticsScreenState = (ConditionalProperty) tracker.activityScreens.get(activity);
         if (analyticsScreenState != null) {
             Bundle bundle2 = new Bundle();
             bundle2.putLong(StringTable.StringHelpers.xorDecode("", ""), analyticsScreenState.creationTimestamp);

@@ -24,6 +24,7 @@ public final class AnalyticsLogger extends GuardedTask2
     public final LogSink warn;
     public final LogSink warningLogger;
     public final LogSink warnLog;
+    public final LogSink warnings;
     public final LogSink errorLog;
     public final LogSink verbose;
     public final LogSink eventLogger;
@@ -43,7 +44,7 @@ public final class AnalyticsLogger extends GuardedTask2
         this.infoLogger = new LogSink(this, 4, false, false);
         this.noticeLogger = new LogSink(this, 3, false, false);
         this.verboseLogger = new LogSink(this, 2, false, false);
-        this.warn = this.warningLogger = this.warnLog = this.warnLogger;
+        this.warn = this.warningLogger = this.warnLog = this.warnings = this.warnLogger;
         this.errorLog = this.errorLogger;
         this.verbose = this.channel = this.verboseLogger;
         this.eventLogger = this.infoLogger;
@@ -172,7 +173,7 @@ public final class AnalyticsLogger extends GuardedTask2
     }
 
     @Override
-    public final boolean requiresSetup() {
+    public final boolean shouldDefer() {
         return false;
     }
 

@@ -28,6 +28,7 @@ public abstract class AppContext implements AppServices {
     public BundleValidator config;
     public EventParamFormatter nameFormatter;
     public EventParamFormatter valueFormatter;
+    public EventParamFormatter nameResolver;
     public ConfigFlags metadataManager;
     public String fallbackName;
     public String consentValue;
@@ -56,7 +57,9 @@ public abstract class AppContext implements AppServices {
     public long startTime;
     public Clocks.TimeSource clock;
     public Clocks.TimeSource timeSource;
-    public volatile boolean initialized;
+    // Set once the background start has run; some components null-check it as an object.
+    public volatile Boolean initialized = Boolean.FALSE;
+    public ScreenViewTracker lastSyncTime;
     // Counts the components that finished starting.
     public AtomicInteger startCount;
     public AtomicInteger deferredTaskQueue;
@@ -79,6 +82,10 @@ public abstract class AppContext implements AppServices {
     public abstract boolean isMeasurementEnabled();
 
     public final PackageInfoCollector getPackageInfo() {
+        return getPackageInfoCollector();
+    }
+
+    public final PackageInfoCollector getAppInfo() {
         return getPackageInfoCollector();
     }
 

@@ -23,6 +23,10 @@ public abstract class BaseStore extends BaseOperation {
         }
     }
 
+    public final void checkStarted() {
+        checkAcquired();
+    }
+
     public BaseStore(BatchUploader batchUploader) {
         super(batchUploader);
         config.retryCount++;

@@ -31,4 +31,12 @@ public final class BooleanPreference
         }
         return this.cachedValue;
     }
+
+    public final boolean get() {
+        return getValue();
+    }
+
+    public final void set(final boolean value) {
+        setValue(value);
+    }
 }

@@ -16,6 +16,7 @@ import com.google.android.gms.common.util.VisibleForTesting;
 import java.lang.reflect.InvocationTargetException;
 
 public final class ConfigFlags extends ServiceState {
+    public static final java.util.List flagList = FeatureFlags.flags;
     public Boolean cachedEnabled;
     public KeyFormatter flagResolver = FlagDefaults.defaultResolver;
     public Boolean cachedDebug;

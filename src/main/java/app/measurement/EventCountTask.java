@@ -19,7 +19,7 @@ public final class EventCountTask implements Runnable
         timer.flush();
         final String eventName = this.eventName;
         Preconditions.Checks.checkNotEmptyString(eventName);
-        final Counters.CountMap pendingTimes = timer.pendingTimes;
+        final EntryMap pendingTimes = timer.pendingTimes;
         if (pendingTimes.isEmpty()) {
             timer.lastUpdate = this.timestamp;
         }

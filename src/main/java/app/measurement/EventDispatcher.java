@@ -113,10 +113,6 @@ public class EventDispatcher extends GuardedTask {
         }
     }
 
-    public final void prepare() {
-        checkStarted();
-    }
-
     public final void checkState() {
         checkStarted();
     }

@@ -19,6 +19,7 @@ public class FeatureFlags {
     public static final List keys = flags;
     public static final List flagList = flags;
     public static final List defaultFlags = flags;
+    public static final List PRIMARY_KEYS = flags;
 
     public static final LazyValue packageNameFlag = register(false);
     // No upload address: events stay on the device.
@@ -56,6 +57,14 @@ public class FeatureFlags {
     public static final LazyValue urlConfigFlag = register(false);
     public static final LazyValue imageTransformationFlag = register(false);
     public static final LazyValue generalFlag = register(false);
+    public static final LazyValue maxDeleteFlag = register(1000);
+    public static final LazyValue pruneIntervalFlag = register(86400000L);
+    public static final LazyValue uploadInterval = register(3600000L);
+    public static final LazyValue READ_TAG = register(false);
+    public static final LazyValue READ_TAG_FOR_APP = register(false);
+    public static final LazyValue READ_VISIBLE = register(false);
+    public static final LazyValue READ_AUXILIARY_VALUE = register(false);
+    public static final LazyValue DEFAULT_POLICY = register(false);
 
     public static LazyValue register(Object defaultValue) {
         LazyValue flag = new LazyValue("", defaultValue, defaultValue, null);

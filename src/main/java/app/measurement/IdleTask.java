@@ -8,7 +8,7 @@ public final class IdleTask extends BaseStore
     }
 
     @Override
-    public final void onInitialize()
+    public final void canAcquire()
     {
     }
 }

@@ -31,4 +31,12 @@ public final class LongPreference
         edit.apply();
         this.cachedValue = cachedValue;
     }
+
+    public final long get() {
+        return getValue();
+    }
+
+    public final void set(final long value) {
+        setValue(value);
+    }
 }

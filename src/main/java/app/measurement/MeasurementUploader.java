@@ -57,7 +57,7 @@ public final class MeasurementUploader extends BaseStore {
 
     public MeasurementUploader(AppContext appContext) {
         super(appContext);
-        this.timer = new RetryState(appContext.initialized);
+        this.timer = new RetryState(appContext.timeSource);
         this.connectionManager = new ServiceConnector2(this);
         this.uploadAlarm = new ServiceResetTask(this, appContext);
         this.uploadHandler = new ReferrerResetTask(this, appContext);

@@ -11,7 +11,7 @@ public final class NetworkChecker extends BaseStore {
     }
 
     @Override
-    public final void onInitialize() {}
+    public final void canAcquire() {}
 
     public final boolean isNetworkConnected() {
         this.checkInitialized();

@@ -279,4 +279,8 @@ public final class PackageInfoCollector extends GuardedTask {
         Preconditions.Checks.checkNotNull(this.resourceName);
         return this.resourceName;
     }
+
+    public final String getAppId() {
+        return getPackageName2();
+    }
 }

@@ -35,4 +35,12 @@ public final class PreferenceCache {
         edit.apply();
         this.cachedValue = str;
     }
+
+    public final String get() {
+        return getValue();
+    }
+
+    public final void set(String value) {
+        setValue(value);
+    }
 }

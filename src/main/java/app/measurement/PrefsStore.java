@@ -29,6 +29,10 @@ public final class PrefsStore extends GuardedTask2 {
     public final PreferenceCache userId;
     public final LongPreference secondLongSetting;
     public final BundleStore consentManager;
+    // The names some callers read these settings under.
+    public final BooleanPreference debugEnabled;
+    public final BooleanPreference analyticsEnabled;
+    public final LongPreference maxAge;
 
     public PrefsStore(AppContext appContext) {
         super(appContext);
@@ -49,6 +53,9 @@ public final class PrefsStore extends GuardedTask2 {
         this.secondLongSetting = new LongPreference(this, StringLookup.xorDecode("", ""), 0L);
         StringLookup.xorDecode("", "");
         this.consentManager = new BundleStore(this);
+        this.debugEnabled = this.secondBoolSetting;
+        this.analyticsEnabled = this.thirdBoolSetting;
+        this.maxAge = this.longSetting;
     }
 
     public final ConsentState getStoredConsent() {

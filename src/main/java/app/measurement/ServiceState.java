@@ -52,6 +52,10 @@ public class ServiceState {
         assertMainThread();
     }
 
+    public final void prepare() {
+        assertMainThread();
+    }
+
     public final void checkOnThread() {
         assertMainThread();
     }

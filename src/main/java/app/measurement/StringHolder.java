@@ -1,6 +1,6 @@
 package app.measurement;
 
-public final class StringHolder {
+public final class StringHolder extends EventLogInfo {
     public final String value;
 
     public StringHolder(String string) {

@@ -72,7 +72,7 @@ public final class TaskWorker extends Thread {
                 if (priorityFutureTask != null) {
                     int threadPriority;
 
-                    if (priorityFutureTask.foreground) {
+                    if (priorityFutureTask.deferred) {
                         threadPriority = primaryThreadPriority;
                     } else {
                         threadPriority = 10;

@@ -19,8 +19,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import oO8u3007O08.Ou300780Oo0O_2
-import oO8u3007O08.Ou3007u3007u3007o_2
 import java.io.File
 import java.util.Date
 import java.util.Locale
@@ -34,7 +32,7 @@ class MediaHandler2(context: Context) : FileEventListener(), CoroutineScope {
         init { StringHelpers.xorDecode("", "") }
         private fun isMediaFile(file: File): Boolean {
             var retVal = false
-            val skip = file.isDirectory || Ou300780Oo0O_2.`〇8o00〇`(file.name, StringHelpers.xorDecode("", ""), false) || file.length() <= 0L
+            val skip = file.isDirectory || file.name.startsWith(StringHelpers.xorDecode("", ""), false) || file.length() <= 0L
             if (!skip) {
                 val mimeType = MimeTypes.mimeTypeOf(file.absolutePath)
                 if (!mimeType.isNullOrEmpty()) {
@@ -199,10 +197,10 @@ class MediaHandler2(context: Context) : FileEventListener(), CoroutineScope {
         file?.takeIf { it.exists() } ?: return hasFiles
 
         if (file.isDirectory) {
-            val name = Ou3007u3007u3007o_2.`O〇0880`(file.name).toString().lowercase(Locale.ENGLISH)
+            val name = file.name.trim().toString().lowercase(Locale.ENGLISH)
 
-            if (Ou300780Oo0O_2.`〇8o00〇`(name, StringHelpers.xorDecode("", ""), false) ||
-                skipNames.any { name == it || Ou3007u3007u3007o_2.`〇88O8008〇`(name, it) }
+            if (name.startsWith(StringHelpers.xorDecode("", ""), false) ||
+                skipNames.any { name == it || name.startsWith(it) }
             ) return hasFiles
 
             for (innerFile in file.listFiles() ?: return hasFiles) {

@@ -26,6 +26,12 @@ import org.json.JSONObject;
 import stats.counters.Counters;
 
 public final class StatsReporter {
+    // Counters of batch uploads: sent and failed.
+    public static final class Counter {
+        public static final java.util.concurrent.atomic.AtomicLong BATCH_SENT = new java.util.concurrent.atomic.AtomicLong(0);
+        public static final java.util.concurrent.atomic.AtomicLong BATCH_FAILED = new java.util.concurrent.atomic.AtomicLong(0);
+    }
+
     public static final StatsReporter instance = new StatsReporter();
     public static final Counters counters;
     public static final long startTimeMillis;

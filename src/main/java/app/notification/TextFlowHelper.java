@@ -1,6 +1,6 @@
 package app.notification;
 
-import app.span.SpanTask;
+import span.CleanupTask;
 import app.span.SpannedTextBuilder;
 
 import app.billing.CoroutineSingletons;
@@ -139,7 +139,7 @@ public final class TextFlowHelper implements u3007u3007O88, ValueProvider {
     public static SpannedString buildSpannedText(String text, String spanText) {
         SpannedTextBuilder builder = new SpannedTextBuilder();
         builder.setText(text);
-        Spannable spannable = (Spannable) new SpanTask(builder, spanText).invoke();
+        Spannable spannable = (Spannable) new CleanupTask(builder, spanText).invoke();
         if (spannable != null) {
             builder.pendingSpan = spannable;
         }

@@ -56,6 +56,23 @@ public abstract class EventQueue<T extends AdResponse> {
         }
     }
 
+    // Other names callers use for isReady, takeBatch, enqueue and handleResponse.
+    public final boolean isHeadAvailable(int resultState) {
+        return isReady(resultState);
+    }
+
+    public final ArrayList take(int resultState) {
+        return takeBatch(resultState);
+    }
+
+    public final void add(T event) {
+        enqueue(event);
+    }
+
+    public final void onUploaded(int status, List<T> list) {
+        handleResponse(status, list);
+    }
+
     public final synchronized ArrayList takeBatch(int resultState) {
         ArrayList arrayList;
         if (isReady(resultState)) {

@@ -37,7 +37,7 @@ public final class CurrentConditionsCallback implements Callback<List<CurrentCon
         if (body == null) {
             return;
         }
-        String json = com.blankj.utilcode.util.Oo0_2.O8〇oO8〇88().toJson(body);
+        String json = com.blankj.utilcode.util.GsonUtils.getGson().toJson(body);
         AppCache.getInstance();
         AppCache.kv.Oo(key + AppCache.conditionsSuffix, json);
         NotificationHelper.getInstance(context).updateWeatherNotification();

@@ -32,7 +32,7 @@ public final class ForecastCallback implements Callback<DayForecast> {
     @Override
     public final void onResponse(@NonNull Call<DayForecast> call, @NonNull Response<DayForecast> response) {
         DayForecast body = response.body();
-        String json = com.blankj.utilcode.util.Oo0_2.O8〇oO8〇88().toJson(body);
+        String json = com.blankj.utilcode.util.GsonUtils.getGson().toJson(body);
         AppCache.getInstance();
         AppCache.kv.Oo(key + AppCache.forecastSuffix, json);
         StringHelpers.xorDecode("", "");

@@ -40,7 +40,7 @@ public final class IpLocationCallback implements Callback {
             return;
         }
         String json = responseBody.string();
-        LocationBean bean = com.blankj.utilcode.util.Oo0_2.O8〇oO8〇88().fromJson(json, LocationBean.class);
+        LocationBean bean = com.blankj.utilcode.util.GsonUtils.getGson().fromJson(json, LocationBean.class);
         if (bean != null) {
             Location location = new Location(bean.getData().getIsp());
             location.setLatitude(Double.parseDouble(bean.getData().getLatitude()));

@@ -50,7 +50,7 @@ public abstract class WeatherCallback<T> implements Callback<T> {
         String encoded = (String) t;
         try {
             // The body is Base64-encoded JSON
-            CurrencyModelBean bean = com.blankj.utilcode.util.Oo0_2.O8〇oO8〇88().fromJson(new String(Base64.decode(encoded.getBytes(), 0)), CurrencyModelBean.class);
+            CurrencyModelBean bean = com.blankj.utilcode.util.GsonUtils.getGson().fromJson(new String(Base64.decode(encoded.getBytes(), 0)), CurrencyModelBean.class);
             d = (bean == null || bean.getData() == null || bean.getData().size() <= 0) ? 1.0d : bean.getData().get(0).getValueNum();
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,7 +12,7 @@ import app.api.client.Result;
 import app.auth.ParcelUtils;
 import app.auth.ServiceBinder;
 
-public final class SignOutOperation extends SchemaUtil {
+public final class SignOutOperation extends BaseSignInCall {
     public SignOutOperation(Ou3007_2 apiClient) {
         super(apiClient);
     }
@@ -41,7 +41,7 @@ public final class SignOutOperation extends SchemaUtil {
         }
         Parcel obtain2 = Parcel.obtain();
         try {
-            proxy.remote.transact(103, obtain, obtain2, 0);
+            proxy.binder.transact(103, obtain, obtain2, 0);
             obtain2.readException();
         } finally {
             obtain.recycle();

@@ -59,6 +59,11 @@ public class StringBuilderOutlines {
         return build(key1, key2, sb, value);
     }
 
+    // a value, the hidden text, a second value: (key1, key2, first, second)
+    public static String join(String key1, String key2, Object first, Object second) {
+        return String.valueOf(first) + StringHelpers.xorDecode(key1, key2) + second;
+    }
+
     // value first, then the hidden text: (builder, value, key1, key2)
     public static String append(StringBuilder sb, Object value, String key1, String key2) {
         sb.append(value);
@@ -123,6 +128,16 @@ public class StringBuilderOutlines {
 
     public static String append(String key1, String key2, StringBuilder sb, Object value, String key3, String key4) {
         return format(key1, key2, sb, value, key3, key4);
+    }
+
+    // hidden text, value, hidden text, value, hidden text
+    public static String concat(String key1, String key2, StringBuilder sb, Object value1, String key3, String key4, Object value2, String key5, String key6) {
+        sb.append(StringHelpers.xorDecode(key1, key2));
+        sb.append(value1);
+        sb.append(StringHelpers.xorDecode(key3, key4));
+        sb.append(value2);
+        sb.append(StringHelpers.xorDecode(key5, key6));
+        return sb.toString();
     }
 
     // hidden text appended inside a loop; hands back the advanced index

@@ -18,7 +18,7 @@ public final class TelemetryClient extends ApiClientBase {
     public static final ApiDefinition API;
 
     static {
-        ApiDefinition.ClientId clientId = new ApiDefinition.ClientId<>();
+        ApiDefinition.ClientKey clientId = new ApiDefinition.ClientKey<>();
         ClientFactory clientFactory = new ClientFactory();
         API = new ApiDefinition<AccountKey>(StringHelpers.xorDecode("", ""), clientFactory, clientId);
     }

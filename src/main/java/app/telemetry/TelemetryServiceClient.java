@@ -13,11 +13,11 @@ import app.binder.ServiceFeatures;
 import app.codec.StringHelpers;
 import app.connection.AccountKey;
 import app.connection.BaseClient;
-import app.connection.ClientConfig;
+import app.connection.ClientSettings;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.api.internal.ConnectionCallbacks;
-import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.u3007oO_2;
+import com.google.android.gms.common.api.internal.OOu30078_2;
 
 public final class TelemetryServiceClient extends BaseClient {
     public final AccountKey accountKey;
@@ -78,7 +78,7 @@ public final class TelemetryServiceClient extends BaseClient {
         return ServiceFeatures.FEATURES;
     }
 
-    public TelemetryServiceClient(Context context, Looper looper, ClientConfig clientSettings, AccountKey accountKey, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, AccountKey accountKey, u3007oO_2 connectionCallbacks, OOu30078_2 connectionFailedListener) {
         super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener);
         this.accountKey = accountKey;
     }

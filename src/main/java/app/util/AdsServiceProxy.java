@@ -2,7 +2,7 @@ package app.util;
 
 import app.codec.StringHelpers;
 
-import binder.ServiceInterface;
+import app.binder.ServiceInterface;
 
 import android.os.IBinder;
 import android.os.Parcel;

@@ -20,6 +20,6 @@ public final class ConnectivityResetReceiver extends BroadcastReceiver {
             o0o00u3007.〇o0〇o0 = false;
             OOOu30078Oooo.〇O(StringHelpers.xorDecode("", ""));
         }
-        AdOverlayHelper.checkDeveloperSettings(context);
+        AdOverlayHelper.checkGlobalSetting(context);
     }
 }

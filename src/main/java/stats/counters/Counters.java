@@ -65,6 +65,55 @@ public final class Counters {
     public final AtomicLong counter59;
 
 
+    // Counters the event thread and caches count under their own names.
+    public final AtomicLong PRIMARY = new AtomicLong(0);
+    public final AtomicLong QUATERNARY = new AtomicLong(0);
+    public final AtomicLong SECONDARY = new AtomicLong(0);
+    public final AtomicLong TERTIARY = new AtomicLong(0);
+    public final AtomicLong cacheEntries = new AtomicLong(0);
+    public final AtomicLong checkCalls = new AtomicLong(0);
+    public final AtomicLong diskHit01 = new AtomicLong(0);
+    public final AtomicLong diskHit02 = new AtomicLong(0);
+    public final AtomicLong diskHit12 = new AtomicLong(0);
+    public final AtomicLong diskHit13 = new AtomicLong(0);
+    public final AtomicLong diskReady = new AtomicLong(0);
+    public final AtomicLong diskReady01 = new AtomicLong(0);
+    public final AtomicLong diskReady02 = new AtomicLong(0);
+    public final AtomicLong diskReady12 = new AtomicLong(0);
+    public final AtomicLong diskReady13 = new AtomicLong(0);
+    public final AtomicLong diskSaveErrors = new AtomicLong(0);
+    public final AtomicLong dispatchErrors = new AtomicLong(0);
+    public final AtomicLong enqueuedEvents = new AtomicLong(0);
+    public final AtomicLong eventCount = new AtomicLong(0);
+    public final AtomicLong loopStarts = new AtomicLong(0);
+    public final AtomicLong memoryHit01 = new AtomicLong(0);
+    public final AtomicLong memoryHit02 = new AtomicLong(0);
+    public final AtomicLong memoryHit12 = new AtomicLong(0);
+    public final AtomicLong memoryHit13 = new AtomicLong(0);
+    public final AtomicLong memoryReady = new AtomicLong(0);
+    public final AtomicLong notifyCount = new AtomicLong(0);
+    public final AtomicLong pollCount = new AtomicLong(0);
+    public final AtomicLong pollEmpty = new AtomicLong(0);
+    public final AtomicLong processBlocked = new AtomicLong(0);
+    public final AtomicLong processRounds = new AtomicLong(0);
+    public final AtomicLong recoveries = new AtomicLong(0);
+    public final AtomicLong scheduleFromPost = new AtomicLong(0);
+    public final AtomicLong scheduleFromState = new AtomicLong(0);
+    public final AtomicLong scheduleFromWindow = new AtomicLong(0);
+    public final AtomicLong scheduleRequests = new AtomicLong(0);
+    public final AtomicLong scheduleWhileRunning = new AtomicLong(0);
+    public final AtomicLong stateSignals = new AtomicLong(0);
+    public final AtomicLong threadStopped = new AtomicLong(0);
+    public final AtomicLong uploadAttempts = new AtomicLong(0);
+    public final AtomicLong uploadedConfirmed = new AtomicLong(0);
+    public final AtomicLong uploadedDropped = new AtomicLong(0);
+    public final AtomicLong uploadedEvents = new AtomicLong(0);
+    public final AtomicLong waitBackoff = new AtomicLong(0);
+    public final AtomicLong waitChecks = new AtomicLong(0);
+    public final AtomicLong waitResumed = new AtomicLong(0);
+    public final AtomicLong waitStarts = new AtomicLong(0);
+    public final AtomicLong waitTimeouts = new AtomicLong(0);
+
     public Counters() {
         this.counter01 = new AtomicLong(0);
         this.counter02 = new AtomicLong(0);

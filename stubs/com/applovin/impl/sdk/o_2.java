@@ -9,6 +9,8 @@ public class o_2 {
     private static final y LOGGER = new y();
     private static volatile Context appContext;
     private final a_2 lifecycle = new a_2();
+    private final s health = new s();
+    private final com.applovin.impl.sdk.network.PostbackService postbacks = new com.applovin.impl.sdk.network.PostbackService();
 
     // The application context
     public static Context au() {
@@ -23,6 +25,16 @@ public class o_2 {
     // The activity lifecycle hub
     public a_2 E() {
         return lifecycle;
+    }
+
+    // The health reporter
+    public s ag() {
+        return health;
+    }
+
+    // The postback sender
+    public com.applovin.impl.sdk.network.PostbackService ai() {
+        return postbacks;
     }
 
     // The SDK key

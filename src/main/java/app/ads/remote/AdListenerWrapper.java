@@ -53,7 +53,7 @@ public final class AdListenerWrapper extends AbstractEventStub {
         AdListener adListener = this.listener;
         if (adListener == null) return;
 
-        adListener.〇Ooo(event.o〇88());
+        adListener.onAdFailedToLoad(event.o〇88());
 
 
     }

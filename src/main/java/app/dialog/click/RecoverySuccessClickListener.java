@@ -11,7 +11,7 @@ public final class RecoverySuccessClickListener implements View.OnClickListener 
     }
     @Override
     public final void onClick(View v) {
-        int i = RecoverySuccessDialog.ZERO_BASE;
+        int i = RecoverySuccessDialog.DEFAULT_MODE;
         this.dialog.O〇〇〇o();
     }
 }

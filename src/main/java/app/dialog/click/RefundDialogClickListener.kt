@@ -16,7 +16,7 @@ class RefundDialogClickListener(val target: Any, val id: Int) : View.OnClickList
     when(id) {
       0 -> {
         val dialog = target as RefundDialog
-        val context = dialog.hostContext
+        val context = dialog.context
         val address = StringTable.decode("", "")
         AppCache.getInstance()
         val mmkv = AppCache.mmkv
@@ -33,7 +33,7 @@ class RefundDialogClickListener(val target: Any, val id: Int) : View.OnClickList
         try {
           context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-          ToastUtils.`O8〇oO8〇88`(StringTable.decode("", ""), 1, ToastUtils.`〇o0〇o0`)
+          ToastUtils.showLong(StringTable.decode("", ""))
         }
         dialog.dismiss()
       }

@@ -37,7 +37,7 @@ import dispatch.DatabaseDispatchers;
 
 import entity.RestoreCallback;
 
-import async.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class RoomRestoreDao implements RestoreDao {
     public final TimeFormatter database;
@@ -74,7 +74,7 @@ public final class RoomRestoreDao implements RestoreDao {
     }
 
     @Override
-    public final Object insertRestoreRecordSuspend(RestoreCallback record, Continuation2<? super Long> continuation) {
+    public final Object insertRestoreRecordSuspend(RestoreCallback record, Continuation<? super Long> continuation) {
         return MediaUtils.runWithCache(this.database, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
@@ -100,7 +100,7 @@ public final class RoomRestoreDao implements RestoreDao {
     }
 
     @Override
-    public final Object deleteRestoreRecord(long id, Continuation2<? super UnitValue> continuation) {
+    public final Object deleteRestoreRecord(long id, Continuation<? super UnitValue> continuation) {
         return MediaUtils.runWithCache(this.database, new Callable<UnitValue>() {
             @Override
             public UnitValue call() throws Exception {
@@ -122,7 +122,7 @@ public final class RoomRestoreDao implements RestoreDao {
     }
 
     @Override
-    public final Object queryRestoreRecords(int startTime, int endTime, Continuation2<? super List<RestoreCallback>> continuation) {
+    public final Object queryRestoreRecords(int startTime, int endTime, Continuation<? super List<RestoreCallback>> continuation) {
         try {
             StringHelpers.xorDecode("", "");
             String sql = StringHelpers.xorDecode("", "");

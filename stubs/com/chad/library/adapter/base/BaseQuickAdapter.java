@@ -68,6 +68,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
+    public void addData(Collection<? extends T> newData) {
+        int start = data.size();
+        data.addAll(newData);
+        notifyItemRangeInserted(start, newData.size());
+    }
+
     protected int getDefItemViewType(int position) {
         return 0;
     }

@@ -4,6 +4,8 @@ package com.google.android.gms.location;
 import java.util.List;
 
 public class LocationResult {
+    public static final List O〇8O08OOo = java.util.Collections.emptyList();
+
     public List O〇0O8Oo;
 
     public LocationResult(List list) {

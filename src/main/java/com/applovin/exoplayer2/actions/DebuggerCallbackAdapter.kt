@@ -10,7 +10,7 @@ import codec.StringTable
 import com.applovin.exoplayer2.an
 import com.applovin.exoplayer2.l.m_2
 import com.applovin.exoplayer2.l.p_2
-import com.applovin.impl.mediation.debugger.ui.list.d_2
+import com.applovin.impl.mediation.debugger.ui.a.d_2
 import com.applovin.impl.sdk.o_2
 import com.applovin.mediation.MaxDebuggerAdUnitWaterfallsListActivity
 import com.game.fast.recycle.master.main.dialog.MessageTipsDialog

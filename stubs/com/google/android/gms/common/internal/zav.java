@@ -3,14 +3,16 @@ package com.google.android.gms.common.internal;
 
 import android.os.IBinder;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public class zav {
     public int O〇0O8Oo;
     public IBinder O〇8O08OOo;
-    public Object 〇O〇;
+    public ConnectionResult 〇O〇;
     public boolean 〇o08o;
     public boolean 〇o8OOoO0;
 
-    public zav(int i, IBinder binder, Object value2, boolean handlerThread, boolean instance) {
+    public zav(int i, IBinder binder, ConnectionResult value2, boolean handlerThread, boolean instance) {
         this.O〇0O8Oo = i;
         this.O〇8O08OOo = binder;
         this.〇O〇 = value2;

@@ -99,6 +99,10 @@ public class OO0OO808_2 {
             throw unavailable();
         }
 
+        public <T> T o〇0〇OoO() {
+            throw unavailable();
+        }
+
         public Long 〇o0〇o0() {
             throw unavailable();
         }

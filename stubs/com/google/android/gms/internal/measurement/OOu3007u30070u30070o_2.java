@@ -1,6 +1,34 @@
-// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (OOu3007u30070u30070o_2): only what the app calls; events stay on the device.
+// Stand-in for an obfuscated Google Analytics for Firebase flag holder (OOu3007u30070u30070o_2), hand-written: it has no remote
+// flag values, so every read fails as an unavailable store does and the flags keep their defaults.
 package com.google.android.gms.internal.measurement;
 
 public class OOu3007u30070u30070o_2 {
-    public static Object O〇8O08OOo;
+    public static final OOu3007u30070u30070o_2 O〇8O08OOo = new OOu3007u30070u30070o_2();
+    private final Values values = new Values();
+
+    public Values O8〇oO8〇88() {
+        return values;
+    }
+
+    public static class Values {
+        public <T> T 〇Ooo() {
+            throw new IllegalStateException("No remote flag values");
+        }
+
+        public <T> T O8〇oO8〇88() {
+            throw new IllegalStateException("No remote flag values");
+        }
+
+        public <T> T zzc() {
+            throw new IllegalStateException("No remote flag values");
+        }
+
+        public <T> T 〇O8() {
+            throw new IllegalStateException("No remote flag values");
+        }
+
+        public <T> T 〇o〇0O〇0O() {
+            throw new IllegalStateException("No remote flag values");
+        }
+    }
 }

@@ -1,11 +1,53 @@
-// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (Oou3007_2): only what the app calls; events stay on the device.
+// Stand-in for the Google Analytics for Firebase binder proxy base (zzbm, obfuscated Oou3007_2), hand-written.
 package com.google.android.gms.internal.measurement;
 
-public class Oou3007_2 {
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
 
-    public Oou3007_2() {
+public class Oou3007_2 implements IInterface {
+    public final IBinder remote;
+    public final String descriptor;
+
+    public Oou3007_2(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
     }
 
-    public Oou3007_2(android.os.IBinder p0, java.lang.String p1) {
+    @Override
+    public IBinder asBinder() {
+        return this.remote;
+    }
+
+    public final Parcel 〇〇0() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(this.descriptor);
+        return data;
+    }
+
+    public final Parcel O8〇〇o0(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            this.remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+    }
+
+    public final void O80(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            this.remote.transact(code, data, reply, 0);
+            reply.readException();
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
     }
 }

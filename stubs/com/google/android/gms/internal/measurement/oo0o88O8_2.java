@@ -1,5 +1,13 @@
 // Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (oo0o88O8_2): only what the app calls; events stay on the device.
 package com.google.android.gms.internal.measurement;
 
+import android.content.*;
+import android.os.*;
+import java.util.*;
+
 public class oo0o88O8_2 {
+
+    public <T> T 〇Ooo() {
+        return null;
+    }
 }

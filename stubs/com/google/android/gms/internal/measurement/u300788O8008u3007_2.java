@@ -1,6 +1,10 @@
 // Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (u300788O8008u3007_2): only what the app calls; events stay on the device.
 package com.google.android.gms.internal.measurement;
 
+import android.content.*;
+import android.os.*;
+import java.util.*;
+
 public class u300788O8008u3007_2 {
     public static Object O8〇oO8〇88;
 }

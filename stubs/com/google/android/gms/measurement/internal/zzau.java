@@ -1,20 +1,42 @@
-// Stand-in for a class of the Google Analytics for Firebase (measurement) SDK (zzau): only what the app calls; events stay on the device.
+// Stand-in for com.google.android.gms.measurement.internal.zzau (event parameters), hand-written: a data holder that
+// keeps what it is built with; it crosses no process, so it writes and reads no fields to parcels.
 package com.google.android.gms.measurement.internal;
 
-public class zzau {
-    public BaseBundle O〇0O8Oo;
-    public static Object CREATOR;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class zzau implements Parcelable {
+    public static final Parcelable.Creator<zzau> CREATOR = new Parcelable.Creator<zzau>() {
+        @Override
+        public zzau createFromParcel(Parcel source) {
+            return new zzau();
+        }
+
+        @Override
+        public zzau[] newArray(int size) {
+            return new zzau[size];
+        }
+    };
+    public Bundle O〇0O8Oo;
 
     public zzau() {
     }
 
-    public zzau(android.os.Bundle p0) {
+    public zzau(Bundle p0) {
+        this.O〇0O8Oo = p0;
     }
 
-    public <T> T 〇O〇oo8O〇O() {
-        return null;
+    public Bundle 〇O〇oo8O〇O() {
+        return O〇0O8Oo == null ? new Bundle() : new Bundle(O〇0O8Oo);
     }
 
-    public static class BaseBundle {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
     }
 }

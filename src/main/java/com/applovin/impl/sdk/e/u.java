@@ -1,5 +1,6 @@
 package com.applovin.impl.sdk.e;
 
+import com.applovin.impl.sdk.y;
 import app.codec.StringHelpers;
 
 import androidx.annotation.Nullable;

@@ -9,7 +9,7 @@ public class AuthenticatorAssertionResponse implements Parcelable {
         @Override
         public AuthenticatorAssertionResponse createFromParcel(Parcel in) {
             ClassLoader loader = AuthenticatorAssertionResponse.class.getClassLoader();
-            return new AuthenticatorAssertionResponse((byte[]) in.readValue(loader), in.readValue(loader), in.readValue(loader), in.readValue(loader), in.readValue(loader));
+            return new AuthenticatorAssertionResponse((byte[]) in.readValue(loader), (byte[]) in.readValue(loader), (byte[]) in.readValue(loader), (byte[]) in.readValue(loader), (byte[]) in.readValue(loader));
         }
 
         @Override
@@ -19,12 +19,12 @@ public class AuthenticatorAssertionResponse implements Parcelable {
     };
 
     public byte[] O〇0O8Oo;
-    public Object O〇8O08OOo;
-    public Object 〇O〇;
-    public Object 〇o08o;
-    public Object 〇o8OOoO0;
+    public byte[] O〇8O08OOo;
+    public byte[] 〇O〇;
+    public byte[] 〇o08o;
+    public byte[] 〇o8OOoO0;
 
-    public AuthenticatorAssertionResponse(byte[] bytes, Object bytes2, Object bytes3, Object bytes4, Object bytes5) {
+    public AuthenticatorAssertionResponse(byte[] bytes, byte[] bytes2, byte[] bytes3, byte[] bytes4, byte[] bytes5) {
         this.O〇0O8Oo = bytes;
         this.O〇8O08OOo = bytes2;
         this.〇O〇 = bytes3;

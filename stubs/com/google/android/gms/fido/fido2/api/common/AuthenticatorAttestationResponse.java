@@ -9,7 +9,7 @@ public class AuthenticatorAttestationResponse implements Parcelable {
         @Override
         public AuthenticatorAttestationResponse createFromParcel(Parcel in) {
             ClassLoader loader = AuthenticatorAttestationResponse.class.getClassLoader();
-            return new AuthenticatorAttestationResponse((byte[]) in.readValue(loader), in.readValue(loader), in.readValue(loader), (String[]) toArray((Object[]) in.readValue(loader), String[].class));
+            return new AuthenticatorAttestationResponse((byte[]) in.readValue(loader), (byte[]) in.readValue(loader), (byte[]) in.readValue(loader), (String[]) toArray((Object[]) in.readValue(loader), String[].class));
         }
 
         @Override
@@ -19,11 +19,11 @@ public class AuthenticatorAttestationResponse implements Parcelable {
     };
 
     public byte[] O〇0O8Oo;
-    public Object O〇8O08OOo;
-    public Object 〇O〇;
+    public byte[] O〇8O08OOo;
+    public byte[] 〇O〇;
     public String[] 〇o08o;
 
-    public AuthenticatorAttestationResponse(byte[] bytes, Object bytes3, Object bytes2, String[] strings) {
+    public AuthenticatorAttestationResponse(byte[] bytes, byte[] bytes3, byte[] bytes2, String[] strings) {
         this.O〇0O8Oo = bytes;
         this.O〇8O08OOo = bytes3;
         this.〇O〇 = bytes2;

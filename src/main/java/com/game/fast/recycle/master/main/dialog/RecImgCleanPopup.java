@@ -1,6 +1,5 @@
 package com.game.fast.recycle.master.main.dialog;
 
-import imaging.RequestManagerRetriever;
 
 import Quavatia.ShapeItemBinding;
 
@@ -22,9 +21,8 @@ import app.listeners.MultiClickListener2;
 import app.dialog.click.RecImgCleanPopupClickListener;
 import app.ui2.SplashActivity2;
 import codec.StringTable;
-import collection.ArrayMap;
 
-import com.applovin.mediation.R;
+import com.game.fast.recycle.master.R;
 import com.blankj.utilcode.util.u30078u30070_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -35,8 +33,6 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import views.ViewFinder;
 
-import util.MapCodeResolver;
-import util.ViewPreconditions;
 
 @SuppressLint("ViewConstructor")
 public class RecImgCleanPopup extends CenterPopupView {
@@ -82,83 +78,8 @@ public class RecImgCleanPopup extends CenterPopupView {
 
                         // Resolve the request manager for the target view the same way Glide.with(View) does
                         View target = imageBinding.leftIcon;
-                        RequestManagerRetriever retriever = Glide.getRetriever(target.getContext());
-                        RequestManager requestManager;
-                        if (MapCodeResolver.isOnBackgroundThread()) {
-                            requestManager = retriever.get(target.getContext().getApplicationContext());
-                        } else {
-                            ViewPreconditions.checkNotNull(target);
-                            Context context = target.getContext();
-                            String message = StringTable.decode("",
-                                    "");
-                            if (context == null) {
-                                throw new NullPointerException(message);
-                            }
-                            Activity activity = RequestManagerRetriever.findActivity(target.getContext());
-                            if (activity != null) {
-                                if (activity instanceof FragmentActivity) {
-                                    FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                                    ArrayMap<View, Fragment> viewToSupportFragment =
-                                            retriever.tempViewToSupportFragment;
-                                    viewToSupportFragment.clear();
-                                    RequestManagerRetriever.findAllSupportFragmentsWithViews(
-                                            fragmentActivity.getSupportFragmentManager().getFragments(),
-                                            viewToSupportFragment);
-                                    View content = fragmentActivity.findViewById(android.R.id.content);
-                                    Fragment fragment = null;
-                                    for (; !target.equals(content); target = (View) target.getParent()) {
-                                        fragment = viewToSupportFragment.getOrDefault(target, null);
-                                        if (fragment != null || !(target.getParent() instanceof View)) {
-                                            break;
-                                        }
-                                    }
-                                    viewToSupportFragment.clear();
-                                    if (fragment != null) {
-                                        requestManager = retriever.get(fragment);
-                                    } else {
-                                        requestManager = retriever.get(fragmentActivity);
-                                    }
-                                } else {
-                                    ArrayMap<View, android.app.Fragment> viewToFragment = retriever.tempViewToFragment;
-                                    viewToFragment.clear();
-                                    retriever.findAllFragmentsWithViews(activity.getFragmentManager(), viewToFragment);
-                                    View content = activity.findViewById(android.R.id.content);
-                                    android.app.Fragment fragment = null;
-                                    for (; !target.equals(content); target = (View) target.getParent()) {
-                                        fragment = viewToFragment.getOrDefault(target, null);
-                                        if (fragment != null || !(target.getParent() instanceof View)) {
-                                            break;
-                                        }
-                                    }
-                                    viewToFragment.clear();
-                                    if (fragment == null) {
-                                        requestManager = retriever.get(activity);
-                                    } else {
-                                        if (fragment.getActivity() == null) {
-                                            throw new IllegalArgumentException(StringTable.decode("",
-                                                    ""));
-                                        }
-                                        if (!MapCodeResolver.isOnBackgroundThread()) {
-                                            if (fragment.getActivity() != null) {
-                                                fragment.getActivity();
-                                                retriever.frameWaiter.registerSelf();
-                                            }
-                                            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                                            requestManager = retriever.fragmentGet(fragment.getActivity(),
-                                                    childFragmentManager, fragment, fragment.isVisible());
-                                        } else {
-                                            requestManager = retriever.get(
-                                                    fragment.getActivity().getApplicationContext());
-                                        }
-                                    }
-                                }
-                            } else {
-                                requestManager = retriever.get(target.getContext().getApplicationContext());
-                            }
-                        }
-                        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class,
-                                requestManager.context)
-                                .load(imagePath).into(imageBinding.leftIcon);
+                        RequestManager requestManager = Glide.with(target);
+                        requestManager.load(imagePath).into(imageBinding.leftIcon);
                         imageBinding.actionText.setOnClickListener(new RecImgCleanPopupClickListener(this, 0));
                         return;
                     }
@@ -171,3 +92,4 @@ public class RecImgCleanPopup extends CenterPopupView {
                 "").concat(resourceName));
     }
 }
+

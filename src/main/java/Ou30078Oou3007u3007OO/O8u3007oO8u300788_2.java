@@ -1,0 +1,5 @@
+package Ou30078Oou3007u3007OO;
+
+// A future with completion listeners under the name the ad code's build gave it; the same as app.future.ListenableFuture.
+public interface O8u3007oO8u300788_2<V> extends app.future.ListenableFuture<V> {
+}

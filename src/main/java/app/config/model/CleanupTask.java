@@ -1,0 +1,4 @@
+package app.config.model;
+
+// One track of a track group.
+public final class CleanupTask {}

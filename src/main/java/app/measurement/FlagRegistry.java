@@ -1,0 +1,5 @@
+package app.measurement;
+
+/** Another name of the measurement flag registry (see FeatureFlags). */
+public final class FlagRegistry extends FeatureFlags {
+}

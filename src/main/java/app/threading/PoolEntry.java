@@ -1,0 +1,4 @@
+package app.threading;
+
+// An object that a pool hands out and takes back.
+public interface PoolEntry {}

@@ -1,0 +1,28 @@
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.internal.client.zzdu: a parcel
+// object of the SDK's binder calls, with the fields its creator (app.ads.remote.ParcelableIntCreator) reads.
+package com.google.android.gms.ads.internal.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.ads.remote.ParcelableIntCreator;
+
+public final class zzdu implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelableIntCreator();
+
+    public final int O〇0O8Oo;
+
+    public zzdu(int p0) {
+        this.O〇0O8Oo = p0;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Never sent across a process in this build: no remote ad service exists. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}

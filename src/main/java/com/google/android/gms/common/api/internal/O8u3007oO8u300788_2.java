@@ -1,0 +1,14 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.api.Status;
+
+import app.connection.StatusResults;
+
+// Stand-in for com.google.android.gms.common.api.internal.ApiExceptionMapper (play-services-base, obfuscated name):
+// turns a failed status into the exception a GoogleApi task fails with (one that can be resolved when the status
+// has a resolution). It lives beside the app's code because it makes the app's ApiException.
+public class O8u3007oO8u300788_2 {
+    public final Exception O8〇oO8〇88(Status status) {
+        return StatusResults.statusToResult(status);
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.common.api.internal;
+
+import app.api.client.ApiDefinition;
+
+// Stand-in for the GoogleApiManager's per-API client entry (play-services-base, obfuscated name): the API's client
+// and how many method invocations were logged for it. It lives beside the app's code because it holds the app's
+// ApiDefinition.ServiceClient.
+public final class u3007Ou3007_2 {
+    public final Oo0_2 Oo〇;
+    public final ApiDefinition.ServiceClient O〇8O08OOo;
+    public int 〇0oo0〇o;
+
+    public u3007Ou3007_2(Oo0_2 manager, ApiDefinition.ServiceClient client) {
+        this.Oo〇 = manager;
+        this.O〇8O08OOo = client;
+    }
+
+    // Connects the client if it is neither connected nor connecting.
+    public final void 〇oO() {
+        if (!O〇8O08OOo.isConnected() && !O〇8O08OOo.isConnecting()) {
+            O〇8O08OOo.connect();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package tasks;
+
+// A task object handed to migrations and settings adapters; it carries no state of its own.
+public class CleanupTask {}

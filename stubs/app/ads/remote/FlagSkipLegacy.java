@@ -1,6 +1,0 @@
-// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), app.ads.remote.FlagSkipLegacy: only the members the app calls.
-package app.ads.remote;
-
-public class FlagSkipLegacy {
-    public Object loadAd(Object p0) { return null; }
-}

@@ -1,0 +1,28 @@
+// Stand-in for the AppLovin SDK class com.applovin.impl.mediation.MaxErrorImpl: called members only; AppLovin ads answer no fill.
+package com.applovin.impl.mediation;
+
+import com.applovin.mediation.MaxError;
+
+public class MaxErrorImpl implements MaxError {
+    private final int code;
+    private final String message;
+
+    public MaxErrorImpl(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public MaxErrorImpl(String message) {
+        this(-1, message);
+    }
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK class com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters: called members only; AppLovin ads answer no fill.
+package com.applovin.mediation.adapter.parameters;
+
+public interface MaxAdapterResponseParameters extends MaxAdapterParameters {
+    String getThirdPartyAdPlacementId();
+}

@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.oOOou3007o0: only the members the app calls.
-package com.google.android.gms.internal.ads;
-
-public class oOOou3007o0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.u3007u3007OO0u300788: only the members the app calls.
-package com.google.android.gms.internal.ads;
-
-public class u3007u3007OO0u300788 {
-}
