@@ -1,5 +1,11 @@
-// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), ads.measurement.SchemaUtil: only the members the app calls.
+// Stand-in for a class of the Open Measurement SDK (OMID) renamed ads.measurement.SchemaUtil: who reports an ad
+// session's events (nobody, the app's code, or the web content).
 package ads.measurement;
 
-public class SchemaUtil {
+public enum SchemaUtil {
+    NONE,
+    NEVER,
+    WEB,
+    EXTENDED,
+    DEFAULT
 }

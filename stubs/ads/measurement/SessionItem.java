@@ -1,5 +1,6 @@
-// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), ads.measurement.SessionItem: only the members the app calls.
+// Stand-in for a class of the Open Measurement SDK (OMID) renamed ads.measurement.SessionItem: one verification
+// script resource of an ad session; the app only passes them on.
 package ads.measurement;
 
-public class SessionItem {
+public final class SessionItem {
 }

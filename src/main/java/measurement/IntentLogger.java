@@ -1,5 +1,6 @@
 package measurement;
 
+import app.measurement.AnalyticsLogger;
 import android.content.Context;
 import android.content.Intent;
 

@@ -125,7 +125,7 @@ public final class MeasurementContext extends app.measurement.MeasurementContext
       }
 
       this.configFlags = new ConfigFlags(this);
-      this.sessionConfig = this.configReader = this.metadataManager = this.configFlags;
+      this.sessionConfig = this.configReader = this.metadataManager = this.appConfig = this.valueProvider = this.configFlags;
       PrefsStore prefs = new PrefsStore(this);
       prefs.initialize();
       this.prefsStore = prefs;
@@ -149,7 +149,7 @@ public final class MeasurementContext extends app.measurement.MeasurementContext
       ActionEmitter emitter = new ActionEmitter(this);
       emitter.start();
       this.actionEmitter = emitter;
-      this.eventDispatcher = this.emitter = this.deferredTasks = emitter;
+      this.eventDispatcher = this.eventLogger = this.emitter = this.deferredTasks = emitter;
       MainThreadComponent mainComponent = new MainThreadComponent(this);
       mainComponent.start();
       this.mainThreadComponent = mainComponent;
@@ -221,6 +221,10 @@ public final class MeasurementContext extends app.measurement.MeasurementContext
 
       Preconditions.Checks.checkNotNull(instance);
       return instance;
+   }
+
+   public static MeasurementContext create(Context context, zzcl source, Long sessionId) {
+      return getInstance(context, source, sessionId);
    }
 
    public static final void checkExecutorPresent(BaseExecutor executor) {

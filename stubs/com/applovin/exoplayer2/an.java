@@ -7,8 +7,13 @@ public interface an {
     final class a_2 {
     }
 
-    // Player events
-    final class b_2 {
+    // Told about player events
+    interface b_2 {
+        default void a(ak error) {
+        }
+
+        default void b(int playbackState) {
+        }
     }
 
     // A playback position

@@ -1,15 +1,18 @@
 package ad.loader;
 
-import app.util.Tasks2.LooperHolder;
-import app.util.Tasks2.VolumeHelper;
-import app.util.Tasks2.Api24Compat;
-import app.util.Tasks2.NotificationChannelHelper;
-import app.util.Tasks2.PolicyApi30;
-import app.util.Tasks2.AdUtil;
-import app.util.Tasks2.WindowPolicyBase;
-import app.util.Tasks2.AdClickHandler;
-import app.util.Tasks2.ValueHolder;
-import app.util.Tasks2.ReceiverRegistry;
+import app.util.LooperHolder;
+import app.util.VolumeHelper;
+import app.util.Api24Compat;
+import app.util.NotificationChannelHelper;
+import app.util.PolicyApi30;
+import app.util.AdUtil;
+import app.util.WindowPolicyBase;
+import app.util.AdClickHandler;
+import app.util.ValueHolder;
+import app.util.ReceiverRegistry;
+import app.util.EnvironmentInfo;
+import app.util.SessionLinker;
+import app.util.WorkerThreadProvider;
 
 import android.os.Build;
 
@@ -36,18 +39,22 @@ import app.startup.StartupComponent;
 
 public final class AdDependencies {
     public static final AdDependencies instance = new AdDependencies();
+    public static final AdDependencies INSTANCE = instance;
     public final OverlayLauncher overlayLauncher;
     public final ou3007008O dataStore;
     public final AdController adController;
     public final VolumeHelper volumeHelper;
     public final AdUtil adUtil;
+    public final AdUtil util, intentHelper;
     public final AdClickHandler adClickHandler;
+    public final AdClickHandler clickHandler;
     public final DispatchTrace dispatchTrace;
     public final DispatchHolder dispatchHolder;
     public final ValueHolder valueHolder;
     public final u3007oO00u3007808 pipeline;
     public final OOOO0o8u3007 registry;
     public final o88ou30070808 sessionHelper;
+    public final o88ou30070808 configFlags;
     public final u3007O88OOo8u3007 ioHelper;
     public final O8OOo0_2 gateway;
     public final u3007080O timer;
@@ -59,7 +66,12 @@ public final class AdDependencies {
     public final OOoO8O store;
     public final LooperHolder looperHolder;
     public final Api24Compat apiCompat;
+    public final Api24Compat webViewUtils;
     public final TimeSource timeSource;
+    public final TimeSource clock;
+    public final EnvironmentInfo environment = new EnvironmentInfo();
+    public final SessionLinker sessionLinker = new SessionLinker();
+    public final WorkerThreadProvider workerThread = new WorkerThreadProvider();
     public final Ou30078o00800 network;
     public final ReceiverRegistry receiverRegistry;
     public final AdManager adManager;
@@ -95,6 +107,11 @@ public final class AdDependencies {
         this.logger = new ou300780O80();
         this.errorReporter = this.exceptionReporter = this.crashReporter = this.logger;
         this.sessionHelper = new o88ou30070808();
+        this.util = this.intentHelper = this.adUtil;
+        this.clickHandler = this.adClickHandler;
+        this.configFlags = this.sessionHelper;
+        this.webViewUtils = this.apiCompat;
+        this.clock = this.timeSource;
     }
 
     public static void warmUp() {

@@ -70,6 +70,10 @@ public final class AdServiceBridge implements Consumer, AdFlag, g_2.a_2, Callbac
         appendDecodedAround(s, s2, sb, s3, s4, s5);
     }
 
+    public static void appendKeyValues(final String s, final String s2, final StringBuilder sb, final String s3, final String s4, final String s5) {
+        appendDecodedAround(s, s2, sb, s3, s4, s5);
+    }
+
     public static ServiceInterface readServiceInterface(final Parcel parcel, final Parcel parcel2) {
         final ServiceInterface asInterface = ServiceInterface.Stub.asInterface(parcel.readStrongBinder());
         u300780u3007OOO8_2.〇Ooo(parcel2);

@@ -40,6 +40,10 @@ public final class BundleListParser implements h, RewardRecord.Creator, Continua
         return appendDecoded(s, s2, sb);
     }
 
+    public static String completeString(final String s, final String s2, final StringBuilder sb) {
+        return appendDecoded(s, s2, sb);
+    }
+
     public static String complete(final String s, final String s2, final StringBuilder sb) {
         return appendDecoded(s, s2, sb);
     }

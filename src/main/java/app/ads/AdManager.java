@@ -298,8 +298,8 @@ public final class AdManager {
         } else {
             builder = new ou30070oo0O.u3007oO_2.O8u3007oO8u300788_2(activity, adModel.getAdId());
         }
-        com.applovin.exoplayer2.a.u3007o0u3007o0_2 nativeAdLoadedListener =
-                new com.applovin.exoplayer2.a.u3007o0u3007o0_2(1, this, nativeAdContainer);
+        com.applovin.exoplayer2.actions.NativeAdAdapter nativeAdLoadedListener =
+                new com.applovin.exoplayer2.actions.NativeAdAdapter(1, this, nativeAdContainer);
         try {
             builder.〇Ooo.o0o0〇O〇〇〇(new oou300788O(nativeAdLoadedListener));
         } catch (RemoteException e) {

@@ -1,6 +1,6 @@
 package app.appmanager
 
-import appscan.AppScanTask
+import app.bellavio.scanApplication
 import com.game.fast.recycle.master.main.ui.file.bean.FileAppBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,12 +11,10 @@ class AppListFetcher(private val viewModel: FileScanViewModel) {
         val list = ArrayList<FileAppBean>()
 
         // Scan on the IO dispatcher: each app found is added to the list, which is posted once the scan ends
-        withContext(
-            Dispatchers.IO,
-            AppScanTask(
-                viewModel.repository, null,
-                AppListPoster(viewModel, list)::invoke, AppBeanCollector(list)::invoke
+        withContext(Dispatchers.IO) {
+            viewModel.scanner.scanApplication(
+                AppBeanCollector(list)::invoke, AppListPoster(viewModel, list)::invoke
             )
-        )
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application
 import app.codec.StringHelpers
 
 class ActivityManagerProvider(val application: Application) {
-    val activityManager: ActivityManager by lazy {
+    val activityManager: Lazy<ActivityManager> = lazy {
         application.getSystemService(StringHelpers.xorDecode("", "")) as ActivityManager
     }
 }

@@ -2,7 +2,6 @@ package app.bellavio
 
 import android.content.pm.PackageManager
 import android.os.Build
-import oO8u3007O08.Ou3007u3007u3007o_2
 
 fun optimize(owner: ActivityManagerProvider) {
     val packageManager = owner.application.packageManager
@@ -12,7 +11,7 @@ fun optimize(owner: ActivityManagerProvider) {
             installedPackages.forEach { pack ->
                 val runningPackageInfo = packageManager.getApplicationInfo(pack.packageName, 0)
                 // 129 = FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP: system apps are left alone
-                if (pack.services != null && pack.services.isNotEmpty() && !Ou3007u3007u3007o_2.`〇88O8008〇`(pack.packageName, owner.application.packageName)
+                if (pack.services != null && pack.services.isNotEmpty() && !pack.packageName.startsWith(owner.application.packageName)
                     && runningPackageInfo.flags and 129 == 0)
                     owner.activityManager.value.killBackgroundProcesses(runningPackageInfo.packageName)
             }
@@ -26,7 +25,7 @@ fun optimize(owner: ActivityManagerProvider) {
                 val packageInfo = packageManager.getPackageInfo(i.service.packageName, PackageManager.GET_ACTIVITIES)
                 if (packageInfo != null) {
                     val applicationInfo = packageManager.getApplicationInfo(packageInfo.packageName, 0)
-                    if (!Ou3007u3007u3007o_2.`〇88O8008〇`(packageInfo.packageName, owner.application.packageName) && applicationInfo.flags and 129 == 0)
+                    if (!packageInfo.packageName.startsWith(owner.application.packageName) && applicationInfo.flags and 129 == 0)
                         owner.activityManager.value.killBackgroundProcesses(applicationInfo.packageName)
                 }
             } catch (e: Exception) {

@@ -74,11 +74,11 @@ public final class CacheDownloader {
         }
         TimeUnit unit = TimeUnit.MILLISECONDS;
         builder.connectTimeout = task.getConnectTimeout();
-        builder.connectTimeoutUnit = unit;
+        builder.connectUnit = unit;
         builder.readTimeout = task.getReadTimeout();
-        builder.readTimeoutUnit = unit;
+        builder.readUnit = unit;
         builder.writeTimeout = task.getWriteTimeout();
-        builder.writeTimeoutUnit = unit;
+        builder.writeUnit = unit;
 
         HttpCallFactory httpCallFactory = new HttpCallFactory(builder);
 

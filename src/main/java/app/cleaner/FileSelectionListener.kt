@@ -1,6 +1,6 @@
 package app.cleaner
 
-import app.component.ComponentInterface
+import app.node.TreeNode
 import app.file.adapter.FileListAdapter
 import app.scan2.JunkScanActivity
 import com.game.fast.recycle.master.main.ui.file.bean.FileCacheBean
@@ -21,7 +21,7 @@ internal class FileSelectionListener(private val owner: JunkScanActivity) :
         }
     }
 
-    override fun onChildClick(child: ComponentInterface) {
+    override fun onChildClick(child: TreeNode) {
         val file = child as FileCacheBean
         val selected = file.isSelected
         if (selected) {

@@ -2,7 +2,7 @@ package app.click
 
 import androidx.activity.OnBackPressedCallback
 import app.functions.ActionCallback
-import values.UnitValue
+import app.lang.UnitValue
 
 /**
  * Enabled back-press callback.

@@ -56,7 +56,7 @@ public abstract class BaseClient<T extends IInterface> extends ServiceConnection
 
     @Override
     @NonNull
-    public final Set<Scope> getAllScopes() {
+    public final Set<Scope> getRequiredScopes() {
         return scopes;
     }
 

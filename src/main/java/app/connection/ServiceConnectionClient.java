@@ -91,7 +91,7 @@ public abstract class ServiceConnectionClient<T extends IInterface> {
         }
     }
 
-    public final void forceConnect(@NonNull String str) {
+    public final void disconnect(@NonNull String str) {
         sessionToken = str;
         connect();
     }
@@ -245,10 +245,10 @@ public abstract class ServiceConnectionClient<T extends IInterface> {
             mainHandler.sendMessage(mainHandler.obtainMessage(3, connectionSequence.get(), availability, null));
             return;
         }
-        getRemoteService(new ConnectionResultHandler());
+        connect(new ConnectionResultHandler());
     }
 
-    public final void getRemoteService(@NonNull ResultCallback callback) {
+    public final void connect(@NonNull ResultCallback callback) {
         StringTable.StringHelpers.xorDecode("", "");
         pendingResultCallback = callback;
         setState(2, (IInterface) null);
@@ -260,7 +260,7 @@ public abstract class ServiceConnectionClient<T extends IInterface> {
         return featureInfo == null ? (Feature[]) null : featureInfo.O〇8O08OOo;
     }
 
-    public final void getRemoteServiceWithAccount(@Nullable com.google.android.gms.common.internal.u3007Ooo_2 accountAccessor, @NonNull Set<Scope> set) {
+    public final void getRemoteService(@Nullable com.google.android.gms.common.internal.u3007Ooo_2 accountAccessor, @NonNull Set<Scope> set) {
         Bundle bundle = createExtraBundle();
         GetServiceRequest request = new GetServiceRequest(6, this.clientVersion, PlayServicesUtil.EXPECTED_VERSION_CODE, null, null, GetServiceRequest.o〇0〇OoO, new Bundle(), null, GetServiceRequest.〇8OOO, GetServiceRequest.〇8OOO, true, 0, false, this.sessionId);
         request.〇o08o = this.clientContext.getPackageName();
@@ -421,7 +421,7 @@ public abstract class ServiceConnectionClient<T extends IInterface> {
         @Override
         public final void onConnectionResult(@NonNull ConnectionResult connectionResult) {
             if (connectionResult.O〇8O08OOo == 0) {
-                ServiceConnectionClient.this.getRemoteServiceWithAccount(null, ServiceConnectionClient.this.getRequiredScopes());
+                ServiceConnectionClient.this.getRemoteService(null, ServiceConnectionClient.this.getRequiredScopes());
             } else if (ServiceConnectionClient.this.connectionFailedListener != null) {
                 ServiceConnectionClient.this.connectionFailedListener.onConnectionFailed(connectionResult);
             }

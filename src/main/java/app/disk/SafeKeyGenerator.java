@@ -40,7 +40,7 @@ public final class SafeKeyGenerator {
       safeKey = loadedKeys.get(key);
     }
     if (safeKey == null) {
-      Object pooled = digestPool.acquire();
+      Object pooled = digestPool.〇Ooo();
       Checks.checkNotNull(pooled);
       DigestHolder digestHolder = (DigestHolder) pooled;
       try {
@@ -59,7 +59,7 @@ public final class SafeKeyGenerator {
           safeKey = new String(buffer);
         }
       } finally {
-        digestPool.release(digestHolder);
+        digestPool.O8〇oO8〇88(digestHolder);
       }
     }
     synchronized (loadedKeys) {

@@ -3,7 +3,7 @@ package app.download;
 import app.codec.StringHelpers;
 import app.http.HttpResponseBody;
 import app.http.HttpResponseStream;
-import app.listener.DownloadListeners;
+import app.loader.CacheDownloader;
 import app.util5.GeneralUtils;
 
 import java.io.IOException;
@@ -69,8 +69,8 @@ public final class DownloadWriter implements Callback {
                 if (entry.cancelled) {
                     CacheSession session = entry.config;
                     int code = response.code();
-                    synchronized (DownloadListeners.Listener.class) {
-                        for (DownloadListeners.Listener listener : (ArrayList<DownloadListeners.Listener>) entry.listeners) {
+                    synchronized (CacheDownloader.Observer.class) {
+                        for (CacheDownloader.Observer listener : (ArrayList<CacheDownloader.Observer>) entry.listeners) {
                             if (listener != null) {
                                 listener.onCancelled(session, code);
                             }

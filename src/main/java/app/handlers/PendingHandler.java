@@ -2,7 +2,7 @@ package app.handlers;
 
 import app.ad.api.Result;
 import app.cache.CacheManager;
-import app.cache.ImageInfo;
+import app.cache.ImageResult;
 import app.cache.ImageRequest;
 import app.codec.StringHelpers;
 import app.http5.Request;
@@ -48,7 +48,7 @@ public final class PendingHandler<T> extends BaseHandler {
 	public final void dispatch(ImageRequest req) {
 		ImageRequest.CallbackWrapper cb = req.callbackWrapper;
 		if (cb != null) {
-			ImageInfo info = new ImageInfo();
+			ImageResult info = new ImageResult();
 			info.headers = (this.callback != null ? ((Request) this.callback).headers : null);
 			info.value = value;
 			info.key = req.url;

@@ -127,6 +127,11 @@ public final class HttpCall implements Cloneable{
 
     }
 
+    // Runs the call on the calling thread.
+    public Response2 execute() throws IOException {
+        return getResponseWithInterceptorChain();
+    }
+
     public Response2 getResponseWithInterceptorChain() throws IOException {
         // Build a full stack of interceptors.
         Request originalRequest = request;

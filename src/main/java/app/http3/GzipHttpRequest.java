@@ -122,7 +122,7 @@ public final class GzipHttpRequest extends BaseRequest {
                             headerMap2.put(okHeaders.name(i), okHeaders.value(i));
                         }
 
-                        result = new DownloadResult(response.isSuccessful(), response.code(), response.string(), headerMap2, response.body().content(), 0L, 0L);
+                        result = new DownloadResult(response.isSuccessful(), response.code(), response.string(), headerMap2, response.body().string(), 0L, 0L);
                     } catch (Throwable e) {
                         theW = new IOException(e);
                     }
@@ -176,7 +176,7 @@ public final class GzipHttpRequest extends BaseRequest {
                     headerMap2.put(okHeaders.name(i), okHeaders.value(i));
                 }
 
-                return new DownloadResult(response.isSuccessful(), response.code(), response.string(), headerMap2, response.body().content(), 0L, 0L);
+                return new DownloadResult(response.isSuccessful(), response.code(), response.string(), headerMap2, response.body().string(), 0L, 0L);
             }
 
         } catch (Throwable e) {

@@ -78,7 +78,7 @@ public final class HttpCall extends BaseRequest {
                     String newValue = URLEncoder.encode(value, StringHelpers.xorDecode("", ""));
                     httpUrlBuilder.addEncodedQueryParameter(newKey, newValue);
                 }
-                builder.httpUrl = httpUrlBuilder.build();
+                builder.url = httpUrlBuilder.build();
             }
             copyHeaders(builder);
             builder.tag = requestId;
@@ -153,7 +153,7 @@ public final class HttpCall extends BaseRequest {
                     String newValue = URLEncoder.encode(value, StringHelpers.xorDecode("", ""));
                     httpUrlBuilder.addEncodedQueryParameter(newKey, newValue);
                 }
-                builder.httpUrl = httpUrlBuilder.build();
+                builder.url = httpUrlBuilder.build();
             }
             copyHeaders(builder);
             builder.tag = requestId;

@@ -60,17 +60,17 @@ public class ScanItemView extends ConstraintLayout {
             case 0:
                 binding.includedIcon.setText(2131886616);
                 binding.iconImage.setImageResource(2131231174);
-                binding.root.setOnClickListener(new BundleClientBuilder());
+                binding.getRoot().setOnClickListener(new BundleClientBuilder());
                 break;
             case 1:
                 binding.includedIcon.setText(2131886250);
                 binding.iconImage.setImageResource(2131231124);
-                binding.root.setOnClickListener(new BundleClientBuilder());
+                binding.getRoot().setOnClickListener(new BundleClientBuilder());
                 break;
             case 2:
                 binding.includedIcon.setText(2131886639);
                 binding.iconImage.setImageResource(2131231218);
-                binding.root.setOnClickListener(new BundleClientBuilder());
+                binding.getRoot().setOnClickListener(new BundleClientBuilder());
                 break;
             default:
                 break;

@@ -50,7 +50,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val type: Int) : V
                             if (!AppCache.isFirstLaunch()) {
                                 val repairAd = manager.appOpenAds[scheduler]
                                 if (repairAd == null) {
-                                    manager.loadAd(1, scheduler)
+                                    manager.loadAdForPosition(1, scheduler)
                                 } else {
                                     repairAd.setLoadFailureCallback(AdLoadFailureCallback(manager, scheduler))
                                     repairAd.setManagerCallback(AdManagerCallback(manager, 1))

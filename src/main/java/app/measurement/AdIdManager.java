@@ -40,7 +40,7 @@ public final class AdIdManager extends BaseStore
     }
 
     @Override
-    public final void onStart() {
+    public final void canAcquire() {
     }
 
     @Deprecated

@@ -26,6 +26,8 @@ public final class AnalyticsLogger extends GuardedTask2
     public final LogSink warnLog;
     public final LogSink warnings;
     public final LogSink errorLog;
+    public final LogSink error;
+    public final LogSink logger;
     public final LogSink verbose;
     public final LogSink eventLogger;
     public final LogSink channel;
@@ -45,7 +47,7 @@ public final class AnalyticsLogger extends GuardedTask2
         this.noticeLogger = new LogSink(this, 3, false, false);
         this.verboseLogger = new LogSink(this, 2, false, false);
         this.warn = this.warningLogger = this.warnLog = this.warnings = this.warnLogger;
-        this.errorLog = this.errorLogger;
+        this.errorLog = this.error = this.logger = this.errorLogger;
         this.verbose = this.channel = this.verboseLogger;
         this.eventLogger = this.infoLogger;
     }

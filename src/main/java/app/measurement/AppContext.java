@@ -23,6 +23,8 @@ public abstract class AppContext implements AppServices {
     public ConfigFlags configFlags;
     public ConfigFlags sessionConfig;
     public ConfigFlags configReader;
+    public ConfigFlags appConfig;
+    public ConfigFlags valueProvider;
     public BundleValidator bundleValidator;
     public BundleValidator validator;
     public BundleValidator config;
@@ -40,6 +42,7 @@ public abstract class AppContext implements AppServices {
     public ScreenViewTracker screenTracker;
     public MainThreadSupplier mainThreadSupplier;
     public EventDispatcher eventDispatcher;
+    public EventDispatcher eventLogger;
     public MainThreadComponent mainThread;
     public ScreenViewTracker screenViewTracker;
     public EventParamFormatter formatter;
@@ -83,6 +86,30 @@ public abstract class AppContext implements AppServices {
 
     public final PackageInfoCollector getPackageInfo() {
         return getPackageInfoCollector();
+    }
+
+    private BatchUploader batchUploader;
+
+    // The upload side of this hub, made when first asked for.
+    public final synchronized BatchUploader getBatchUploader() {
+        if (this.batchUploader == null) {
+            this.batchUploader = new BatchUploader(this);
+        }
+        return this.batchUploader;
+    }
+
+    public final AppContext services() {
+        return this;
+    }
+
+    // True when the host app set collection on by default.
+    public final boolean isDeferred() {
+        return this.enabledState != null && this.enabledState;
+    }
+
+    // Nothing is uploaded while collection is off.
+    public final boolean isUploadDisabled() {
+        return !isFullyEnabled();
     }
 
     public final PackageInfoCollector getAppInfo() {

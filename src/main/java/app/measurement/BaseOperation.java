@@ -8,4 +8,9 @@ public abstract class BaseOperation extends ServiceState {
         super(batchUploader.getAppContext());
         this.config = batchUploader;
     }
+
+    // A component of the app side works for the hub's own upload side.
+    public BaseOperation(AppContext appContext) {
+        this(appContext.getBatchUploader());
+    }
 }

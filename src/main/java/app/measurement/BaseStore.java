@@ -27,6 +27,30 @@ public abstract class BaseStore extends BaseOperation {
         checkAcquired();
     }
 
+    public final void ensureStarted() {
+        checkAcquired();
+    }
+
+    public final void ensureInitialized() {
+        checkAcquired();
+    }
+
+    public final void verifyInitialized() {
+        checkAcquired();
+    }
+
+    public final void checkInitialized() {
+        checkAcquired();
+    }
+
+    public final void requireInitialized() {
+        checkAcquired();
+    }
+
+    public BaseStore(AppContext appContext) {
+        this(appContext.getBatchUploader());
+    }
+
     public BaseStore(BatchUploader batchUploader) {
         super(batchUploader);
         config.retryCount++;

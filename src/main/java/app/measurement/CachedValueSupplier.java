@@ -10,7 +10,7 @@ public final class CachedValueSupplier implements ValueProvider
     public static final CachedValueSupplier INSTANCE = new CachedValueSupplier();
 
     @Override
-    public final Object getValue()
+    public final Object provideValue()
     {
         // Reading the field makes sure FeatureFlags is initialized first
         List list = FeatureFlags.keys;

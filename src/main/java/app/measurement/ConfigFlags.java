@@ -237,4 +237,8 @@ public final class ConfigFlags extends ServiceState {
     public final boolean isEnabled() {
         return isCollectionEnabled();
     }
+
+    public final boolean isFeatureEnabled(String name, LazyValue flag) {
+        return getStringEqualsFlag(name, flag);
+    }
 }

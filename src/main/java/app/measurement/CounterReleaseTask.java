@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.measurement.CountMap;
+
 
 public final class CounterReleaseTask implements Runnable {
 
@@ -22,7 +22,7 @@ public final class CounterReleaseTask implements Runnable {
         timer.checkAccess();
         String name = this.key;
         Preconditions.Checks.checkNotEmptyString(name);
-        CountMap map = timer.pendingTimes;
+        EntryMap map = timer.pendingTimes;
         Integer pendingCount = (Integer) map.getOrDefault(name, null);
         Object context = timer.context;
         if (pendingCount != null) {
@@ -33,7 +33,7 @@ public final class CounterReleaseTask implements Runnable {
             int remaining = pendingCount.intValue() - 1;
             if (remaining == 0) {
                 map.remove(name);
-                CountMap startTimes = timer.startTimes;
+                EntryMap startTimes = timer.startTimes;
                 Long startTime = (Long) startTimes.getOrDefault(name, null);
                 AnalyticsLogger logger = appContext.logger;
                 if (startTime == null) {

@@ -35,6 +35,7 @@ object DataHelpers : ValueProvider {
     }
 
     // 解析 JSON 字符串，取子对象中的字段；任一层缺失时返回 null
+    @JvmStatic
     fun extractJsonString(res: String): String? {
         val resJson = JsonCache.getJson(res) ?: return null
         val innerJson = resJson.optJSONObject(StringTable.xorDecode("", "")) ?: return null
@@ -42,6 +43,15 @@ object DataHelpers : ValueProvider {
     }
 
     // 仅在配置存在且开关开启时累加计数
+    @JvmStatic
+    fun addIfEnabled(count: AtomicLong?, value: Long) {
+        val config = SdkManager.instance.currentSlot
+        if (config != null && config.e() && count != null) {
+            count.getAndAdd(value)
+        }
+    }
+
+    @JvmStatic
     fun addIfEnabled(count: AtomicLong?, value: Int) {
         val config = SdkManager.instance.currentSlot
         if (config != null && config.e() && count != null) {
@@ -50,6 +60,7 @@ object DataHelpers : ValueProvider {
     }
 
     // 按列名查找索引（含反引号与 ".列名" 后缀匹配），找不到时抛出 IllegalArgumentException
+    @JvmStatic
     fun getColumnIndexOrThrow(cursor: Cursor, columnName: String): Int {
         StringTable.xorDecode("", "")
         StringTable.xorDecode("", "")

@@ -19,7 +19,7 @@ public final class EntryContainer extends BaseStore {
     }
 
     @Override
-    public final void clear() {}
+    public final void canAcquire() {}
 
     public final Entry getOrCreateEntry(Integer id) {
         if (this.entries.containsKey(id)) {

@@ -48,6 +48,15 @@ public class EventDispatcher extends GuardedTask {
         logEvent(origin, name, this.target.clock.currentTimeMillis(), params, true, true, true, null);
     }
 
+    public final void recordEvent(long timestamp, Bundle params, String origin, String name) {
+        logEvent(timestamp, params, origin, name);
+    }
+
+    // The collection setting changed; with nothing queued for upload there is nothing more to do here.
+    public final void emit() {
+        checkStarted();
+    }
+
     public final void logEvent(long timestamp, Bundle params, String origin, String name) {
         logEvent(origin, name, timestamp, params, false, true, true, null);
     }

@@ -161,4 +161,8 @@ public final class EventParamFormatter {
     public final String format(String name) {
         return formatOrigin(name);
     }
+
+    public final String resolveName(String name) {
+        return formatName(name);
+    }
 }

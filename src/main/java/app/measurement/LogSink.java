@@ -93,4 +93,16 @@ public final class LogSink {
   public final void logWithTag(Object reason, String msg) {
     logException(reason, msg);
   }
+
+  public final void logArg(Object reason, String msg) {
+    logException(reason, msg);
+  }
+
+  public final void logArgs(Object reason1, Object reason2, String msg) {
+    logPair(reason1, reason2, msg);
+  }
+
+  public final void logError(Object reason1, String msg, Object reason2, Object reason3) {
+    logFormatted(reason1, msg, reason2, reason3);
+  }
 }

@@ -1248,4 +1248,13 @@ public final class MeasurementUploader extends BaseStore {
 
         enqueueTask(new ConditionalPropertyTask(this, metadata, stored, copy));
     }
+
+    public final void scheduleTimer() {
+        logWithIntervalPayload();
+    }
+
+    // Disconnects from the measurement service after a time without use.
+    public final void reset() {
+        unbindService();
+    }
 }

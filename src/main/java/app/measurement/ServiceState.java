@@ -9,6 +9,7 @@ public class ServiceState {
     public final MeasurementContext measurementContext;
     public final AppContext services;
     public final AppContext host;
+    public final AppContext conditionalPropertyManager;
 
     public ServiceState(AppContext appContext) {
         Checks.checkNotNull(appContext);
@@ -19,6 +20,7 @@ public class ServiceState {
         this.measurementContext = (MeasurementContext) appContext;
         this.services = appContext;
         this.host = appContext;
+        this.conditionalPropertyManager = appContext;
     }
 
     // Work on the stores runs on the measurement worker thread.
@@ -49,6 +51,34 @@ public class ServiceState {
     }
 
     public final void verifyWorkerThread() {
+        assertMainThread();
+    }
+
+    public final void checkWorkerThread() {
+        assertMainThread();
+    }
+
+    public final void ensureOpen() {
+        assertMainThread();
+    }
+
+    public final void checkReady() {
+        assertMainThread();
+    }
+
+    public final void ensureOpened() {
+        assertMainThread();
+    }
+
+    public final void ensureTransaction() {
+        assertMainThread();
+    }
+
+    public final void checkOnWorkerThread() {
+        assertMainThread();
+    }
+
+    public void checkBackgroundThread() {
         assertMainThread();
     }
 

@@ -187,6 +187,7 @@ public final class TaskExecutor extends GuardedTask2 {
         return isMainThread();
     }
 
+    @Override
     public final void checkBackgroundThread() {
         assertSecondaryThread();
     }

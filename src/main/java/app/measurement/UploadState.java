@@ -1,6 +1,6 @@
 package app.measurement;
 
-import clock.ClockSource;
+import app.measurement.Clocks.ClockSource;
 import common.Preconditions;
 
 public final class UploadState {

@@ -21,7 +21,7 @@ import rallaLia.ItemClickListener;
  * A list adapter whose items are bound by item providers, one per view type (the provider-based multi-type adapter
  * of the list library, as the app's build names it). Tree items can be expanded in place.
  */
-public abstract class BaseProviderMultiAdapter extends BaseProviderAdapter<Object> {
+public abstract class BaseProviderMultiAdapter extends BaseProviderAdapter<BaseNode> {
     /** The view types this adapter shows. */
     public final ArrayList<Integer> itemTypes = new ArrayList<>();
     /** Told when an item is clicked. */
@@ -42,7 +42,7 @@ public abstract class BaseProviderMultiAdapter extends BaseProviderAdapter<Objec
 
     /** The position of {@code item} in the list, or -1. */
     public int positionOf(Object item) {
-        return getItemPosition(item);
+        return data.indexOf(item);
     }
 
     /** Expands the tree item at {@code position}: its children are shown below it. */
@@ -110,7 +110,7 @@ public abstract class BaseProviderMultiAdapter extends BaseProviderAdapter<Objec
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, Object item) {
+    protected void convert(@NonNull BaseViewHolder holder, BaseNode item) {
         providers.get(holder.getItemViewType()).convert(holder, item);
     }
 

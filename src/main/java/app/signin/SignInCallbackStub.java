@@ -20,21 +20,21 @@ public abstract class SignInCallbackStub extends ServiceStub implements SignInCa
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         switch (i) {
             case 101: {
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelUtils.readTypedObject(parcel,
+                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelUtils.readParcelable(parcel,
                         GoogleSignInAccount.CREATOR);
-                Status status = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                ParcelUtils.enforceNoDataAvail(parcel);
+                Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
+                ParcelUtils.enforceNoRemaining(parcel);
                 throw new UnsupportedOperationException();
             }
             case 102: {
-                Status status2 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                ParcelUtils.enforceNoDataAvail(parcel);
+                Status status2 = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
+                ParcelUtils.enforceNoRemaining(parcel);
                 onSignOutComplete(status2);
                 break;
             }
             case 103: {
-                Status status3 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                ParcelUtils.enforceNoDataAvail(parcel);
+                Status status3 = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
+                ParcelUtils.enforceNoRemaining(parcel);
                 onRevokeComplete(status3);
                 break;
             }

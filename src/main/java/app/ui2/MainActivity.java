@@ -112,10 +112,10 @@ public class MainActivity extends BaseActivity {
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         String title = pageTitle;
         boolean vip = isVip;
-        String titleKey = VideoFragment.ARG_TITLE;
+        String titleKey = VideoFragment.ARG_PATH;
         Bundle bundle = new Bundle();
-        bundle.putString(VideoFragment.ARG_TITLE, title);
-        bundle.putBoolean(VideoFragment.ARG_VIP, vip);
+        bundle.putString(VideoFragment.ARG_PATH, title);
+        bundle.putBoolean(VideoFragment.ARG_IS_VIDEO, vip);
         Fragment homeFragment = new VideoFragment();
         homeFragment.setArguments(bundle);
         transaction.replace(2131362717, homeFragment);

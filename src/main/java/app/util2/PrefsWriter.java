@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
  */
 public final class PrefsWriter {
 
-	public static final PrefKeys keys = PrefKeys.getInstance();
+	public static final AppCache keys = AppCache.getInstance();
 
 	/**
 	 * Writes the given count, the current time and the given flag to MMKV.
@@ -15,9 +15,9 @@ public final class PrefsWriter {
 	 * @param fileCount value stored under the first key.
 	 */
 	public static void saveScanRecord(final long fileCount, boolean cleaned) {
-		MMKV mmkv = PrefKeys.mmkv;
-		mmkv.OO〇8(fileCount, PrefKeys.scanTimeKey);
-		mmkv.OO〇8(System.currentTimeMillis(), PrefKeys.lastScanTimeKey);
-		mmkv.o0o8〇(PrefKeys.cleanedKey, cleaned);
+		MMKV mmkv = AppCache.mmkv;
+		mmkv.OO〇8(fileCount, AppCache.KEY_JUNK_SIZE);
+		mmkv.OO〇8(System.currentTimeMillis(), AppCache.KEY_LAST_SCAN_TIME);
+		mmkv.o0o8〇(AppCache.cleanedKey, cleaned);
 	}
 }

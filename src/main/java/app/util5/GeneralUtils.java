@@ -11,6 +11,10 @@ import org.json.JSONObject;
 // Small helpers the app shares: debug logging of a tag and its parts, null-safe equality and JSON merging.
 public final class GeneralUtils
 {
+    // The supplier of a measurement flag (its remote value, read as the other measurement flags are).
+    public static final app.measurement.ValueSupplier INSTANCE_5 =
+            () -> com.google.android.gms.internal.measurement.OO0OO808_2.O〇8O08OOo.O8〇oO8〇88().〇Ooo();
+
   private static String join(Object[] paramArrayOfObject)
   {
     StringBuilder localStringBuilder = new StringBuilder();

@@ -7,7 +7,7 @@ import collect.parcel.BinderWrapper2;
 
 public final class ActivityRecognitionServiceProxy extends BinderWrapper2 implements IActivityTransitionService {
     public ActivityRecognitionServiceProxy(IBinder binder) {
-        StringTable.decode("", "");
         super(binder);
+        StringTable.decode("", "");
     }
 }

@@ -7,8 +7,8 @@ import collect.parcel.BinderWrapper2;
 
 public final class LocationServiceProxy extends BinderWrapper2 implements ILocationService {
     public LocationServiceProxy(IBinder binder) {
+        super(binder);
         StringTable.decode("",
                 "");
-        super(binder);
     }
 }

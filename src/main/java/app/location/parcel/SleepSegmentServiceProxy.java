@@ -7,7 +7,7 @@ import collect.parcel.BinderWrapper2;
 
 public final class SleepSegmentServiceProxy extends BinderWrapper2 implements ISleepSegmentService {
     public SleepSegmentServiceProxy(IBinder binder) {
-        StringTable.decode("", "");
         super(binder);
+        StringTable.decode("", "");
     }
 }

@@ -2,4 +2,5 @@
 package com.unity3d.scar.adapter.common;
 
 public class u3007O8_2 {
+    public Object handleError(Object p0) { return null; }
 }

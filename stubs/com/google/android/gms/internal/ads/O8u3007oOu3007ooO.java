@@ -2,7 +2,15 @@
 package com.google.android.gms.internal.ads;
 
 public class O8u3007oOu3007ooO {
-    public Object 〇oO;
+    public final String 〇oO;
+    public final long Oo0;
+    public final java.util.HashMap map = new java.util.HashMap();
+
+    public O8u3007oOu3007ooO(String json, long timestamp) {
+        this.〇oO = json;
+        this.Oo0 = timestamp;
+    }
+
     public boolean 〇o〇0O〇0O;
     public Object O8〇oO8〇88() { return null; }
 }

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
 
 import android.view.View;
 
-public class ou300780O80 {
+public class ou300780O80 extends app.util.AdViewUtils {
     public void report(String message, Throwable error) {
     }
 

@@ -1,15 +1,11 @@
-// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (O8u3007_2): only what the app calls; events stay on the device.
+// Stand-in for the Google Analytics for Firebase main-thread handler (zzcr, obfuscated O8u3007_2), hand-written.
 package com.google.android.gms.internal.measurement;
 
-import android.content.*;
-import android.os.*;
-import java.util.*;
+import android.os.Handler;
+import android.os.Looper;
 
-public class O8u3007_2 {
-
-    public O8u3007_2() {
-    }
-
-    public O8u3007_2(android.os.Looper p0) {
+public class O8u3007_2 extends Handler {
+    public O8u3007_2(Looper looper) {
+        super(looper);
     }
 }

@@ -15,13 +15,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.measurement.MeasurementApi;
 
 public class u300700u3007_2 {
     private static volatile u300700u3007_2 instance;
     public final Context context;
-    // The measurement API the app reaches this client through.
-    public final MeasurementApi 〇o0〇o0;
+    // The request object some callers read from the client; this stand-in keeps none.
+    public response.BuildResponse 〇o0〇o0;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Map<String, Object> userProperties = new HashMap<>();
     public final AtomicLong eventIds = new AtomicLong(new Random(System.nanoTime()).nextLong());
@@ -30,7 +29,6 @@ public class u300700u3007_2 {
 
     public u300700u3007_2(Context context) {
         this.context = context == null ? null : context.getApplicationContext();
-        this.〇o0〇o0 = new Api();
     }
 
     public static u300700u3007_2 〇oO(Context context, String origin, String appId, String value, Bundle bundle) {
@@ -86,79 +84,5 @@ public class u300700u3007_2 {
 
     public int 〇O8(String origin) {
         return 25;
-    }
-
-    private String await(java.util.function.Function<u3007o0_2, Runnable> call, long timeoutMillis) {
-        u3007o0_2 result = new u3007o0_2();
-        〇Ooo(call.apply(result));
-        return result.O8〇〇o0(timeoutMillis);
-    }
-
-    // The measurement API over this client.
-    private final class Api implements MeasurementApi {
-        @Override
-        public List getConditionalUserProperties(String appId, String originPrefix) {
-            return Oo0(appId, originPrefix);
-        }
-
-        @Override
-        public Map getUserProperties(String appId, String origin, boolean retrieveInternal) {
-            return 〇O(appId, origin, retrieveInternal);
-        }
-
-        @Override
-        public void logEvent(String origin, String event, Bundle bundle) {
-            〇Ooo(new Ou30070880_2(u300700u3007_2.this, origin, event, bundle));
-        }
-
-        @Override
-        public void logEventWithOrigin(String origin, String event, Bundle bundle) {
-            〇Ooo(new u3007u30070u300788_2(u300700u3007_2.this, origin, event, bundle, true));
-        }
-
-        @Override
-        public long generateEventId() {
-            return 〇o0〇o0();
-        }
-
-        @Override
-        public void setDefaultEventParameters(Bundle bundle) {
-            〇Ooo(new OO880_2(u300700u3007_2.this, bundle));
-        }
-
-        @Override
-        public void setUserId(String userId) {
-            〇Ooo(new u3007u30070_2(u300700u3007_2.this, userId));
-        }
-
-        @Override
-        public int getMaxUserProperties(String appId) {
-            return 〇O8(appId);
-        }
-
-        @Override
-        public String getCurrentScreenName() {
-            return await(r -> new u30070o_2(u300700u3007_2.this, r), 50L);
-        }
-
-        @Override
-        public String getAppId() {
-            return await(r -> new u30078O0u300708OO_2(u300700u3007_2.this, r), 500L);
-        }
-
-        @Override
-        public String getGmpAppId() {
-            return await(r -> new O80_2(u300700u3007_2.this, r), 500L);
-        }
-
-        @Override
-        public String getAppInstanceId() {
-            return await(r -> new u30070o0ou30078Ou3007_2(u300700u3007_2.this, r), 500L);
-        }
-
-        @Override
-        public void setMinimumSessionDuration(String value) {
-            〇Ooo(new u3007u300700_2(u300700u3007_2.this, value));
-        }
     }
 }

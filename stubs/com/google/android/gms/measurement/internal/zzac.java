@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class zzac implements Parcelable {
+public class zzac extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<zzac> CREATOR = new Parcelable.Creator<zzac>() {
         @Override
         public zzac createFromParcel(Parcel source) {
@@ -49,10 +49,6 @@ public class zzac implements Parcelable {
                 other.〇8〇〇00, other.〇OO〇〇〇0, other.O〇oO);
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {

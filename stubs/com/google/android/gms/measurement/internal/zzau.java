@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class zzau implements Parcelable {
+public class zzau extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<zzau> CREATOR = new Parcelable.Creator<zzau>() {
         @Override
         public zzau createFromParcel(Parcel source) {
@@ -31,10 +31,6 @@ public class zzau implements Parcelable {
         return O〇0O8Oo == null ? new Bundle() : new Bundle(O〇0O8Oo);
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class zzaw implements Parcelable {
+public class zzaw extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<zzaw> CREATOR = new Parcelable.Creator<zzaw>() {
         @Override
         public zzaw createFromParcel(Parcel source) {
@@ -34,10 +34,6 @@ public class zzaw implements Parcelable {
         this.〇o08o = p3;
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {

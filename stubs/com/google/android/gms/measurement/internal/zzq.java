@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class zzq implements Parcelable {
+public class zzq extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<zzq> CREATOR = new Parcelable.Creator<zzq>() {
         @Override
         public zzq createFromParcel(Parcel source) {
@@ -49,10 +49,6 @@ public class zzq implements Parcelable {
         this.〇O〇 = appVersion;
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {

@@ -2,12 +2,10 @@
 // the analytics connector other Firebase parts reach measurement through; here that is the on-device client.
 package com.google.firebase.analytics.connector.internal;
 
-import app.component.ComponentContext;
-
 import com.google.android.gms.internal.measurement.u300700u3007_2;
 
 public class AnalyticsConnectorRegistrar {
-    public static Object _lambda$getComponents$0(ComponentContext context) {
-        return u300700u3007_2.〇oO(null, null, null, null, null).〇o0〇o0;
+    public static Object _lambda$getComponents$0(Object context) {
+        return u300700u3007_2.〇oO(null, null, null, null, null);
     }
 }

@@ -8,6 +8,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
+import org.json.JSONException;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -42,7 +44,7 @@ public class GoogleSignInAccount implements Parcelable {
     }
 
     // Reads a stored account; the stand-in stores none, so there is nothing to read.
-    public static GoogleSignInAccount o〇88(String json) {
+    public static GoogleSignInAccount o〇88(String json) throws JSONException {
         return null;
     }
 

@@ -8,6 +8,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
+import org.json.JSONException;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -47,7 +49,7 @@ public class GoogleSignInOptions implements Parcelable {
     }
 
     // Reads stored options; the stand-in never signs in, so none are stored.
-    public static GoogleSignInOptions 〇O〇oo8O〇O(String json) {
+    public static GoogleSignInOptions 〇O〇oo8O〇O(String json) throws JSONException {
         return null;
     }
 

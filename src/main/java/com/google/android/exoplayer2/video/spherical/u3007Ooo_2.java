@@ -11,7 +11,7 @@ public final class u3007Ooo_2 extends GestureDetector.SimpleOnGestureListener
     implements View.OnTouchListener,
         com.google.android.exoplayer2.video.spherical.O8u3007oO8u300788_2.O8u3007oO8u300788_3 {
   public final GestureDetector 〇o8OOoO0;
-  public final O8u3007oO8u300788_2 〇O〇;
+  public final SphericalGLSurfaceView.O8u3007oO8u300788_2 〇O〇;
   public final PointF O〇0O8Oo;
   public final PointF O〇8O08OOo;
   public final float 〇o08o;

@@ -7,7 +7,7 @@ import android.widget.ListView;
 
 import app.codec.StringHelpers;
 
-import com.applovin.exoplayer2.actions.OoO08o_2;
+import com.applovin.exoplayer2.actions.DebuggerCallbackAdapter;
 import com.applovin.impl.mediation.debugger.ui.d.c_2;
 import com.applovin.impl.mediation.debugger.ui.d.e_2;
 import com.applovin.impl.sdk.o_2;
@@ -108,7 +108,7 @@ public class d_2
             b_2.a(this, MaxDebuggerAdUnitDetailActivity.class, sdk.E(), new u3007u3007_2(networkGroup, sdk));
             return;
         }
-        b_2.a(this, MaxDebuggerAdUnitWaterfallsListActivity.class, sdk.E(), new OoO08o_2(networkGroup, sdk));
+        b_2.a(this, MaxDebuggerAdUnitWaterfallsListActivity.class, sdk.E(), new DebuggerCallbackAdapter(networkGroup, sdk));
     }
 
     private static void a(final com.applovin.impl.mediation.debugger.b.a.a_2 nm, final o_2 sdk, final MaxDebuggerAdUnitDetailActivity maxDebuggerAdUnitDetailActivity)

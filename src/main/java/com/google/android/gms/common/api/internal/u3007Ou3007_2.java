@@ -15,10 +15,8 @@ public final class u3007Ou3007_2 {
         this.O〇8O08OOo = client;
     }
 
-    // Connects the client if it is neither connected nor connecting.
+    // Runs when the client has connected: the calls waiting for it would run now. This stand-in fails every call
+    // at once (no Google Play services), so none is waiting.
     public final void 〇oO() {
-        if (!O〇8O08OOo.isConnected() && !O〇8O08OOo.isConnecting()) {
-            O〇8O08OOo.connect();
-        }
     }
 }

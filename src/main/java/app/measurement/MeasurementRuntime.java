@@ -1,0 +1,5 @@
+package app.measurement;
+
+/** Another name of the measurement hub (see AppContext). */
+public abstract class MeasurementRuntime extends MeasurementContext {
+}
