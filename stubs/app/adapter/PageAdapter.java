@@ -18,6 +18,10 @@ public abstract class PageAdapter<T, VH extends BaseViewHolder> extends adapter.
         setList(items);
     }
 
+    public void setData(@Nullable Collection<? extends T> items) {
+        setList(items);
+    }
+
     public void addItems(Collection<? extends T> items) {
         addData(items);
     }

@@ -22,33 +22,33 @@ public final class ConstraintTextsLinearIncludedBinding implements ViewBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout progressBar;
 
   @NonNull
   public final NativeAdContainer statusView;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout contentView;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView messageView;
 
   public ConstraintTextsLinearIncludedBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView titleText, @NonNull TextView subtitleText,
-      @NonNull LinearLayout firstLayout, @NonNull NativeAdContainer statusView,
-      @NonNull LinearLayout secondLayout, @NonNull ImageView iconImage,
-      @NonNull TextView thirdText) {
+      @NonNull LinearLayout progressBar, @NonNull NativeAdContainer statusView,
+      @NonNull LinearLayout contentView, @NonNull ImageView iconImage,
+      @NonNull TextView messageView) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.firstLayout = firstLayout;
+    this.progressBar = progressBar;
     this.statusView = statusView;
-    this.secondLayout = secondLayout;
+    this.contentView = contentView;
     this.iconImage = iconImage;
-    this.thirdText = thirdText;
+    this.messageView = messageView;
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import widget.TipCardView;
+import app.layout.StatusTextView;
 
 import binding.ViewBinding;
 
@@ -26,7 +26,7 @@ public final class ScrollTextBinding implements ViewBinding {
   public final ProgressPanelBinding progressPanel;
 
   @NonNull
-  public final TipCardView tipCard;
+  public final StatusTextView tipCard;
 
   @NonNull
   public final PanelBinding panel;
@@ -36,7 +36,7 @@ public final class ScrollTextBinding implements ViewBinding {
 
   public ScrollTextBinding(@NonNull ScrollView rootView, @NonNull ShapeTextView bodyText,
       @NonNull View anchorView, @NonNull PanelBinding panel,
-      @NonNull ProgressPanelBinding progressPanel, @NonNull TipCardView tipCard,
+      @NonNull ProgressPanelBinding progressPanel, @NonNull StatusTextView tipCard,
       @NonNull AppCompatTextView titleText) {
     this.rootView = rootView;
     this.bodyText = bodyText;

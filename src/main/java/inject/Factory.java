@@ -1,7 +1,6 @@
 package inject;
 
+import providers.Provider;
+
 // Makes or hands out the instance it provides.
-public interface Factory
-{
-  Object get();
-}
+public interface Factory<T> extends Provider<T> {}

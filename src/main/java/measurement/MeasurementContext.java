@@ -129,7 +129,7 @@ public final class MeasurementContext extends app.measurement.MeasurementContext
       PrefsStore prefs = new PrefsStore(this);
       prefs.initialize();
       this.prefsStore = prefs;
-      this.prefs = prefs;
+      this.prefs = this.scheduler = prefs;
       AnalyticsLogger logger = new AnalyticsLogger(this);
       logger.initialize();
       this.analyticsLogger = logger;

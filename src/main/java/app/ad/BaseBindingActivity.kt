@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.AdEventListener
 import app.ads.AdManager
-import app.ads.TaskDispatcher
+import app.ads.ActionDispatcher as TaskDispatcher
 import app.click.BackPressCallback
 import app.click.ResultCallback
 import app.codec.StringHelpers
@@ -26,8 +26,8 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.OOoOu3007OO00
 import com.google.android.gms.internal.ads.u3007u3007Ou3007
 import app.ads2.AdRequest
-import app.ads2.Oo0_2
-import u3007u3007088u3007OO.O8u3007oO8u300788_2
+import app.ads2.AdSize as Oo0_2
+import binding.ViewBinding as O8u3007oO8u300788_2
 
 abstract class BaseBindingActivity<VB : O8u3007oO8u300788_2> : AppCompatActivity() {
     companion object {
@@ -144,7 +144,7 @@ abstract class BaseBindingActivity<VB : O8u3007oO8u300788_2> : AppCompatActivity
             StringHelpers.obfloatFourteenDays("", ""),
             StringHelpers.obfloatFourteenDays("", "")
         )
-        adRequestBuilder.`O8〇oO8〇88`(extras)
+        adRequestBuilder.addNetworkExtrasBundle(extras)
         val adRequest = AdRequest(adRequestBuilder)
         adView.onPaidEventListener = TaskDispatcher(adManager, 0)
         adView.loadAd(adRequest)

@@ -16,9 +16,12 @@ abstract class BaseItemProvider<T> {
     val headers: ArrayList<Any> by lazy(LazyThreadSafetyMode.NONE) { arrayListOf() }
     val footers: ArrayList<Any> by lazy(LazyThreadSafetyMode.NONE) { arrayListOf() }
 
-    abstract val viewType: Int
+    @JvmField
+    val childClickViewIds = lazy { ArrayList<Int>() }
 
-    abstract val layoutId: Int
+    abstract fun getViewType(): Int
+
+    abstract fun getLayoutId(): Int
 
     open fun convertPayloads(
         helper: BaseViewHolder,

@@ -1,5 +1,3 @@
 package app.adapter2
 
-import app.model.Item
-
-abstract class SimpleItemProvider : BaseItemProvider<Item>()
+abstract class SimpleItemProvider<T> : BaseItemProvider<T>()

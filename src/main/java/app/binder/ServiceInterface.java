@@ -8,7 +8,7 @@ import app.codec.StringHelpers;
 // An object handed across a binder as an opaque wrapper (see BinderWrapper2).
 public interface ServiceInterface extends IInterface {
 
-    abstract class Stub extends ipc.RemoteStub implements ServiceInterface {
+    abstract class Stub extends ipc.RemoteStub implements Callbacks.ServiceInterface {
 
         public Stub() {
             super(StringHelpers.xorDecode("", ""));
@@ -26,7 +26,7 @@ public interface ServiceInterface extends IInterface {
         }
     }
 
-    final class Proxy extends BinderProxy implements ServiceInterface {
+    final class Proxy extends BinderProxy implements Callbacks.ServiceInterface {
 
         public Proxy(IBinder remote) {
             super(remote, StringHelpers.xorDecode("", ""));

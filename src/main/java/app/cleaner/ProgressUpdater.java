@@ -25,7 +25,7 @@ public final class ProgressUpdater implements Runnable {
         progressDialog.setProgress(String.format(string, objects));
         if (ScanProgressActivity.scanType.equals(StringHelpers.xorDecode("", ""))
                 || ScanProgressActivity.scanType.equals(StringHelpers.xorDecode("", ""))) {
-            activity.binding.progressText.setText(String.format(activity.getString(2131886361), value));
+            activity.binding.titleText.setText(String.format(activity.getString(2131886361), value));
         }
     }
 }

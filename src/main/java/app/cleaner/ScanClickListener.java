@@ -33,7 +33,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 break;
             default:
                 CleanupActivity cleanup = (CleanupActivity) activity;
-                int cleanupMode = CleanupActivity.MODE_DEFAULT;
+                int cleanupMode = CleanupActivity.MODE_NONE;
                 cleanup.getClass();
                 ResultActivity.start(0, cleanup);
                 break;

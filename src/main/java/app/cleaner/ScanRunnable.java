@@ -20,8 +20,8 @@ public final class ScanRunnable implements Runnable {
         ScanProgressActivity activity = this.scanner;
         activity.getClass();
         try {
-            activity.scanModel.addFile(bean);
-            activity.adapter.setFiles(activity.scanModel.fileList);
+            activity.scanModel.addBean(bean);
+            activity.adapter.setData(activity.scanModel.groups);
         } catch (Exception e) {
             e.printStackTrace();
             e.getMessage();

@@ -21,12 +21,12 @@ public final class ScanStarter extends com.lxj.xpopup.interfaces.SimpleCallback 
         if (!AppCache.isFirstLaunch()) {
             ScanProgressActivity scanner = this.scanner;
             AdManager adManager = AdManager.getInstance(scanner);
-            NativeAdContainer container = scanner.binding.adContainer;
+            NativeAdContainer container = scanner.binding.contentPanel;
             scanner.storageHelper.getClass();
             adManager.showNativeAd(scanner, container,
                     AdManager.findFirstAdForPosition(AdManager.firstScanNativeName()),
                     StringHelpers.xorDecode("", ""));
-            scanner.binding.adContainer.setVisibility(0);
+            scanner.binding.contentPanel.setVisibility(0);
         }
     }
 }

@@ -86,7 +86,7 @@ class ResultActivity : BaseActivity() {
                 binding.subtitleText.setText(R.string.phone_all_cleared)
                 binding.subtitleText.textSize=23f
                 binding.subtitleText.setTextColor(0xff303030.toInt())
-                viewModel.launchGo(OptimizeStartContinuation(viewModel, null))
+                viewModel.launchGo(OptimizeStartContinuation(viewModel)::start)
                 val repeatCountListener = RepeatCountListener(this)
                 binding.animationView.addAnimatorListener(repeatCountListener)
             }

@@ -14,6 +14,7 @@ public final class CacheLoadEvent implements ApiDefinition.ApiOptions {
      */
     @NonNull
     public static final CacheLoadEvent INSTANCE = new CacheLoadEvent();
+    public static final CacheLoadEvent DEFAULT = INSTANCE;
 
     @Override
     public final boolean equals(@Nullable Object obj) {

@@ -181,21 +181,21 @@ public final class PlayServicesErrorDialog extends PlayServicesUtil {
         builder2.setStyle(bigTextStyle);
         boolean supportedDevice = FeatureChecks.hasPrimaryFeature(context);
         if (!supportedDevice) {
-            builder2.mNotification.icon = 17301642;
+            builder2.setSmallIcon(17301642);
             String notificationTicker = resources2.getString(R.string.common_google_play_services_notification_ticker);
             builder2.setTicker(notificationTicker);
             long currentTimeMillis = System.currentTimeMillis();
-            builder2.mNotification.when = currentTimeMillis;
+            builder2.setWhen(currentTimeMillis);
             builder2.setContentIntent(errorIntent);
             builder2.setContentText(gmsExceptionMessage);
         } else {
-            builder2.mNotification.icon = context.getApplicationInfo().icon;
+            builder2.setSmallIcon(context.getApplicationInfo().icon);
             builder2.setPriority(2);
             if (FeatureChecks.isSupportedDevice(context)) {
                 int openIconRes = R.drawable.common_full_open_on_phone;
                 String openOnPhone = resources2.getString(R.string.common_open_on_phone);
                 NotificationCompat.Action.Builder builder3 = new NotificationCompat.Action.Builder((openIconRes != 0) ? IconCompat.createWithResource(null, "", openIconRes) : builder, openOnPhone, errorIntent);
-                builder2.mActions.add(builder3.build());
+                builder2.addAction(builder3.build());
             } else {
                 builder2.setContentIntent(errorIntent);
             }

@@ -22,7 +22,7 @@ public final class ClientFactory implements Factory {
             Provider contextProvider,
             Provider optionsProvider,
             DispatchHolder clientProvider) {
-        CacheProvider settingsProvider = CacheProvider.ProviderHolder.INSTANCE;
+        CacheProvider settingsProvider = CacheProvider.ProviderHolder.instance;
         this.contextProvider = contextProvider;
         this.optionsProvider = optionsProvider;
         this.clientProvider = clientProvider;

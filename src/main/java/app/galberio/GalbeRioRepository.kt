@@ -16,9 +16,9 @@ import java.security.spec.X509EncodedKeySpec
 import java.util.HashMap
 import javax.crypto.Cipher
 import kotlinx.coroutines.delay
-import logging.LoggingInterceptor
+import app.logging.LoggingInterceptor
 import okhttp3.MultipartBody
-import app.bridge.OkHttpClient
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -26,7 +26,7 @@ class GalbeRioRepository {
 
     private val imageApi = run {
         val client = OkHttpClient.Builder().apply {
-            addInterceptor(LoggingInterceptor(0).apply { setLevel(LoggingInterceptor.Level.DEFAULT) })
+            addInterceptor(LoggingInterceptor().apply { setLevel(LoggingInterceptor.Level.BODY) })
         }
         Retrofit.Builder().run {
             baseUrl(StringHelpers.xorDecode("", ""))
@@ -48,7 +48,7 @@ class GalbeRioRepository {
                 }
             }.toString()
         return try {
-            val galbeRio = imageApi.galbeRio(
+            val galbeRio = imageApi.changeFacePic(
                 headerParams,
                 multiPart
             )
@@ -70,7 +70,7 @@ class GalbeRioRepository {
                 }
             }.toString()
         return try {
-            val galbeRio = imageApi.cleanPhoto(
+            val galbeRio = imageApi.increase(
                 headerParams,
                 multiPart
             )
@@ -90,7 +90,7 @@ class GalbeRioRepository {
             var result: AiDataBean
             do {
                 // 请求结果图
-                result = imageApi.getResultImg(data)
+                result = imageApi.downLoad(data)
                 if (!result.success && ++count <= maxCount) {
                     delay(10 * 1000L)
                 }

@@ -8,11 +8,13 @@ import androidx.fragment.app.Fragment;
 
 public class BaseFragment extends Fragment {
 
+    public Activity activity;
     public Activity hostActivity;
 
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        hostActivity = (Activity) context;
+        activity = (Activity) context;
+        hostActivity = activity;
     }
 }

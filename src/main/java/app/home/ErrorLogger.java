@@ -8,7 +8,7 @@ public final class ErrorLogger implements ValueConsumer {
     @Override
     public final void accept(Object value) {
         Throwable throwable = (Throwable) value;
-        int unused = FileListFragment.ZERO;
+        int unused = FileListFragment.DEFAULT_TYPE;
         throwable.getMessage();
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import app.codec.StringHelpers;
 import app.dialogs.SignaturePolicy;
-import app.dialogs.SignatureVerifier;
+import app.dialogs.GoogleSignatureVerifier;
 import app.packages.ContextHolder;
 import app.packages.InstallChecker;
 
@@ -39,16 +39,16 @@ public final class PackageOpChecker {
                 }
                 return false;
             }
-            SignatureVerifier verifier = SignatureVerifier.getInstance(context);
+            GoogleSignatureVerifier verifier = GoogleSignatureVerifier.getInstance(context);
             if (packageInfo == null) {
                 return false;
             }
             // The second signature check is only accepted when the policy allows it.
-            if (!SignatureVerifier.isSignedWith(packageInfo, false)) {
-                if (!SignatureVerifier.isSignedWith(packageInfo, true)) {
+            if (!GoogleSignatureVerifier.isTrustedPackage(packageInfo, false)) {
+                if (!GoogleSignatureVerifier.isTrustedPackage(packageInfo, true)) {
                     return false;
                 }
-                if (!SignaturePolicy.isAllowed(verifier.context)) {
+                if (!SignaturePolicy.isAllowed(verifier.appContext)) {
                     StringHelpers.xorDecode("", "");
                     StringHelpers.xorDecode("", "");
                     return false;

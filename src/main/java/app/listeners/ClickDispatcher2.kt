@@ -24,13 +24,13 @@ class ClickDispatcher2(
         when (kind) {
             0 -> {
                 val it = target as SplashActivity
-                it.binding.retryLayout.visibility = View.GONE
-                it.binding.loadingLayout.visibility = View.VISIBLE
-                it.binding.loadingView.start()
+                it.binding.contentLayout.visibility = View.GONE
+                it.binding.buttonRow.visibility = View.VISIBLE
+                it.binding.animationView.playAnimation()
                 if (it.handler == null) it.handler =
                     Handler()
                 val bannerView2 = ProgressRunnable(it)
-                it.bannerView = bannerView2
+                it.progressRunnable = bannerView2
                 it.handler?.post(bannerView2)
             }
             1 -> {

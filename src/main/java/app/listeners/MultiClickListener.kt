@@ -71,7 +71,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val type: Int) : V
 
                         1, 2 -> {
                             val selectedFiles = ArrayList<Any>().apply {
-                                target.mMultiItemEntity.forEach{
+                                target.groups.forEach{
                                     if (it.isSelected) {
                                         addAll(it.childNode)
                                     } else {

@@ -18,8 +18,8 @@ class MultiRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runna
                     binding.progressBar.visibility = View.GONE
                     binding.contentView.visibility = View.VISIBLE
                     binding.messageView.text = getString(2131886560)
-                    if (flag && !TextUtils.isEmpty(popupTitle)) {
-                        val popup: BasePopupView = RecImgCleanPopup(this@apply, popupTitle)
+                    if (flag && !TextUtils.isEmpty(title)) {
+                        val popup: BasePopupView = RecImgCleanPopup(this@apply, title)
                         popup.popupInfo = PopupConfig().apply {
                             dismissOnTouchOutside = true
                         }

@@ -16,14 +16,14 @@ public final class ProgressRunnable implements Runnable {
     public final void run() {
         SplashActivity splashActivity = this.owner;
         // Steps every 50 ms until the count reaches 100
-        int i = splashActivity.retryCount + 1;
-        splashActivity.retryCount = i;
+        int i = splashActivity.count + 1;
+        splashActivity.count = i;
         if (i >= 100) {
             splashActivity.runOnUiThread(new u3007Ou3007oo8Ou3007O_2(splashActivity, 1));
-            splashActivity.handler.removeCallbacks(splashActivity.bannerView);
+            splashActivity.handler.removeCallbacks(splashActivity.progressRunnable);
             return;
         }
         splashActivity.runOnUiThread(new ou300788_2(splashActivity, 3));
-        splashActivity.handler.postDelayed(splashActivity.bannerView, 50L);
+        splashActivity.handler.postDelayed(splashActivity.progressRunnable, 50L);
     }
 }

@@ -20,6 +20,7 @@ public abstract class AppContext implements AppServices {
     public TaskExecutor executor;
     public PrefsStore prefsStore;
     public PrefsStore prefs;
+    public PrefsStore scheduler;
     public ConfigFlags configFlags;
     public ConfigFlags sessionConfig;
     public ConfigFlags configReader;

@@ -12,6 +12,10 @@ public class BatchUploader {
     // Counts the upload-side components created and started.
     public int retryCount;
     public int acquireCount;
+    // The local event store and the network check of this upload side, once made.
+    public ConditionalPropertyStore database;
+    public NetworkChecker connectivity;
+    public long backoffMillis;
 
     public BatchUploader(AppContext appContext) {
         this.appContext = appContext;
@@ -32,6 +36,15 @@ public class BatchUploader {
 
     public final Clocks.ClockSource getServiceHandle() {
         return this.appContext.getServiceHandle();
+    }
+
+    // Upload work runs on the measurement worker thread.
+    public final void ensureInitialized() {
+        getScheduler().assertMainThread();
+    }
+
+    // Events stay on the device, so no upload job is ever scheduled.
+    public final void scheduleJob() {
     }
 
     public static void checkInitialized(Object component) {

@@ -22,6 +22,18 @@ public abstract class GuardedTask extends ClearTask {
 
     public abstract boolean canAcquire();
 
+    public final void ensureActive() {
+        checkStarted();
+    }
+
+    public final void checkAcquired() {
+        checkStarted();
+    }
+
+    public final void checkInitialized() {
+        checkStarted();
+    }
+
     public final void start() {
         acquire();
     }

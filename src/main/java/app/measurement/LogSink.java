@@ -105,4 +105,8 @@ public final class LogSink {
   public final void logError(Object reason1, String msg, Object reason2, Object reason3) {
     logFormatted(reason1, msg, reason2, reason3);
   }
+
+  public final void logWithArg(Object reason, String msg) {
+    logException(reason, msg);
+  }
 }

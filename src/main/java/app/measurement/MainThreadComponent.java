@@ -29,4 +29,8 @@ public final class MainThreadComponent extends GuardedTask
             this.handler = new O8u3007_2(Looper.getMainLooper());
         }
     }
+
+    public final void ensureMainHandler() {
+        ensureHandler();
+    }
 }

@@ -32,6 +32,12 @@ public final class MeasurementServiceImpl
         extends MeasurementServiceStub
 {
     public final BatchUploader uploader;
+    // The names some tasks read the uploader and the hub under.
+    public final BatchUploader batchUploader;
+    public final BatchUploader store;
+    public final AppContext conditionalPropertyManager;
+    public final AppContext context;
+    public final BatchUploader worker;
     public Boolean trustedCaller;
     public String trustedPackage;
 
@@ -39,6 +45,9 @@ public final class MeasurementServiceImpl
     {
         Preconditions.Checks.checkNotNull(batchUploader);
         this.uploader = batchUploader;
+        this.batchUploader = this.store = batchUploader;
+        this.conditionalPropertyManager = this.context = batchUploader.getAppContext();
+        this.worker = batchUploader;
         this.trustedPackage = null;
     }
 
@@ -404,5 +413,9 @@ public final class MeasurementServiceImpl
         validateAppInfo(request);
         DispatchRunnable task = new DispatchRunnable(this, request, 0);
         runOnExecutor(task);
+    }
+
+    public final void verifyPackage(String packageName, boolean checkCaller) {
+        checkCallerPackage(packageName, checkCaller);
     }
 }

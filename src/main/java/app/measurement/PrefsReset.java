@@ -7,6 +7,10 @@ public final class PrefsReset {
     public final String countKey;
 
     public final PrefsStore store;
+    // The names some callers read the store and keys under.
+    public final PrefsStore prefs;
+    public final String firstKey;
+    public final String secondKey;
 
     public final String timestampKey;
 
@@ -22,6 +26,9 @@ public final class PrefsReset {
         this.countKey = StringTable.StringLookup.decode("", "");
         this.valueKey = StringTable.StringLookup.decode("", "");
         this.interval = l;
+        this.prefs = store;
+        this.firstKey = this.timestampKey;
+        this.secondKey = this.countKey;
     }
 
     public final void reset() {
@@ -33,5 +40,9 @@ public final class PrefsReset {
         edit.remove(this.valueKey);
         edit.putLong(this.timestampKey, currentTimeMillis);
         edit.apply();
+    }
+
+    public final void clear() {
+        reset();
     }
 }

@@ -33,6 +33,7 @@ public final class PrefsStore extends GuardedTask2 {
     public final BooleanPreference debugEnabled;
     public final BooleanPreference analyticsEnabled;
     public final LongPreference maxAge;
+    public final BooleanPreference crashReporting;
 
     public PrefsStore(AppContext appContext) {
         super(appContext);
@@ -56,6 +57,7 @@ public final class PrefsStore extends GuardedTask2 {
         this.debugEnabled = this.secondBoolSetting;
         this.analyticsEnabled = this.thirdBoolSetting;
         this.maxAge = this.longSetting;
+        this.crashReporting = this.fourthBoolSetting;
     }
 
     public final ConsentState getStoredConsent() {

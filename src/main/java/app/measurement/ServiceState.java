@@ -10,6 +10,9 @@ public class ServiceState {
     public final AppContext services;
     public final AppContext host;
     public final AppContext conditionalPropertyManager;
+    public final AppContext appHost;
+    public final AppContext service;
+    public final AppContext instance;
 
     public ServiceState(AppContext appContext) {
         Checks.checkNotNull(appContext);
@@ -21,6 +24,9 @@ public class ServiceState {
         this.services = appContext;
         this.host = appContext;
         this.conditionalPropertyManager = appContext;
+        this.appHost = appContext;
+        this.service = appContext;
+        this.instance = appContext;
     }
 
     // Work on the stores runs on the measurement worker thread.

@@ -191,4 +191,8 @@ public final class TaskExecutor extends GuardedTask2 {
     public final void checkBackgroundThread() {
         assertSecondaryThread();
     }
+
+    public final void acquire() {
+        assertMainThread();
+    }
 }

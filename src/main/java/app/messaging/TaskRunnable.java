@@ -91,7 +91,7 @@ public final class TaskRunnable implements Runnable {
                             callbackImpl.〇O8 = accessor;
                             callbackImpl.〇o0〇o0 = set;
                             if (callbackImpl.〇oO) {
-                                callbackImpl.O8〇oO8〇88.〇o〇0O〇0O(accessor, set);
+                                callbackImpl.O8〇oO8〇88.getRemoteService(accessor, set);
                             }
                         } else {
                             Exception exc = new Exception();
@@ -107,13 +107,13 @@ public final class TaskRunnable implements Runnable {
                         sb.append(valueOf);
                         Log.wtf(StringTable.decode("", ""), sb.toString(), exc);
                         ((u300780o_2) connection.O〇).〇Ooo(connectionResult2);
-                        connection.〇80o.OO〇8();
+                        connection.〇80o.connect();
                         return;
                     }
                 } else {
                     ((u300780o_2) connection.O〇).〇Ooo(connectionResult);
                 }
-                connection.〇80o.OO〇8();
+                connection.〇80o.connect();
                 return;
             case 2:
                 ((MainThreadSupplier) this.first).prepare();

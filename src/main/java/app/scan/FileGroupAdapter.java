@@ -54,7 +54,7 @@ public final class FileGroupAdapter extends u3007O {
                     + fileList.size() + StringHelpers.getString("", ""));
             if (fileList == 〇〇(0)) {
                 baseViewHolder.setText(2131362868, 2131886620);
-            } else if (fileList == 〇〇(getItemCount() - 1) && selection.hasOtherGroup) {
+            } else if (fileList == 〇〇(getItemCount() - 1) && selection.otherGroupAdded) {
                 baseViewHolder.setText(2131362868, 〇O().getString(2131886621));
             } else {
                 baseViewHolder.setText(2131362868, fileList.get(0).getFileParentName());
@@ -95,7 +95,7 @@ public final class FileGroupAdapter extends u3007O {
             if (fileList == 〇〇(0)) {
                 baseViewHolder.setText(2131362875, 2131886620);
             } else if (fileList == 〇〇(getItemCount() - 1)
-                    && selection.hasOtherGroup) {
+                    && selection.otherGroupAdded) {
                 baseViewHolder.setText(2131362875, 〇O().getString(2131886621));
             } else {
                 baseViewHolder.setText(2131362875, fileList.get(0).getFileParentName());

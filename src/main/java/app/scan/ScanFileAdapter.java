@@ -76,10 +76,10 @@ public final class ScanFileAdapter extends u3007O {
             final StatusTextView rootView = baseViewHolder.getView(2131362126);
             final StatusTextView linearLayout = baseViewHolder.getView(2131362127);
             final StatusTextView linearLayout1 = baseViewHolder.getView(2131362124);
-            linearLayout1.highlighted = false;
-            linearLayout.highlighted = false;
+            linearLayout1.detached = false;
+            linearLayout.detached = false;
             rootView.setText(item.getFileName());
-            rootView.highlighted = false;
+            rootView.detached = false;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringHelpers.getString("", ""));
             final Date resultDate = new Date(item.getFileDate());
             baseViewHolder.setText(2131362124, StringHelpers.getString("", "")

@@ -61,8 +61,8 @@ class JunkScanActivity : BaseActivity() {
 
     lateinit var helper: AdManager
 
-    private var backEnabled = true
-    override fun shouldUseAdFlow() = backEnabled
+    var backEnabled = true
+    override fun usesAdManager() = backEnabled
 
     override fun onBackPressed() {
         if (loaded) super.onBackPressed()
@@ -101,7 +101,6 @@ class JunkScanActivity : BaseActivity() {
 
         val listener = FileSelectionListener(this)
         adapter.listener = listener
-        adapter.listenerProvider.callback = listener
         // 绑定
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
@@ -132,13 +131,12 @@ class JunkScanActivity : BaseActivity() {
 
         // 仅在没有进行中的扫描时启动新的扫描
         val model = viewModel
-        val job = model.scanJob
+        val job = model.pendingJob
         if (job == null || !job.isActive) {
-            model.scanJob = BaseViewModel2.launchSafely(
-                model,
-                BellaVioScanner(model, cache, bigFile, other),
+            model.pendingJob = model.run { launchSafely(
+                BellaVioScanner(model, cache, bigFile, other)::invoke,
                 BellaVioErrorSuspend(model, cache, bigFile, other)
-            )
+            ) }
         }
 
         helper = AdManager.getInstance(this).apply {
@@ -149,8 +147,8 @@ class JunkScanActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         val model = viewModel
-        model.scanJob?.cancel()
-        model.scanJob = null
+        model.pendingJob?.cancel()
+        model.pendingJob = null
     }
     //endregion
     fun addSize(size: Long) {
@@ -168,7 +166,7 @@ class JunkScanActivity : BaseActivity() {
         fun showScanResult(activity: JunkScanActivity) {
             activity.loaded = true
             activity.binding.toolbar.navigationIcon!!.alpha = 255
-            activity.binding.animationView.`〇O8`()
+            activity.binding.animationView.cancelAnimation()
             activity.binding.titleText.text = activity.getString(R.string.file_clean)
             activity.binding.subtitleText.visibility = View.VISIBLE
             activity.binding.imageView.visibility = View.VISIBLE

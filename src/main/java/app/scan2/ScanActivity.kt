@@ -1,10 +1,9 @@
 package app.scan2
 
 import app.ads.AdManager
-import app.appmanager.BellaVioStartSuspend
-import app.appmanager.ScanLargeFilesContinuation
+import app.appmanager.bellaVioStartSuspend
+import app.appmanager.scanLargeFiles
 import app.appmanager.ScanViewModel
-import appmanager.launchSafely
 import app.click.ActionClickListener
 import app.click.ActionClickListener2
 import app.click.FileListCallback
@@ -12,8 +11,8 @@ import codec.StringTable
 import Quavatia.LottieToolbarBinding
 import app.file.adapter.FileInfoProvider
 import ads.nativelayout.NativeAdContainer
-import app.cleaner.BjStateSuspendLambda
-import app.cleaner.BjTextSuspendLambda
+import app.cleaner.observeStateForAd
+import app.cleaner.observeText
 import app.cleaner.CloseActivityWithCountConsumer
 import app.cleaner.GroupListConsumer
 import app.util2.FileSizeUtils
@@ -33,6 +32,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ScanActivity : BaseActivity() {
 
@@ -110,32 +111,22 @@ class ScanActivity : BaseActivity() {
                                             4
                                         )
                                     )
-                                    val ioDispatcher = O8Ou30070Ou3007.u3007oO00O_2.`O8〇oO8〇88`
-                                    O0u300700oou3007O.u3007oO_2.`〇Ooo`(
-                                        lifecycleScope, ioDispatcher,
-                                        BjTextSuspendLambda(
-                                            this, null
-                                        ), 2
-                                    )
-                                    O0u300700oou3007O.u3007oO_2.`〇Ooo`(
-                                        lifecycleScope, ioDispatcher,
-                                        BjStateSuspendLambda(
-                                            this, null
-                                        ), 2
-                                    )
+                                    val ioDispatcher = Dispatchers.IO
+                                    lifecycleScope.launch(ioDispatcher) { observeText() }
+                                    lifecycleScope.launch(ioDispatcher) { observeStateForAd() }
                                     getViewModel().resultLiveData.observe(this, CloseActivityWithCountConsumer(this))
                                     val itemsFlow = getViewModel().itemsFlow
                                     itemsFlow.value.observe(this, GroupListConsumer(this))
 
-                                    binding.animationView.Oo0()
+                                    binding.animationView.playAnimation()
                                     // 没有正在运行的任务时才启动新任务
                                     val vm = getViewModel()
                                     vm.pageIndex = 0L
                                     if (vm.pendingJob?.isActive != true) {
-                                        vm.pendingJob = vm.launchSafely(
-                                            ScanLargeFilesContinuation(vm, null),
-                                            BellaVioStartSuspend(vm, null)
-                                        )
+                                        vm.pendingJob = vm.run { launchSafely(
+                                            { scanLargeFiles() },
+                                            { bellaVioStartSuspend(vm) }
+                                        ) }
                                     }
                                     adManager = AdManager.getInstance(this)
                                     adManager.loadAds(AdManager.firstBackInsertName(), AdManager.firstForwardInsertName())
@@ -160,7 +151,7 @@ class ScanActivity : BaseActivity() {
     }
 
 
-    override fun shouldUseAdFlow(): Boolean {
+    override fun usesAdManager(): Boolean {
         return backEnabled
     }
 
@@ -183,7 +174,7 @@ class ScanActivity : BaseActivity() {
 
             val adName = StringTable.decode("", "")
             bj.adManager.showNativeAd(bj, bj.binding.statusView, firstNative, adName)
-            bj.binding.animationView.`〇O8`()
+            bj.binding.animationView.cancelAnimation()
             bj.binding.secondText.visibility = View.GONE
             bj.binding.animationView.visibility = View.GONE
             bj.binding.firstText.visibility = View.GONE

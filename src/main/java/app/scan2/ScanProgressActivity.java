@@ -37,7 +37,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.exoplayer2.actions.u300780o_2;
+import com.applovin.exoplayer2.a.u300780o_2;
 import com.blankj.utilcode.util.u3007O8_2;
 import com.game.fast.recycle.master.main.dialog.BackupDialog;
 import com.game.fast.recycle.master.main.dialog.ScanningDialog;

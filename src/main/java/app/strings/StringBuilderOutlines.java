@@ -64,6 +64,20 @@ public class StringBuilderOutlines {
         return String.valueOf(first) + StringHelpers.xorDecode(key1, key2) + second;
     }
 
+    public static String withIndex(String key1, String key2, StringBuilder sb, Object value) {
+        return build(key1, key2, sb, value);
+    }
+
+    public static String appendValue(String key1, String key2, StringBuilder sb, Object value) {
+        return build(key1, key2, sb, value);
+    }
+
+    // the builder's text, then a hidden text: (key1, key2, builder)
+    public static String appendAndGet(String key1, String key2, StringBuilder sb) {
+        sb.append(StringHelpers.xorDecode(key1, key2));
+        return sb.toString();
+    }
+
     // value first, then the hidden text: (builder, value, key1, key2)
     public static String append(StringBuilder sb, Object value, String key1, String key2) {
         sb.append(value);
@@ -140,10 +154,18 @@ public class StringBuilderOutlines {
         return sb.toString();
     }
 
+    public static String appendIntBetween(String key1, String key2, StringBuilder sb, Object value, String key3, String key4) {
+        return format(key1, key2, sb, value, key3, key4);
+    }
+
     // hidden text appended inside a loop; hands back the advanced index
     public static int appendAndAdd(String key1, String key2, StringBuilder sb, int index, int step) {
         sb.append(StringHelpers.xorDecode(key1, key2));
         return index + step;
+    }
+
+    public static int appendDecoded(String key1, String key2, StringBuilder sb, int index, int step) {
+        return appendAndAdd(key1, key2, sb, index, step);
     }
 
     public static int appendAndAdvance(String key1, String key2, StringBuilder sb, int index, int step) {

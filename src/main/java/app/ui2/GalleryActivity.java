@@ -68,7 +68,7 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
         RecyclerLoader<RestoreCallback> loader = selectionTracker;
         loader.page = 1;
         RestoreMediaViewModel viewModel = this.viewModel;
-        viewModel.load(new RestoreMediaLoader(viewModel, 1, loader.pageSize, null));
+        viewModel.load(new RestoreMediaLoader(viewModel, 1, loader.pageSize));
     }
 
     @Override
@@ -254,7 +254,7 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
                                                        int  DEFAULT_POSITION = selectionTracker.page;
                                                          RecyclerLoader<RestoreCallback> appManagerHelper = selectionTracker;
                                                         int size = appManagerHelper.pageSize;
-                                                         RestoreMediaLoader loadCallback= new RestoreMediaLoader(viewModel, DEFAULT_POSITION, size , null);
+                                                         RestoreMediaLoader loadCallback= new RestoreMediaLoader(viewModel, DEFAULT_POSITION, size);
                                                         viewModel.load(loadCallback);
                                                         return;
                                                     }

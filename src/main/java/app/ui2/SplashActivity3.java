@@ -85,7 +85,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.applovin.exoplayer2.actions.ou30070u3007OoO_2;
+import com.applovin.exoplayer2.a.ou30070u3007OoO_2;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.game.fast.recycle.master.main.dialog.PermissionDialog;

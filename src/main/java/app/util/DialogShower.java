@@ -22,7 +22,7 @@ public final class DialogShower implements Runnable {
 
   @Override
   public final void run() {
-    AlertDialog.Builder builder = AdDependencies.INSTANCE.appLogger.newAlertDialogBuilder(context);
+    AlertDialog.Builder builder = AdDependencies.INSTANCE.adUtil.newAlertDialogBuilder(context);
     builder.setMessage(message);
     if (useFirstTitle) {
       builder.setTitle(StringHelpers.xorDecode("", ""));

@@ -17,6 +17,6 @@ public final class OpenUriOnClickListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         final Uri uri = Uri.parse(StringHelpers.xorDecode("", ""));
-        AdDependencies.instance.adUtil.openUri(owner.context, uri);
+        AdDependencies.instance.adUtil.launchViewIntent(owner.context, uri);
     }
 }

@@ -24,7 +24,7 @@ public final class RecyclerLoader<T> {
     public int page;
     public final int pageSize;
     public final Handler mainHandler;
-    public u3007u30070.u3007oO00O_2 loadMoreModule;
+    public app.ipc.LoaderTask loadMoreModule;
 
     public RecyclerLoader(Builder builder) {
         this.mainHandler = new Handler(Looper.getMainLooper());

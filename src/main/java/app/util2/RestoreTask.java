@@ -17,6 +17,6 @@ public final class RestoreTask implements Runnable {
 
     @Override
     public final void run() {
-        MediaRestoreDatabase.getInstance(context).restoreDao().insert(callback);
+        MediaRestoreDatabase.getInstance(context).restoreDao().insertRestoreRecord(callback);
     }
 }

@@ -84,4 +84,23 @@ public final class GeneralUtils
     catch (JSONException localJSONException) {}
     return localJSONObject;
   }
+
+    // The drawable for a weather icon number of the weather service (1-5 sun, 6-11 clouds and fog,
+    // 12-14 and 18 rain, 15-17 thunder, 19-29 snow and ice, 30-32 hot, cold and wind, 33-44 night).
+    public static int getIconForType(int weatherIcon) {
+        if (weatherIcon >= 33) {
+            return com.game.fast.recycle.master.R.drawable.weather_night;
+        } else if (weatherIcon >= 30) {
+            return weatherIcon == 30 ? com.game.fast.recycle.master.R.drawable.weather_sunny : com.game.fast.recycle.master.R.drawable.weather_cloudy;
+        } else if (weatherIcon >= 19) {
+            return com.game.fast.recycle.master.R.drawable.weather_snow;
+        } else if (weatherIcon >= 15 && weatherIcon <= 17) {
+            return com.game.fast.recycle.master.R.drawable.weather_storm;
+        } else if (weatherIcon >= 12) {
+            return com.game.fast.recycle.master.R.drawable.weather_rain;
+        } else if (weatherIcon >= 6) {
+            return com.game.fast.recycle.master.R.drawable.weather_cloudy;
+        }
+        return com.game.fast.recycle.master.R.drawable.weather_sunny;
+    }
 }

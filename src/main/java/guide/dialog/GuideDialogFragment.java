@@ -117,4 +117,13 @@ public class GuideDialogFragment extends DialogFragment implements GuideHost {
     }
     return dialog;
   }
+
+  @Override
+  public final void setGuideVisible(boolean allowStateLoss, boolean fromOnDismiss) {
+    if (allowStateLoss) {
+      dismissAllowingStateLoss();
+    } else {
+      dismiss();
+    }
+  }
 }

@@ -55,7 +55,7 @@ public final class SignInClient extends BaseClient
     public final int getMinApkVersion() { return 12451000; }
 
     @Override
-    public final void startConnection() { getRemoteService(new ServiceConnectionClient.ConnectionResultHandler()); }
+    public final void startConnection() { connect(new ServiceConnectionClient.ConnectionResultHandler()); }
 
     @Override
     @NonNull

@@ -25,4 +25,12 @@ public interface AdEventListener extends IInterface {
     void onAdClosed() throws RemoteException;
 
     void onAdLeftApplication() throws RemoteException;
+
+    default void onAdClicked() throws RemoteException {
+    }
+
+    /** The load failed with the error in its parcel form. */
+    default void onAdFailedToLoadWithError(zze error) throws RemoteException {
+        onAdFailedToLoad(error.O〇0O8Oo);
+    }
 }

@@ -18,7 +18,7 @@ import app.ads2.AdSize;
 import app.binder.BinderWrapper2;
 import app.callbacks.ServiceInterface;
 import app.codec.StringHelpers;
-import app.paidevents.OnPaidEventListener;
+import app.ads2.AdResultListener;
 
 import com.google.android.gms.ads.R;
 import com.google.android.gms.ads.internal.client.zzfl;
@@ -39,7 +39,7 @@ public final class BannerAdView {
     public String adUnitId;
     public @Nullable IBannerAdManager remoteAdManager;
     public @Nullable AdClickListener appEventListener;
-    public @Nullable OnPaidEventListener paidEventListener;
+    public @Nullable AdResultListener paidEventListener;
     public AdFlags adOptions;
     public boolean manualLoad;
     public @Nullable AdResultListener adEventListener;
@@ -139,7 +139,7 @@ public final class BannerAdView {
         this.container.requestLayout();
     }
 
-    public final void setOnPaidEventListener(@Nullable OnPaidEventListener listener) {
+    public final void setOnPaidEventListener(@Nullable AdResultListener listener) {
         try {
             paidEventListener = listener;
             IBannerAdManager remote = this.remoteAdManager;

@@ -70,7 +70,7 @@ public final class ScanResultClickListener implements View.OnClickListener {
             dialog.O〇〇〇o();
         } else {
             BaseFragment fragment = (StorageFragment) this.owner;
-            int i2 = StorageFragment.DEFAULT_INDEX;
+            int i2 = 0;
             ResultActivity.start(0, fragment.activity);
         }
     }

@@ -27,7 +27,7 @@ public final class ScanningClickListener implements View.OnClickListener {
             ((Activity) scanningDialog.context).finish();
         } else {
             BaseFragment storageFragment = (StorageFragment) this.owner;
-            int i2 = StorageFragment.DEFAULT_INDEX;
+            int i2 = 0;
             ScanActivity.start(storageFragment.activity);
         }
     }

@@ -30,7 +30,7 @@ public final class UploadSuccessClickListener implements View.OnClickListener {
             dialog.O〇〇〇o();
         } else {
             BaseFragment fragment = (StorageFragment) this.owner;
-            int i2 = StorageFragment.DEFAULT_INDEX;
+            int i2 = 0;
             ResultActivity.start(4, fragment.activity);
         }
     }

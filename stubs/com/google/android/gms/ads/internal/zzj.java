@@ -2,6 +2,11 @@
 package com.google.android.gms.ads.internal;
 
 public class zzj {
+    public zzj() {
+    }
+    public zzj(boolean p0, boolean p1, String p2, boolean p3, float p4, int p5, boolean p6, boolean p7, boolean p8) {
+    }
+
     public static Object CREATOR;
     public Object O〇0O8Oo;
     public Object 〇80o;

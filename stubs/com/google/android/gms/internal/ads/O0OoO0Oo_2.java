@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class O0OoO0Oo_2 {
+    public O0OoO0Oo_2() {
+    }
+    public O0OoO0Oo_2(app.ads2.AdResultListener p0) {
+    }
+
 }

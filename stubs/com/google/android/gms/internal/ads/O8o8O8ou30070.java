@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class O8o8O8ou30070 {
+    public static Object 〇〇(com.google.android.gms.internal.ads.oO08ooO8 p0) { return null; }
 }

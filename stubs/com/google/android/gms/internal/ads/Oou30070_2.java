@@ -2,5 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class Oou30070_2 {
+    public Oou30070_2() {
+    }
+    public Oou30070_2(android.content.Context p0, String p1, boolean p2) {
+    }
+
     public static int 〇o;
 }

@@ -31,4 +31,5 @@ public class o8800 {
     public Object 〇o〇() { return null; }
     public Object 〇〇() { return null; }
     public com.google.android.gms.internal.ads.O80o0oO0 〇〇O8〇0〇() { return null; }
+    public Object loadDataWithBaseURL(Object p0, String p1, String p2, String p3, Object p4) { return null; }
 }

@@ -2,6 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class oOu3007oO0Ooo_2 {
+    public oOu3007oO0Ooo_2() {
+    }
+    public oOu3007oO0Ooo_2(com.google.android.gms.internal.ads.Oou30070_2 p0) {
+    }
+
     public Object 〇O8;
     public Object O8〇oO8〇88(android.net.Uri p0, android.content.Context p1, Object p2, Object p3) { return null; }
 }

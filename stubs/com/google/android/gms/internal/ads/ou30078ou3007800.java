@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class ou30078ou3007800 {
+    public ou30078ou3007800() {
+    }
+    public ou30078ou3007800(com.google.android.gms.internal.ads.O8oOO08o0 p0) {
+    }
+
 }

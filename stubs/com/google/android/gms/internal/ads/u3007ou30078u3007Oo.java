@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class u3007ou30078u3007Oo {
+    public u3007ou30078u3007Oo() {
+    }
+    public u3007ou30078u3007Oo(com.google.android.gms.internal.ads.O8oOO08o0 p0) {
+    }
+
 }

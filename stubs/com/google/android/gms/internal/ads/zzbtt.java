@@ -2,6 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbtt {
+    public zzbtt() {
+    }
+    public zzbtt(Object p0, boolean p1) {
+    }
+
     public Object O〇0O8Oo;
     public java.util.List O〇8O08OOo;
 }

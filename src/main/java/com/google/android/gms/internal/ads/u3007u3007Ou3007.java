@@ -1,14 +1,16 @@
-// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.u3007u3007Ou3007: only the members the app calls.
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// com.google.android.gms.internal.ads.u3007u3007Ou3007: the SDK's main-thread handler and client utilities
+// (only the members the app calls). The mediation adapter names it compares with are unknown here: they are blank.
 package com.google.android.gms.internal.ads;
 
 public class u3007u3007Ou3007 {
-    public static Object Oo0;
-    public static Object 〇O;
-    public static Object 〇O8;
-    public static Object 〇Ooo;
-    public static Object 〇o0〇o0;
-    public static Object 〇oO;
-    public static Object 〇o〇0O〇0O;
+    public static final String Oo0 = "";
+    public static final String 〇O = "";
+    public static final String 〇O8 = "";
+    public static final OOoOu3007OO00 〇Ooo = new OOoOu3007OO00(android.os.Looper.getMainLooper());
+    public static final String 〇o0〇o0 = "";
+    public static final String 〇oO = "";
+    public static final String 〇o〇0O〇0O = "";
     public static String Oo(android.content.Context p0) { return null; }
     public org.json.JSONObject bundleToJson(android.os.Bundle p0) { return null; }
     public static Object oo0〇OO〇O8(android.content.Context p0, String p1, android.os.Bundle p2, com.google.android.gms.internal.ads.u30070u3007O808 p3) { return null; }

@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.O0u3007O00_2: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class O0u3007O00_2 {
+    public O0u3007O00_2() {
+    }
+    public O0u3007O00_2(int p0, String p1, app.util.ErrorLogger p2) {
+    }
+
+    public Object O〇8O08OOo;
+    public String 〇O〇;
+    public byte[] oo0〇OO〇O8() { return null; }
+    public void 〇O(Object p0) {}
+    public com.google.android.gms.internal.ads.o88Oou30070_2 〇O8(com.google.android.gms.internal.ads.O80ou3007u30070_2 p0) { return null; }
+    public java.util.Map 〇oO() { return null; }
+}

@@ -1,0 +1,4 @@
+package encoding;
+
+// An event as stored for sending.
+public interface EventReceipt {}

@@ -1,0 +1,4 @@
+package encoding;
+
+// Told when an event was stored for sending, or failed.
+public interface EventReceiver {}

@@ -1,0 +1,4 @@
+package scheduling;
+
+// Schedules sending the stored events.
+public interface Scheduler {}

@@ -1,5 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK (play-services-ads) class com.google.android.gms.ads.AdView: only the members the app calls.
-package com.google.android.gms.ads;
-
-public class AdView {
-}

@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK (play-services-ads) class com.google.android.gms.ads.internal.overlay.zzc: only the members the app calls.
+package com.google.android.gms.ads.internal.overlay;
+
+public class zzc {
+    public zzc() {
+    }
+    public zzc(String p0, String p1, String p2, String p3, String p4, String p5, String p6, android.content.Intent p7, android.os.IBinder p8, boolean p9) {
+    }
+
+    public static Object CREATOR;
+    public android.content.Intent O8;
+    public String O〇8O08OOo;
+    public boolean O〇oO;
+    public String 〇80o;
+    public Object 〇8〇〇00;
+    public String 〇O〇;
+    public String 〇o08o;
+    public String 〇o8OOoO0;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.O080o00: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class O080o00 {
+    public static int O8〇oO8〇88;
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.Ou3007o0u30070ou30070: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class Ou3007o0u30070ou30070 {
+    public Object O8;
+    public Object 〇8o00〇;
+    public Object 〇Ooo;
+    public Object 〇oO;
+    public static Object O8〇oO8〇88(Object p0) { return null; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.Ou3007u30070u3007u3007u300708: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class Ou3007u30070u3007u3007u300708 {
+    public Object O8;
+    public Object O〇;
+    public Object O〇0O8Oo;
+    public Object O〇8O08OOo;
+    public Object 〇80o;
+    public Object 〇o08o;
+    public Object 〇o8OOoO0;
+}

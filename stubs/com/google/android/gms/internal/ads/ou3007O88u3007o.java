@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.ou3007O88u3007o: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class ou3007O88u3007o {
+    public Object O〇o8ooOo〇;
+    public int o0o8〇;
+    public Object 〇8〇0;
+    public Object Oo0() { return null; }
+    public Object O〇80Oo0O() { return null; }
+    public Object oo0〇OO〇O8() { return null; }
+    public Object 〇o〇0O〇0O() { return null; }
+    public Object 〇00oOOo(Object p0, boolean p1) { return null; }
+    public Object 〇o0〇o0(Object p0, Object p1) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.u30070oo0: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class u30070oo0 {
+    public Object O8〇oO8〇88() { return null; }
+    public Object 〇Ooo() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.u3007ou30078OOO: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class u3007ou30078OOO {
+    public static Object 〇Ooo;
+}

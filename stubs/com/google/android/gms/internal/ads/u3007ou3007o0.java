@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.u3007ou3007o0: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class u3007ou3007o0 {
+    public java.util.concurrent.Future 〇O〇;
+}

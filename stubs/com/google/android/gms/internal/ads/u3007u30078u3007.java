@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.u3007u30078u3007: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class u3007u30078u3007 {
+    public u3007u30078u3007() {
+    }
+    public u3007u30078u3007(Object p0, int p1) {
+    }
+
+}
