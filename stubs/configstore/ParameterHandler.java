@@ -16,4 +16,13 @@ public class ParameterHandler {
             return cache.snapshot;
         }
     }
+
+    // Tells the personalization listeners that a value of this config was read; none are registered here.
+    public void notifyListeners(ConfigSnapshot snapshot, String key) {
+    }
+
+    // Notes that no value of the given type exists for the key.
+    public static void logMissingValue(String key, String type) {
+        android.util.Log.w("FirebaseRemoteConfig", "No value of type '" + type + "' exists for parameter key '" + key + "'.");
+    }
 }

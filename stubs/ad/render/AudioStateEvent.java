@@ -2,6 +2,6 @@
 package ad.render;
 
 public class AudioStateEvent {
-    public Object errorCode;
+    public int errorCode;
     public Object success;
 }

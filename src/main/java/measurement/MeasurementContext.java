@@ -157,6 +157,7 @@ public final class MeasurementContext extends app.measurement.MeasurementContext
       DisabledServiceCheck serviceCheck = new DisabledServiceCheck(this);
       serviceCheck.initialize();
       this.disabledServiceCheck = serviceCheck;
+      this.disabledCheck = serviceCheck;
       TaskExecutor executor = new TaskExecutor(this);
       executor.initialize();
       this.taskExecutor = executor;

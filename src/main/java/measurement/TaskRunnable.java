@@ -1,5 +1,6 @@
 package measurement;
 
+import app.measurement.BaseStore;
 import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.zzq;

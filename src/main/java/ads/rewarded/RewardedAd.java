@@ -11,7 +11,7 @@ import app.ads2.AdRequest;
 import app.ads2.AdResultListener;
 import app.ads2.FullScreenAdCallback;
 import app.ads2.ResponseInfo;
-import app.client.ClientSettings;
+import app.ads.remote.AdServiceRegistry;
 import app.codec.StringHelpers;
 import app.connection.Preconditions;
 
@@ -41,7 +41,7 @@ public abstract class RewardedAd {
         ou3007o0u30078o0.O8〇oO8〇88(context);
         // Load on a background executor only when both flags allow it
         if ((Boolean) O0Oou3007oOO.OO〇8.〇o0〇o0()
-                && (Boolean) ClientSettings.instance.flags.get(ou3007o0u30078o0.O080〇0〇O)) {
+                && (Boolean) AdServiceRegistry.instance.flags.get(ou3007o0u30078o0.O080〇0〇O)) {
             O8O8oo.〇Ooo.execute(new CacheTask(context, adUnitId, request, callback, 1));
         } else {
             OOOu30078Oooo.〇Ooo(StringHelpers.decode("", ""));

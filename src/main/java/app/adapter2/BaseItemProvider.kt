@@ -11,7 +11,7 @@ abstract class BaseItemProvider<T> {
     var adapterRef: WeakReference<BaseProviderAdapter<T>>? = null
 
 
-    var context: Context? = null
+    lateinit var context: Context
 
     val headers: ArrayList<Any> by lazy(LazyThreadSafetyMode.NONE) { arrayListOf() }
     val footers: ArrayList<Any> by lazy(LazyThreadSafetyMode.NONE) { arrayListOf() }

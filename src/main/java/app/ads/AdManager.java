@@ -244,7 +244,7 @@ public final class AdManager {
                         handler.notifyListeners(ParameterHandler.getSnapshot(activeCache), s);
                         value = activeValue;
                     } else {
-                        ConfigSnapshot defaultSnapshot = ParameterHandler.getSnapshot(handler.defaultCache);
+                        ConfigSnapshot defaultSnapshot = ParameterHandler.getSnapshot(handler.defaultsCache);
                         if (defaultSnapshot != null) {
                             try {
                                 defaultValue = defaultSnapshot.configJson.getDouble(s);

@@ -1,22 +1,21 @@
 package app.appmanager
 
 import android.os.SystemClock
-import app.bellavio.BellaVioInfoContinuation
-import item.ListItem
-import O0u300700oou3007O.u3007u3007O8u30070u3007_2
+import app.bellavio.bellaVioInfo
+import Ooou30078oo0O.u3007Ooo_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 internal suspend fun bellaVioInfoSuspend(
     viewModel: ScanViewModel,
-    scanTimeInfo: List<ListItem>,
+    scanTimeInfo: List<u3007Ooo_2>,
 ) {
     val startTime = SystemClock.elapsedRealtime()
     val uninstallData = withContext(
-        u3007u3007O8u30070u3007_2.u3007Ooo,
-        BellaVioInfoContinuation(scanTimeInfo, null),
-    )
+        Dispatchers.IO,
+    ) { bellaVioInfo(scanTimeInfo) }
     val diff = SystemClock.elapsedRealtime() - startTime
     // Runs shorter than six seconds are padded with a random delay of at least six seconds
     if (diff < 6000L) {

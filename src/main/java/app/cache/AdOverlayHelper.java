@@ -24,7 +24,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzc;
@@ -178,7 +178,6 @@ public final class AdOverlayHelper implements SupportSQLiteOpenHelper.Factory, O
     @Override
     public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         StringHelpers.xorDecode("", "");
-        return new FrameworkSQLiteOpenHelper(configuration.context, configuration.name, configuration.callback,
-                configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
+        return new FrameworkSQLiteOpenHelperFactory().create(configuration);
     }
 }

@@ -6,7 +6,7 @@ import app.scan2.ScanActivity
 
 // States 1 and 2 show an interstitial if one is loaded, otherwise the content directly
 suspend fun ScanActivity.observeStateForAd() {
-    viewModel.stateFlow.collect { state ->
+    getViewModel().stateFlow.collect { state ->
         when (state) {
             1, 2 -> {
                 val manager = adManager

@@ -5,8 +5,8 @@ import com.game.fast.recycle.master.R
 
 // The text is only shown while the state is still 0
 suspend fun ScanActivity.observeText() {
-    viewModel.textFlow.collect { value ->
-        if (viewModel.stateFlow.value == 0) {
+    getViewModel().textFlow.collect { value ->
+        if (getViewModel().stateFlow.value == 0) {
             binding.secondText.text = getString(R.string.drainage_space, value)
         }
     }

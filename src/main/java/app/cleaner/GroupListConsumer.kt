@@ -1,11 +1,11 @@
 package app.cleaner
 
-import app.component.ComponentInterface
+import androidx.lifecycle.Observer
 import app.scan2.ScanActivity
 
 internal class GroupListConsumer(private val owner: ScanActivity) :
-    Function1<List<ComponentInterface>, Unit> {
-    override fun invoke(p1: List<ComponentInterface>) {
-        owner.adapter.setItems(p1)
+    Observer<Any?> {
+    override fun onChanged(p1: Any?) {
+        owner.adapter.setItems(p1 as List<Any?>)
     }
 }

@@ -16,7 +16,7 @@ class DialogClickListener(val payload: Any, val action: Int) : View.OnClickListe
     override fun onClick(p0: View) {
         when (action) {
             actionCloseScreen -> {
-                val v = payload as BaseBindingActivity
+                val v = payload as BaseBindingActivity<*>
                 if (v.adsHidden) {
                     ToastUtils.showShort(v.getString(2131886642))
                 } else {

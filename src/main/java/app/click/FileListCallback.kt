@@ -1,6 +1,6 @@
 package app.click
 
-import adapter.ItemAdapter
+import adapter.BaseQuickAdapter
 import android.view.View
 import app.ad.ImageResultFragment
 import app.codec.StringTable
@@ -18,9 +18,9 @@ import java.io.File
  * Shared listener for scan list item clicks, listener events and picked files.
  */
 class FileListCallback(val target: Any) : ItemClickListener, ResultListener<Any?>, CallbackHub.ListenerEvent<Any?> {
-    override fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val host = target as ScanActivity
-        val bean = host.adapter.getItemAt(position)
+        val bean = host.adapter.getItem(position)
         bean as FileInfoBean
         val checked = !bean.isSelected
         val items = host.items

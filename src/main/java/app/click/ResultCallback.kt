@@ -3,7 +3,7 @@ package app.click
 import android.graphics.Bitmap
 import app.ad.BaseBindingActivity
 import app.ads.AdManager
-import app.appmanager.BellaVioInfoSuspend
+import app.appmanager.bellaVioInfoSuspend
 import app.codec.StringTable
 import app.dialog.click.MessageTipsCallback
 import app.home.FileListFragment
@@ -23,7 +23,7 @@ class ResultCallback(val kind: Int, val first: Any, val second: Any) : AdManager
         when (kind) {
             0 -> {
                 val bmp = first as Bitmap
-                val v = second as BaseBindingActivity
+                val v = second as BaseBindingActivity<*>
                 com.blankj.utilcode.util.u3007O.`O8〇oO8〇88`(bmp, Bitmap.CompressFormat.PNG)
                 ToastUtils.showShort(v.getString(2131886588))
                 v.saveFailed = true
@@ -50,10 +50,10 @@ class ResultCallback(val kind: Int, val first: Any, val second: Any) : AdManager
         host.binding.group.visibility = 8
         host.binding.statusView.visibility = 0
         host.binding.animationView.repeatCount = -1
-        host.binding.animationView.Oo0()
+        host.binding.animationView.playAnimation()
         host.binding.titleText.text = host.getString(2131886571)
         val viewModel = host.viewModel
-        viewModel.launchGo(BellaVioInfoSuspend(viewModel, s, null))
+        viewModel.launchGo { bellaVioInfoSuspend(viewModel, s) }
         dialog.`O〇〇〇o`()
     }
 }

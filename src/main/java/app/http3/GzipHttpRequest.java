@@ -99,7 +99,7 @@ public final class GzipHttpRequest extends BaseRequest {
 
             req.tag = this.requestId;
 
-            req.body(this.request);
+            req.post(this.request);
 
             this.config.newCall(new RealRequest(req)).enqueue(new Callback() {
                 @Override
@@ -163,7 +163,7 @@ public final class GzipHttpRequest extends BaseRequest {
 
             req.tag = this.requestId;
 
-            req.body(this.request);
+            req.post(this.request);
 
             Response2 response = this.config.newCall(new RealRequest(req)).execute();
 

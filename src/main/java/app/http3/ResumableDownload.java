@@ -92,13 +92,13 @@ public final class ResumableDownload extends BaseRequest {
         builder.tag = requestId;
         String requestRange = StringConcat.append("", "", new StringBuilder(), range, "", "");
         this.addHeader(StringCodec.xorDecode("", ""), requestRange);
-        if (TextUtils.isEmpty(this.requestUrl)) {
+        if (TextUtils.isEmpty(this.url)) {
             StringCodec.xorDecode("", "");
             StringCodec.xorDecode("", "");
             return null;
         }
         try {
-            builder.url(this.requestUrl);
+            builder.url(this.url);
         } catch (IllegalArgumentException ignored) {
             StringCodec.xorDecode("", "");
             StringCodec.xorDecode("", "");
@@ -274,12 +274,12 @@ public final class ResumableDownload extends BaseRequest {
         builder.tag = requestId;
         String requestRange = StringConcat.append("", "", new StringBuilder(), range, "", "");
         addHeader(StringCodec.xorDecode("", ""), requestRange);
-        if (TextUtils.isEmpty(this.requestUrl)) {
+        if (TextUtils.isEmpty(this.url)) {
             listener.onFailure(ResumableDownload.this, new IOException(StringCodec.xorDecode("", "")));
             return;
         }
         try {
-            builder.url(this.requestUrl);
+            builder.url(this.url);
         } catch (IllegalArgumentException ignored) {
             listener.onFailure(ResumableDownload.this, new IOException(StringCodec.xorDecode("", "")));
             return;

@@ -48,6 +48,7 @@ public abstract class AppContext implements AppServices {
     public ScreenViewTracker screenViewTracker;
     public EventParamFormatter formatter;
     public DeviceInfo deviceInfo;
+    public DisabledServiceCheck disabledCheck;
     public PackageInfoCollector packageInfo;
     public SqliteStore sqliteStore;
     public MeasurementUploader uploader;
@@ -111,6 +112,10 @@ public abstract class AppContext implements AppServices {
     // Nothing is uploaded while collection is off.
     public final boolean isUploadDisabled() {
         return !isFullyEnabled();
+    }
+
+    public final PackageInfoCollector getServiceState() {
+        return getPackageInfoCollector();
     }
 
     public final PackageInfoCollector getAppInfo() {

@@ -200,4 +200,8 @@ public final class ConsentState {
         }
         return stringBuilder.toString();
     }
+
+    public final boolean isGranted(ConsentKeys consentKeys) {
+        return isAllowed(consentKeys);
+    }
 }

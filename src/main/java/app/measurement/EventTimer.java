@@ -39,9 +39,9 @@ public final class EventTimer extends ClearTask {
     }
 
     public final void reportElapsed(long j) {
-        ScreenTracker screenTracker = ((AppContext) this.context).screenTracker;
+        ScreenViewTracker screenTracker = ((AppContext) this.context).screenTracker;
         AppContext.requireState(screenTracker);
-        EventInfo currentScreen = screenTracker.getCurrentScreen(false);
+        ConditionalProperty currentScreen = screenTracker.getCurrentScreen(false);
         EntryMap<String, Long> entryMap = this.startTimes;
         for (String str : entryMap.keySet()) {
             long j2 = j - entryMap.getOrDefault(str, null).longValue();
@@ -65,10 +65,10 @@ public final class EventTimer extends ClearTask {
         }
         TaskExecutor taskExecutor = appContext.taskExecutor;
         AppContext.registerCallbacks(taskExecutor);
-        taskExecutor.submit(new EventEndTask(this, str, j));
+        taskExecutor.submit(new CounterReleaseTask(this, str, j));
     }
 
-    public final void sendDuration(long j, EventInfo eventInfo) {
+    public final void sendDuration(long j, ConditionalProperty eventInfo) {
         AppContext appContext = (AppContext) this.context;
         if (eventInfo == null) {
             AnalyticsLogger logger = appContext.diagnostics;
@@ -95,7 +95,7 @@ public final class EventTimer extends ClearTask {
                 StringTable.xorDecode("", ""), bundle);
     }
 
-    public final void sendNamedDuration(String str, long j, EventInfo eventInfo) {
+    public final void sendNamedDuration(String str, long j, ConditionalProperty eventInfo) {
         AppContext appContext = (AppContext) this.context;
         if (eventInfo == null) {
             AnalyticsLogger logger = appContext.diagnostics;

@@ -65,6 +65,7 @@ public class FeatureFlags {
     public static final LazyValue READ_VISIBLE = register(false);
     public static final LazyValue READ_AUXILIARY_VALUE = register(false);
     public static final LazyValue DEFAULT_POLICY = register(false);
+    public static final LazyValue uriSkipPolicy = register(false);
 
     public static LazyValue register(Object defaultValue) {
         LazyValue flag = new LazyValue("", defaultValue, defaultValue, null);

@@ -9,4 +9,8 @@ public abstract class GuardedTask2 extends BaseExecutor {
     public final void initialize() {
         startIfNotDeferred();
     }
+
+    public final void verify() {
+        ensureStarted();
+    }
 }

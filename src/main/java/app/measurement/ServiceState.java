@@ -13,6 +13,7 @@ public class ServiceState {
     public final AppContext appHost;
     public final AppContext service;
     public final AppContext instance;
+    public final AppContext dispatchEvent;
 
     public ServiceState(AppContext appContext) {
         Checks.checkNotNull(appContext);
@@ -27,6 +28,7 @@ public class ServiceState {
         this.appHost = appContext;
         this.service = appContext;
         this.instance = appContext;
+        this.dispatchEvent = appContext;
     }
 
     // Work on the stores runs on the measurement worker thread.

@@ -195,4 +195,8 @@ public final class TaskExecutor extends GuardedTask2 {
     public final void acquire() {
         assertMainThread();
     }
+
+    public final void submit(Runnable runnable) throws IllegalStateException {
+        post(runnable);
+    }
 }

@@ -31,7 +31,7 @@ public final class UriDispatchTask implements Runnable {
     public final void run() {
         Uri uri = this.uri;
         String originalUri = this.eventName;
-        ActionEmitter dispatcher = client.dispatcher;
+        EventDispatcher dispatcher = client.dispatcher;
         dispatcher.prepare();
         try {
             AppContext appContext = (AppContext) dispatcher.appContext;

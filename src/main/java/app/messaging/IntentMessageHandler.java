@@ -142,7 +142,7 @@ StringTable.decode("", "").equals(fields[1])
 			// complete all pending requests with these extras
 			synchronized (router.pendingRequests) {
 				for (int i=0;
-					i < router.pendingRequests.size;
+					i < router.pendingRequests.size();
 					i++
 					) {
 					String requestId

@@ -169,7 +169,7 @@ public final class CheckableFileAdapter extends u3007O implements u30078080.u300
         final Callback cb = callback;
         if (cb != null) {
             final boolean allChecked = isAllChecked();
-            ((GalleryActivity) cb).binding.selectAllIcon
+            ((GalleryActivity) cb).binding.footerImage
                     .setImageResource(allChecked ? 2131231114 : 2131231116);
         }
     }

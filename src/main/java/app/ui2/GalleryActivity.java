@@ -223,8 +223,8 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
                                                         com.blankj.utilcode.util.u3007O8_2.〇O8(this);
                                                         com.blankj.utilcode.util.u3007O8_2.〇Ooo(true, this);
                                                         adManager = AdManager.getInstance(this);
-                                                        adManager.loadAds(new String[]{AdManager.getFirstBackInsertName(), AdManager.getFirstForwardInsertName()});
-                                                        AdManager.getInstance(this).showNativeAd(this, binding.statusView, AdManager.findFirstAdForPosition(AdManager.getFirstMainNativeName()), StringTable.decode("", ""));
+                                                        adManager.loadAds(new String[]{AdManager.firstBackInsertName(), AdManager.firstForwardInsertName()});
+                                                        AdManager.getInstance(this).showNativeAd(this, binding.statusView, AdManager.findFirstAdForPosition(AdManager.firstMainNativeName()), StringTable.decode("", ""));
                                                         viewModel = new ViewModelProvider(this).get(RestoreMediaViewModel.class);
                                                         binding.sectionTwo.setOnClickListener(this);
                                                         binding.sectionOne.setOnClickListener(this);
@@ -234,12 +234,12 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
 
                                                         adapter = new CheckableFileAdapter();
                                                         adapter.callback = this;
-                                                        adapter.invokeCallback=new InvokeCallback(this);
-                                                        adapter.fileCallbacks=new FileCallbacks(this);
+                                                        adapter.onItemChildClickListener=new InvokeCallback(this);
+                                                        adapter.onItemClickListener=new FileCallbacks(this);
 
                                                         RecyclerLoader.Builder builder = new RecyclerLoader.Builder<>(this, binding.listView, adapter);
-                                                        builder.requestListener = this;
-                                                        builder.showDividerEnable = true;
+                                                        builder.listener = this;
+                                                        builder.dividerEnabled = true;
                                                         builder.loadMoreEnabled = true;
                                                         if (builder.itemAnimator == null) {
                                                             builder.itemAnimator = new OOu30078_2();

@@ -42,7 +42,7 @@ public final class ResultCallable implements Callable {
             }
         } else {
             Uri uri = (Uri) value;
-            MainThreadHandler mainHandler = AdUtil.mainHandler;
+            SafeHandler mainHandler = AdUtil.mainHandler;
             AdUtil adUtil = AdDependencies.instance.adUtil;
             result = AdUtil.getQueryParams(uri);
             return result;

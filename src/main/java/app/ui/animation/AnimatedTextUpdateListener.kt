@@ -2,7 +2,7 @@ package app.ui.animation
 
 import android.animation.ValueAnimator
 import app.cleanup.ResultActivity as BG
-import util.FormatterUtils
+import app.util2.FileSizeUtils as FormatterUtils
 
 class AnimatedTextUpdateListener(val activity: BG) : ValueAnimator.AnimatorUpdateListener {
   override fun onAnimationUpdate(animation: ValueAnimator) {

@@ -10,4 +10,10 @@ public class zzj {
     public static Object CREATOR;
     public Object O〇0O8Oo;
     public Object 〇80o;
+    public Object O8;
+    public Object O〇;
+    public Object O〇8O08OOo;
+    public Object 〇8〇〇00;
+    public Object 〇o08o;
+    public Object 〇o8OOoO0;
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.internal.zav (play-services-auth): a parcelable value holder; its fields keep the constructor's values.
+// Stand-in for com.google.android.gms.common.internal.zav (play-services-base): a parcelable value holder; its fields keep the constructor's values.
 package com.google.android.gms.common.internal;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.internal.zax (play-services-auth): a parcelable value holder; its fields keep the constructor's values.
+// Stand-in for com.google.android.gms.common.internal.zax (play-services-base): a parcelable value holder; its fields keep the constructor's values.
 package com.google.android.gms.common.internal;
 
 import com.google.android.gms.common.api.Scope;

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class O0o8u30070 {
-    public static Object O8〇oO8〇88(android.content.Context p0, java.util.concurrent.ExecutorService p1, boolean p2) { return null; }
+    public static com.google.android.gms.internal.ads.O0o8u30070 O8〇oO8〇88(android.content.Context p0, java.util.concurrent.ExecutorService p1, boolean p2) { return null; }
     public Object 〇O8(int p0, long p1, Object p2) { return null; }
 }

@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class O80O0008 {
     public Object o〇0〇8o〇() { return null; }
+    public Object 〇O8O00oo〇(com.google.android.gms.internal.ads.u30078O880O p0) { return null; }
 }

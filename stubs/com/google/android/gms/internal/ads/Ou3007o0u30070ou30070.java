@@ -6,5 +6,5 @@ public class Ou3007o0u30070ou30070 {
     public Object 〇8o00〇;
     public Object 〇Ooo;
     public Object 〇oO;
-    public static Object O8〇oO8〇88(Object p0) { return null; }
+    public static String O8〇oO8〇88(Object p0) { return null; }
 }

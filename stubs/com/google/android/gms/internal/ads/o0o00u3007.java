@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class o0o00u3007 {
-    public static Object 〇O8;
+    public static boolean 〇O8;
     public static Object 〇Ooo;
     public static Object 〇o0〇o0;
-    public static Object 〇O8() { return null; }
+    public static boolean 〇O8() { return false; }
     public Object 〇o0〇o0(String p0, Object p1) { return null; }
 }

@@ -4,13 +4,13 @@ package com.google.android.gms.internal.ads;
 public class o8800 {
     public Object OO0O() { return null; }
     public boolean OOO() { return false; }
-    public Object OOo() { return null; }
+    public String OOo() { return null; }
     public Object Oo8O〇〇(boolean p0) { return null; }
-    public Object O〇80808() { return null; }
+    public boolean O〇80808() { return false; }
     public Object O〇〇8〇(Object p0) { return null; }
     public Object canGoBack() { return null; }
     public Object destroy() { return null; }
-    public Object getContext() { return null; }
+    public android.content.Context getContext() { return null; }
     public Object getLayoutParams() { return null; }
     public android.view.ViewParent getParent() { return null; }
     public Object goBack() { return null; }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class o8O8oOO8 {
-    public static Object O8〇oO8〇88;
-    public static Object 〇oO;
+    public static com.google.android.gms.internal.ads.ou3007800u3007 O8〇oO8〇88;
+    public static com.google.android.gms.internal.ads.ou3007800u3007 〇oO;
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class oOu3007u30070u3007o_2 {
-    public Object getMessage() { return null; }
+    public String getMessage() { return null; }
 }

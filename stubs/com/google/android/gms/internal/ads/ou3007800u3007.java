@@ -3,4 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class ou3007800u3007 {
     public Object execute(Object p0) { return null; }
+    public Object O8(Object p0) { return null; }
+    public Object 〇O〇(Object p0) { return null; }
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface u30070o8008oo {
+    void 〇oO(Object result);
+
+    void 〇〇(Throwable t);
 }

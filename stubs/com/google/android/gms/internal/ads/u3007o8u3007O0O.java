@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class u3007o8u3007O0O {
+    public static Object 〇o〇0O〇0O(com.google.android.gms.internal.ads.O0u3007u3007O88Oo p0) { return null; }
 }

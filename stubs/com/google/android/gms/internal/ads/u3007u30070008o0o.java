@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class u3007u30070008o0o {
     public com.google.android.gms.internal.ads.o8ooooOOu3007 O8() { return null; }
+    public Object 〇o8OOoO0(com.google.android.gms.internal.ads.o8ooooOOu3007 p0, int p1, com.google.android.gms.internal.ads.oo0u3007_2 p2) { return null; }
 }

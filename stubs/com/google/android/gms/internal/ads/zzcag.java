@@ -3,7 +3,8 @@ package com.google.android.gms.internal.ads;
 
 public class zzcag {
     public String O〇0O8Oo;
-    public Object value;
+    public String value;
     public static Object CREATOR;
     public boolean 〇o08o;
+    public Object 〇O〇;
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.signin.internal.zag (play-services-auth): a parcelable value holder; its fields keep the constructor's values.
+// Stand-in for com.google.android.gms.signin.internal.zag (play-services-base): a parcelable value holder; its fields keep the constructor's values.
 package com.google.android.gms.signin.internal;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.signin.internal.zai (play-services-auth): a parcelable value holder; its fields keep the constructor's values.
+// Stand-in for com.google.android.gms.signin.internal.zai (play-services-base): a parcelable value holder; its fields keep the constructor's values.
 package com.google.android.gms.signin.internal;
 
 import com.google.android.gms.common.internal.zat;

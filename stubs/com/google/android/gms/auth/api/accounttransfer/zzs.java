@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.auth.api.accounttransfer.zzs (play-services-auth-base): a parcelable value holder; its fields keep the constructor's values.
+// Stand-in for com.google.android.gms.auth.api.accounttransfer.zzs (play-services-auth): a parcelable value holder; its fields keep the constructor's values.
 package com.google.android.gms.auth.api.accounttransfer;
 
 import android.os.Parcel;

@@ -26,4 +26,8 @@ public class Ou3007880 {
     public void OO〇800Oo8(Object p0) throws android.os.RemoteException {}
     public void OO〇800Oo8(Object p0) throws android.os.RemoteException {}
     public void OO〇800Oo8(Object p0) throws android.os.RemoteException {}
+    public void OO〇800Oo8(Object p0) throws android.os.RemoteException {}
+    public void OO〇800Oo8(Object p0) throws android.os.RemoteException {}
+    public void OO〇800Oo8(Object p0) throws android.os.RemoteException {}
+    public void OO〇800Oo8(Object p0) throws android.os.RemoteException {}
 }

@@ -15,6 +15,6 @@ public class u3007u3007Ou3007 {
     public org.json.JSONObject bundleToJson(android.os.Bundle p0) { return null; }
     public static Object oo0〇OO〇O8(android.content.Context p0, String p1, android.os.Bundle p2, com.google.android.gms.internal.ads.u30070u3007O808 p3) { return null; }
     public static Object 〇o0〇o0(android.view.ViewGroup p0, com.google.android.gms.ads.internal.client.zzq p1, String p2, int p3, int p4) { return null; }
-    public Object O〇80Oo0O(int p0, android.content.Context p1) { return null; }
-    public Object toDp(int p0, android.app.Activity p1) { return null; }
+    public int O〇80Oo0O(int p0, android.content.Context p1) { return 0; }
+    public int toDp(int p0, android.app.Activity p1) { return 0; }
 }

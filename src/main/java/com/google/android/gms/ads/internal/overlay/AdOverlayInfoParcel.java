@@ -9,14 +9,14 @@ public class AdOverlayInfoParcel {
 
     public String O8;
     public com.google.android.gms.internal.ads.Ou30078u30070o00 O8〇;
-    public Object Oo〇;
+    public com.google.android.gms.internal.ads.zzcag Oo〇;
     public Object O〇;
     public com.google.android.gms.ads.internal.overlay.zzc O〇0O8Oo;
     public app.ads.remote.AdClickListener O〇8O08OOo;
-    public Object O〇oO;
+    public int O〇oO;
     public com.google.android.gms.internal.ads.u3007o8808 o8;
     public Object oOO0808;
-    public Object o〇0〇OoO;
+    public com.google.android.gms.ads.internal.zzj o〇0〇OoO;
     public com.google.android.gms.internal.ads.u3007ou3007o0 o〇〇〇8O0〇8;
     public String 〇0oo0〇o;
     public Object 〇80o;

@@ -1,0 +1,7 @@
+package app.encoding;
+
+// An encoded record that wraps its content.
+public interface RecordHolder
+{
+  Object getContent();
+}

@@ -1,0 +1,55 @@
+package async.support;
+
+import android.os.Looper;
+import android.text.TextUtils;
+
+import ads.measurement.AdSession2;
+
+// Argument and state checks of the measurement sessions and their callers.
+public final class AsyncUtils
+{
+  public static <T> T checkNotNull(T paramT, String paramString)
+  {
+    if (paramT == null) {
+      throw new IllegalArgumentException(paramString);
+    }
+    return paramT;
+  }
+  
+  public static <T> T requireNonNull(T paramT, String paramString)
+  {
+    return checkNotNull(paramT, paramString);
+  }
+  
+  public static String requireNotEmpty(String paramString1, String paramString2)
+  {
+    if (TextUtils.isEmpty(paramString1)) {
+      throw new IllegalArgumentException(paramString2);
+    }
+    return paramString1;
+  }
+  
+  // The session must have been started and not finished.
+  public static void requireStarted(AdSession2 paramAdSession2)
+  {
+    if ((!paramAdSession2.started) || (paramAdSession2.finished)) {
+      throw new IllegalStateException();
+    }
+  }
+  
+  // The session must not have finished.
+  public static void checkNotCancelled(AdSession2 paramAdSession2)
+  {
+    if (paramAdSession2.finished) {
+      throw new IllegalStateException();
+    }
+  }
+  
+  // Session events are sent from the main thread only.
+  public static void checkMainThread(AdSession2 paramAdSession2)
+  {
+    if (Looper.myLooper() != Looper.getMainLooper()) {
+      throw new IllegalStateException();
+    }
+  }
+}

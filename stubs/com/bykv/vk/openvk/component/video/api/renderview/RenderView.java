@@ -1,0 +1,5 @@
+// Stand-in for the Pangle preload (bykv/Gecko) SDK class com.bykv.vk.openvk.component.video.api.renderview.RenderView: called members only.
+package com.bykv.vk.openvk.component.video.api.renderview;
+
+public class RenderView {
+}

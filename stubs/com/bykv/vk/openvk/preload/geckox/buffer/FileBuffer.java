@@ -1,0 +1,36 @@
+// Stand-in for the Pangle preload (bykv/Gecko) SDK class com.bykv.vk.openvk.preload.geckox.buffer.FileBuffer: called members only.
+package com.bykv.vk.openvk.preload.geckox.buffer;
+
+public interface FileBuffer {
+    void close();
+
+    void ensureOpen() throws java.lang.Exception;
+
+    java.lang.Object getFile();
+
+    long position() throws java.lang.Exception;
+
+    int read() throws java.lang.Exception;
+
+    int read(byte[] p0) throws java.lang.Exception;
+
+    int read(byte[] p0, int p1, int p2) throws java.lang.Exception;
+
+    void seek(long p0) throws java.lang.Exception;
+
+    long size();
+
+    long skip(long p0) throws java.lang.Exception;
+
+    void write(byte[] p0) throws java.lang.Exception;
+
+    int write(byte[] p0, int p1, int p2) throws java.lang.Exception;
+
+    void writeByte(int p0) throws java.lang.Exception;
+
+    void flush();
+
+    void release();
+
+    void seek(int p0);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Pangle preload (bykv/Gecko) SDK class com.bykv.vk.openvk.preload.geckox.json.JsonHelper: called members only.
+package com.bykv.vk.openvk.preload.geckox.json;
+
+public class JsonHelper {
+    public static java.lang.Object serializer;
+
+    public static com.bykv.vk.openvk.preload.geckox.json.JsonHelper getInstance() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Pangle preload (bykv/Gecko) SDK class com.bykv.vk.openvk.preload.geckox.steps.secondary.patch.SecondaryPatchBaseMd5CheckTask: called members only.
+package com.bykv.vk.openvk.preload.geckox.steps.secondary.patch;
+
+public class SecondaryPatchBaseMd5CheckTask {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Pangle preload (bykv/Gecko) SDK class com.bykv.vk.openvk.preload.geckox.utils.BackgroundExecutors: called members only.
+package com.bykv.vk.openvk.preload.geckox.utils;
+
+public class BackgroundExecutors {
+    public java.lang.Object execute(java.lang.Object p0) {
+        return null;
+    }
+
+    public static com.bykv.vk.openvk.preload.geckox.utils.BackgroundExecutors get() {
+        return null;
+    }
+
+    public static java.lang.Object getExecutor() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.O0u300788_2: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class O0u300788_2 {
+}

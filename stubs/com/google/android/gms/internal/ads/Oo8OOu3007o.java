@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.Oo8OOu3007o: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class Oo8OOu3007o {
+}

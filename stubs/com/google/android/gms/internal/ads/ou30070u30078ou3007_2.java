@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.ou30070u30078ou3007_2: only the members the app calls.
+package com.google.android.gms.internal.ads;
+
+public class ou30070u30078ou3007_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// com.google.android.gms.internal.ads.u30078O88o80u3007: an optional part of an ad request's settings; the app sets none.
+package com.google.android.gms.internal.ads;
+
+public class u30078O88o80u3007 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.database.DebugFlags: called members only.
+package com.mbridge.msdk.database;
+
+public class DebugFlags {
+    public static java.lang.Object enabled;
+}

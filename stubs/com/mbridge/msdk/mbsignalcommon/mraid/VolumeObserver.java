@@ -1,0 +1,7 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.mbsignalcommon.mraid.VolumeObserver: called members only.
+package com.mbridge.msdk.mbsignalcommon.mraid;
+
+public interface VolumeObserver {
+    public static class Listener {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.mbsignalcommon.windvane.WindVaneHost: called members only.
+package com.mbridge.msdk.mbsignalcommon.windvane;
+
+public class WindVaneHost {
+    public static java.lang.Object webView;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.out.RewardInfo: called members only.
+package com.mbridge.msdk.out;
+
+public class RewardInfo {
+    public RewardInfo() {
+    }
+
+    public RewardInfo(boolean p0, int p1) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.shake.ShakeManager: called members only.
+package com.mbridge.msdk.shake;
+
+public class ShakeManager {
+    public static com.mbridge.msdk.shake.ShakeManager getInstance() {
+        return null;
+    }
+
+    public java.lang.Object unregister(com.mbridge.msdk.shake.ShakeDetector p0) {
+        return null;
+    }
+}
