@@ -11,6 +11,12 @@ public class AdSize {
     public final int width;
     public final int height;
     public final String format;
+    /** Whether the size was worked out for an anchored adaptive banner. */
+    public boolean 〇o0〇o0;
+
+    public AdSize(int width, int height) {
+        this(width, height, width + "x" + height + "_as");
+    }
 
     public AdSize(int width, int height, String format) {
         this.width = width;

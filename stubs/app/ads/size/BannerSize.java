@@ -1,5 +1,22 @@
-// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), app.ads.size.BannerSize: only the members the app calls.
+// Stand-in for the Google Mobile Ads SDK's AdSize as the banner-size parser names it (app.ads.size.BannerSize):
+// the standard banner sizes, and a size given in dp.
 package app.ads.size;
 
-public class BannerSize {
+import app.ads2.AdSize;
+
+public class BannerSize extends AdSize {
+    public static final BannerSize FIRST_PRESET = new BannerSize(320, 50, "320x50_mb");
+    public static final BannerSize SECOND_PRESET = new BannerSize(468, 60, "468x60_as");
+    public static final BannerSize THIRD_PRESET = new BannerSize(320, 100, "320x100_as");
+    public static final BannerSize FOURTH_PRESET = new BannerSize(728, 90, "728x90_as");
+    public static final BannerSize FIFTH_PRESET = new BannerSize(300, 250, "300x250_as");
+    public static final BannerSize SIXTH_PRESET = new BannerSize(160, 600, "160x600_as");
+
+    public BannerSize(int width, int height) {
+        super(width, height);
+    }
+
+    public BannerSize(int width, int height, String format) {
+        super(width, height, format);
+    }
 }

@@ -20,8 +20,8 @@ public final class JsonAdError extends AdError {
 
     @Override
     @NonNull
-    public final JSONObject onAdClicked() throws JSONException {
-        JSONObject obj = super.onAdClicked();
+    public final JSONObject toJson() throws JSONException {
+        JSONObject obj = super.toJson();
         if (cause == null) {
             obj.put(StringTable.decode("", ""), StringTable.decode("", ""));
         } else {
@@ -34,7 +34,7 @@ public final class JsonAdError extends AdError {
     @NonNull
     public final String toString() {
         try {
-            return onAdClicked().toString(2);
+            return toJson().toString(2);
         } catch (JSONException e) {
             return StringTable.decode("", "");
         }

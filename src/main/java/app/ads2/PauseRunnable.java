@@ -25,7 +25,7 @@ public final class PauseRunnable implements Runnable
         try {
             final BannerAdView bannerAdView = view.O〇0O8Oo;
             try {
-                final IBannerAdManager manager = bannerAdView.manager;
+                final IBannerAdManager manager = bannerAdView.remoteAdManager;
                 if (manager != null) {
                     manager.pause();
                 }

@@ -9,7 +9,7 @@ import app.lang.UnitValue
  *
  * @param callback Called when back is pressed
  */
-class BackPressCallback(val callback: ActionCallback<UnitValue>) : OnBackPressedCallback(true) {
+class BackPressCallback(val callback: () -> Unit) : OnBackPressedCallback(true) {
 
 
     override fun handleOnBackPressed() {

@@ -51,8 +51,8 @@ class FileListCallback(val target: Any) : ItemClickListener, ResultListener<Any?
         val file_ = file
         if (file_ != null) {
             this_.maskFile = file_
-            Glide.with(this_).load(file_).into(this_.binding.imageRight)
-            this_.binding.placeholder.visibility = 8
+            Glide.with(this_).load(file_).into(this_.binding.includedBarBottom)
+            this_.binding.imageRight.visibility = 8
         }
     }
 }

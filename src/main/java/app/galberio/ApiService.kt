@@ -13,13 +13,13 @@ interface ApiService {
 
     @POST("v3/changeFacePic")
     suspend fun changeFacePic(
-        @QueryMap params: Map<String?, String?>?,
+        @QueryMap params: Map<String, String>?,
         @Body body: RequestBody?
     ): AiDataBean
 
     @POST("v3/increase")
     suspend fun increase(
-        @QueryMap params: Map<String?, String?>?,
+        @QueryMap params: Map<String, String>?,
         @Body body: RequestBody?
     ): AiDataBean
 

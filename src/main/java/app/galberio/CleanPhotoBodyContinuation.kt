@@ -7,7 +7,7 @@ import app.codec.StringHelpers
 import com.blankj.utilcode.util.GsonUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import app.bridge.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.HashMap
@@ -59,10 +59,10 @@ class CleanPhotoBodyContinuation(private val userId : Long,
                 )
             )
             builder.addFormDataPart(
-                StringHelpers.xorDecode("", ""), GalbeRioRepository.encodeParams(GsonUtils.getGson().toJson(map))
+                StringHelpers.xorDecode("", ""), GalbeRioRepository.rsaEncryptBase64(GsonUtils.getGson().toJson(map))
             )
             builder.addFormDataPart(
-                StringHelpers.xorDecode("", ""), GalbeRioRepository.signature(token + userId)
+                StringHelpers.xorDecode("", ""), GalbeRioRepository.sha256Hex(token + userId)
             )
             builder.build()
         } catch (unused: Exception) {

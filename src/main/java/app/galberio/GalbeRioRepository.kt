@@ -108,6 +108,7 @@ class GalbeRioRepository {
 
     companion object {
         var instance: GalbeRioRepository? = null
+        val crypto get() = this
 
         fun rsaEncryptBase64(plainText: String): String {
             var result = ""

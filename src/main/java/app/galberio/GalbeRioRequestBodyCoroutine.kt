@@ -2,9 +2,9 @@ package app.galberio
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import app.bridge.MediaType
-import app.bridge.RequestBody
-import app.bridge.VerificationResult
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MultipartBody as VerificationResult
 import app.codec.StringTable.StringHelpers
 import com.blankj.utilcode.util.GsonUtils
 import java.io.ByteArrayOutputStream
@@ -44,7 +44,7 @@ class GalbeRioRequestBodyCoroutine(private val firstImageFile: File,private val 
             val aaLow = output.toByteArray()
             multiformbuilder.addFormDataPart(StringHelpers.xorDecode("", ""), aaLowName)
             multiformbuilder.addFormDataPart(StringHelpers.xorDecode("", ""), aaLowName,
-                RequestBody.create(aaLow, MediaType.parse(StringHelpers.xorDecode("", ""))))
+                aaLow.toRequestBody(StringHelpers.xorDecode("", "").toMediaTypeOrNull()))
 
 
             
@@ -79,7 +79,7 @@ class GalbeRioRequestBodyCoroutine(private val firstImageFile: File,private val 
 
             multiformbuilder.addFormDataPart(StringHelpers.xorDecode("", ""), nextLowName)
             multiformbuilder.addFormDataPart(StringHelpers.xorDecode("", ""), nextLowName,
-                RequestBody.create(nextLow, MediaType.parse(StringHelpers.xorDecode("", ""))))
+                nextLow.toRequestBody(StringHelpers.xorDecode("", "").toMediaTypeOrNull()))
 
             multiformbuilder.build()
        } catch (e: Exception) {

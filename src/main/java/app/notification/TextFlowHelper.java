@@ -3,7 +3,7 @@ package app.notification;
 import span.CleanupTask;
 import app.span.SpannedTextBuilder;
 
-import app.billing.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.codec.StringHelpers;
 
@@ -23,18 +23,16 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import ads.constants.Constants;
-import ads.constants.PrefKeys;
-import ads.constants.BuilderAppender;
-import ads.constants.BuildChecker;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.flow.ThrowingCollector;
 
-import app.flow.ConsentType;
-import app.flow.Failure;
-import app.flow.FlowCollector;
-import app.flow.AdManager;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 public final class TextFlowHelper implements u3007u3007O88, ValueProvider {
 
@@ -44,7 +42,7 @@ public final class TextFlowHelper implements u3007u3007O88, ValueProvider {
 
     // Suspendable loop: emits every element of the channel to the collector and,
     // when closeOnError is set, cancels the channel once the loop ends or fails.
-    public static final Object collectFlow(FlowCollector collector, PrefKeys flow, boolean closeOnError, Continuation continuation) {
+    public static final Object collectFlow(FlowCollector collector, ReceiveChannel flow, boolean closeOnError, Continuation continuation) {
         ConsentType state;
         if (continuation instanceof ConsentType && (((ConsentType) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (ConsentType) continuation;
@@ -54,14 +52,13 @@ public final class TextFlowHelper implements u3007u3007O88, ValueProvider {
         }
         Object obj = state.result;
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        BuilderAppender appender = flow;
-        BuildChecker iterator = null;
+        ReceiveChannel appender = flow;
+        ChannelIterator iterator = null;
         int label = state.label;
         if (label == 0) {
             u3007o08o_2.〇oO00O(obj);
-            int flowFlags = AdManager.DEFAULT_FLAGS;
-            if (collector instanceof Failure) {
-                throw sneakyThrow(((Failure) collector).error);
+            if (collector instanceof ThrowingCollector) {
+                throw sneakyThrow(((ThrowingCollector) collector).e);
             }
         } else if (label == 1 || label == 2) {
             closeOnError = state.cancelOnExit;
@@ -83,7 +80,7 @@ public final class TextFlowHelper implements u3007u3007O88, ValueProvider {
                 state.iterator = iterator;
                 state.cancelOnExit = closeOnError;
                 state.label = 1;
-                obj = iterator.O8〇oO8〇88(state);
+                obj = iterator.hasNext(state);
                 if (obj == coroutine_suspended) {
                     return coroutine_suspended;
                 }
@@ -103,7 +100,7 @@ public final class TextFlowHelper implements u3007u3007O88, ValueProvider {
                 state.iterator = iterator;
                 state.cancelOnExit = closeOnError;
                 state.label = 1;
-                obj = iterator.O8〇oO8〇88(state);
+                obj = iterator.hasNext(state);
                 if (obj == coroutine_suspended) {
                     return coroutine_suspended;
                 }
@@ -119,15 +116,15 @@ public final class TextFlowHelper implements u3007u3007O88, ValueProvider {
                     cancellationException = new CancellationException(StringHelpers.xorDecode("", ""));
                     cancellationException.initCause(th);
                 }
-                appender.O8〇oO8〇88(cancellationException);
+                appender.cancel(cancellationException);
             }
             throw sneakyThrow(th);
         }
         if (closeOnError) {
             int flags = Constants.DEFAULT_FLAGS;
-            appender.O8〇oO8〇88(null);
+            appender.cancel(null);
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -149,6 +146,28 @@ public final class TextFlowHelper implements u3007u3007O88, ValueProvider {
     @Override
     public void 〇o0〇o0_2(Object obj) {
         ((u30078O8u3007o0) obj).〇O();
+    }
+
+    // State of collectFlow's suspendable loop (the continuation class kotlinc generates for it):
+    // resuming it runs collectFlow again from the saved label.
+    static final class ConsentType<T> extends ContinuationImpl {
+        int label;
+        Object result;
+        boolean cancelOnExit;
+        ChannelIterator iterator;
+        ReceiveChannel appender;
+        FlowCollector collector;
+
+        ConsentType(Continuation<? super T> completion) {
+            super((Continuation<Object>) completion);
+        }
+
+        @Override
+        protected Object invokeSuspend(Object result) {
+            this.result = result;
+            label |= Integer.MIN_VALUE;
+            return collectFlow(null, null, false, this);
+        }
     }
 
     // Rethrows any Throwable without declaring it

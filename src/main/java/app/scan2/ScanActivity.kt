@@ -95,7 +95,7 @@ class ScanActivity : BaseActivity() {
                                     com.blankj.utilcode.util.u3007O8_2.`〇Ooo`(true, this)
                                     StatusBarPadding.padViews(binding.toolbar)
                                     adapter = FileInfoProvider()
-                                    adapter.listCallback = FileListCallback(this)
+                                    adapter.onItemClickListener = FileListCallback(this)
                                     binding.list.layoutManager = LinearLayoutManager(this)
                                     binding.list.adapter = this.adapter
 

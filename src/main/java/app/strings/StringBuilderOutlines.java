@@ -158,6 +158,10 @@ public class StringBuilderOutlines {
         return format(key1, key2, sb, value, key3, key4);
     }
 
+    public static String compose(String key1, String key2, StringBuilder sb, Object value1, String key3, String key4, Object value2, String key5, String key6) {
+        return concat(key1, key2, sb, value1, key3, key4, value2, key5, key6);
+    }
+
     // hidden text appended inside a loop; hands back the advanced index
     public static int appendAndAdd(String key1, String key2, StringBuilder sb, int index, int step) {
         sb.append(StringHelpers.xorDecode(key1, key2));
@@ -241,6 +245,22 @@ public class StringBuilderOutlines {
 
     public static StringBuilder format(Object value) {
         return create(value);
+    }
+
+    public static StringBuilder start(Object value) {
+        return create(value);
+    }
+
+    public static StringBuilder normalize(Object value) {
+        return create(value);
+    }
+
+    public static String appendAndFinish(StringBuilder sb, Object first, Object second) {
+        return join(sb, first, second);
+    }
+
+    public static String buildIndexedMessage(String key1, String key2, StringBuilder sb, Object value) {
+        return build(key1, key2, sb, value);
     }
 
     // the value as a map key

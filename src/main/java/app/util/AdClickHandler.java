@@ -143,7 +143,7 @@ public final class AdClickHandler {
         final Uri uri = buildUri(context, ((String) AdServiceRegistry.instance.flagStore
                         .getValue(ou3007o0u30078o0.〇〇O〇o0800)),
                 url, extra);
-        AdDependencies.instance.adUtil.openUri(context, uri);
+        AdDependencies.instance.adUtil.launchViewIntent(context, uri);
     }
 
     public final void setVerified(boolean verifyVar) {

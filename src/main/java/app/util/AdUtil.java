@@ -237,7 +237,7 @@ public final class AdUtil {
     @Nullable
     public static Bundle getAppMetaData(Context context) {
         try {
-            return InstallChecker.forContext(context).getPackageInfo(128, context.getPackageName()).metaData;
+            return InstallChecker.forContext(context).getApplicationInfo(128, context.getPackageName()).metaData;
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             StringHelpers.xorDecode("", "");
             DebugLog.logDebugIfEnabled();

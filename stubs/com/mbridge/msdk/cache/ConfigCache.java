@@ -2,6 +2,8 @@
 package com.mbridge.msdk.cache;
 
 public class ConfigCache {
+    private static final ConfigCache INSTANCE = new ConfigCache();
+
     public java.lang.Object fetchContent(android.content.Context p0, java.lang.String p1) {
         return null;
     }
@@ -11,6 +13,6 @@ public class ConfigCache {
     }
 
     public static com.mbridge.msdk.cache.ConfigCache getInstance() {
-        return null;
+        return INSTANCE;
     }
 }

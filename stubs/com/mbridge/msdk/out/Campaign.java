@@ -2,12 +2,16 @@
 package com.mbridge.msdk.out;
 
 public class Campaign {
+    private java.lang.String fId;
+    private int fType;
+    private int fVideoLength;
+
     public java.lang.String getId() {
-        return null;
+        return this.fId;
     }
 
     public int getType() {
-        return 0;
+        return this.fType;
     }
 
     public void loadIconUrlAsyncWithBlock(java.lang.Object p0) {
@@ -17,5 +21,6 @@ public class Campaign {
     }
 
     public void setVideoLength(int p0) {
+        this.fVideoLength = p0;
     }
 }

@@ -2,8 +2,10 @@
 package com.mbridge.msdk.shake;
 
 public class ShakeManager {
+    private static final ShakeManager INSTANCE = new ShakeManager();
+
     public static com.mbridge.msdk.shake.ShakeManager getInstance() {
-        return null;
+        return INSTANCE;
     }
 
     public java.lang.Object unregister(com.mbridge.msdk.shake.ShakeDetector p0) {

@@ -38,7 +38,7 @@ public final class AdRequestBuilder2 {
         if (hasContentUrls) {
             list = Collections.unmodifiableList(new ArrayList(set));
         }
-        TestDeviceIds testDeviceIds = MobileAdsManager.getInstance().testDevices;
+        TestDeviceIds testDeviceIds = MobileAdsManager.getInstance().testDeviceIds;
         u3007u3007Ou3007 adIdProvider = SessionIdentifier.INSTANCE.store;
         String deviceId = u3007u3007Ou3007.Oo(context);
         boolean listedInRequest = adRequestSettings.testDeviceIds.contains(deviceId);
@@ -95,7 +95,7 @@ public final class AdRequestBuilder2 {
             callerName = outsideCaller;
         }
         boolean tagForUnderAge = adRequestSettings.tagForUnderAge;
-        MobileAdsManager.getInstance().testDevices.getClass();
+        MobileAdsManager.getInstance().testDeviceIds.getClass();
         return new zzl(8, birthdayMillis, bundle, gender, list, isTestDevice, Math.max(adRequestSettings.mediationType, -1), false, null, null, null, null, adRequestSettings.networkExtras, adRequestSettings.customExtras, Collections.unmodifiableList(new ArrayList(adRequestSettings.categoryExclusions)), adRequestSettings.requestAgent, callerName, tagForUnderAge, null, -1, Collections.max(Arrays.asList(new String[]{null, ""}), ListOrderComparator.INSTANCE), new ArrayList(adRequestSettings.keywords), adRequestSettings.maxAdContentRating, adRequestSettings.contentUrl);
     }
 }

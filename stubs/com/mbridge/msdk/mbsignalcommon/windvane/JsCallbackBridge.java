@@ -2,6 +2,8 @@
 package com.mbridge.msdk.mbsignalcommon.windvane;
 
 public class JsCallbackBridge {
+    private static final JsCallbackBridge INSTANCE = new JsCallbackBridge();
+
     public java.lang.Object fireEvent(android.webkit.WebView p0, java.lang.String p1, java.lang.String p2) {
         return null;
     }
@@ -11,7 +13,7 @@ public class JsCallbackBridge {
     }
 
     public static com.mbridge.msdk.mbsignalcommon.windvane.JsCallbackBridge getInstance() {
-        return null;
+        return INSTANCE;
     }
 
     public java.lang.Object sendCallback(java.lang.Object p0, java.lang.String p1) {

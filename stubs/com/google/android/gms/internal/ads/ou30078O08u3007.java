@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class ou30078O08u3007 {
-    public Object 〇Ooo;
+    public android.graphics.drawable.Drawable 〇Ooo;
 }

@@ -2,6 +2,8 @@
 package com.bykv.vk.openvk.preload.geckox.adapter;
 
 public class GeckoHolder {
+    private static final GeckoHolder INSTANCE = new GeckoHolder();
+
     public static java.lang.Object converter;
 
     public static java.lang.Object logger;
@@ -9,6 +11,6 @@ public class GeckoHolder {
     public static java.lang.Object serializer;
 
     public static com.bykv.vk.openvk.preload.geckox.adapter.GeckoHolder getInstance() {
-        return null;
+        return INSTANCE;
     }
 }

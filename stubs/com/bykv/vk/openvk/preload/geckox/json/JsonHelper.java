@@ -2,9 +2,11 @@
 package com.bykv.vk.openvk.preload.geckox.json;
 
 public class JsonHelper {
+    private static final JsonHelper INSTANCE = new JsonHelper();
+
     public static java.lang.Object serializer;
 
     public static com.bykv.vk.openvk.preload.geckox.json.JsonHelper getInstance() {
-        return null;
+        return INSTANCE;
     }
 }

@@ -2,6 +2,15 @@
 package com.bykv.vk.openvk.preload.geckox.model;
 
 public class UpdatePackage {
+    private java.lang.String fAccessKey;
+    private java.lang.String fChannel;
+    private java.lang.Object fFullPackage;
+    private java.lang.CharSequence fGroupName;
+    private long fLocalVersion;
+    private int fPackageType;
+    private com.bykv.vk.openvk.preload.geckox.model.UpdatePackage.Package fPatch;
+    private long fVersion;
+
     public static class Package {
         public java.lang.Object getId() {
             return null;
@@ -21,40 +30,42 @@ public class UpdatePackage {
     }
 
     public java.lang.String getAccessKey() {
-        return null;
+        return this.fAccessKey;
     }
 
     public java.lang.String getChannel() {
-        return null;
+        return this.fChannel;
     }
 
     public java.lang.Object getFullPackage() {
-        return null;
+        return this.fFullPackage;
     }
 
     public java.lang.CharSequence getGroupName() {
-        return null;
+        return this.fGroupName;
     }
 
     public long getLocalVersion() {
-        return 0;
+        return this.fLocalVersion;
     }
 
     public int getPackageType() {
-        return 0;
+        return this.fPackageType;
     }
 
     public com.bykv.vk.openvk.preload.geckox.model.UpdatePackage.Package getPatch() {
-        return null;
+        return this.fPatch;
     }
 
     public long getVersion() {
-        return 0;
+        return this.fVersion;
     }
 
     public void setAccessKey(java.lang.String p0) {
+        this.fAccessKey = p0;
     }
 
     public void setLocalVersion(long p0) {
+        this.fLocalVersion = p0;
     }
 }

@@ -2,12 +2,14 @@
 package com.bykv.vk.openvk.preload.geckox.utils;
 
 public class BackgroundExecutors {
+    private static final BackgroundExecutors INSTANCE = new BackgroundExecutors();
+
     public java.lang.Object execute(java.lang.Object p0) {
         return null;
     }
 
     public static com.bykv.vk.openvk.preload.geckox.utils.BackgroundExecutors get() {
-        return null;
+        return INSTANCE;
     }
 
     public static java.lang.Object getExecutor() {

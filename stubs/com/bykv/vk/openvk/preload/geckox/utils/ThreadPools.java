@@ -2,11 +2,13 @@
 package com.bykv.vk.openvk.preload.geckox.utils;
 
 public class ThreadPools {
+    private static final ThreadPools INSTANCE = new ThreadPools();
+
     public java.lang.Object execute(java.lang.Object p0) {
         return null;
     }
 
     public static com.bykv.vk.openvk.preload.geckox.utils.ThreadPools get() {
-        return null;
+        return INSTANCE;
     }
 }

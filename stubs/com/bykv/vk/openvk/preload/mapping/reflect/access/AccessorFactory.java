@@ -2,8 +2,10 @@
 package com.bykv.vk.openvk.preload.mapping.reflect.access;
 
 public class AccessorFactory {
+    private static final AccessorFactory INSTANCE = new AccessorFactory();
+
     public static com.bykv.vk.openvk.preload.mapping.reflect.access.AccessorFactory getInstance() {
-        return null;
+        return INSTANCE;
     }
 
     public void makeAccessible(java.lang.reflect.Constructor p0) {

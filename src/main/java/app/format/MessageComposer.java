@@ -1,0 +1,5 @@
+package app.format;
+
+// One of the names of the factored-out StringBuilder steps; all of them are in app.strings.StringBuilderOutlines.
+public class MessageComposer extends app.strings.StringBuilderOutlines {
+}

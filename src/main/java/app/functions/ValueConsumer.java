@@ -1,0 +1,7 @@
+package app.functions;
+
+// Takes a value.
+public interface ValueConsumer
+{
+  void accept(Object paramObject);
+}

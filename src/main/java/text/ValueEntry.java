@@ -1,0 +1,7 @@
+package text;
+
+// A text value that a span style is chosen for.
+public class ValueEntry
+{
+  public String value;
+}

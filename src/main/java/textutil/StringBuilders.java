@@ -1,0 +1,5 @@
+package textutil;
+
+// One of the names of the factored-out StringBuilder steps; all of them are in app.strings.StringBuilderOutlines.
+public class StringBuilders extends app.strings.StringBuilderOutlines {
+}

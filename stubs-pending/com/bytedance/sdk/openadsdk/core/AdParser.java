@@ -1,0 +1,16 @@
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.AdParser: called members only.
+package com.bytedance.sdk.openadsdk.core;
+
+public class AdParser {
+    public static java.lang.String parse(org.json.JSONObject p0) {
+        return null;
+    }
+
+    public static com.bytedance.sdk.openadsdk.core.model.AdModel2 parseAd(org.json.JSONObject p0) {
+        return null;
+    }
+
+    public static com.bytedance.sdk.openadsdk.core.model.AdModel2 parseAdModel(org.json.JSONObject p0) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.component.widget.base.RewardVideoContext: called members only.
+package com.bytedance.sdk.component.widget.base;
+
+public class RewardVideoContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.appopen2.PAGAppOpenAdExpressView: called members only.
+package com.bytedance.sdk.openadsdk.appopen2;
+
+public class PAGAppOpenAdExpressView {
+}

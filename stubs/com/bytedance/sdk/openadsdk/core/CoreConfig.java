@@ -1,0 +1,28 @@
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.CoreConfig: called members only.
+package com.bytedance.sdk.openadsdk.core;
+
+public class CoreConfig {
+    private static final CoreConfig INSTANCE = new CoreConfig();
+
+    public static java.lang.Object initialized;
+
+    public static android.os.Handler getHandler() {
+        return null;
+    }
+
+    public static com.bytedance.sdk.openadsdk.core.CoreConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public static java.lang.Object getMainHandler() {
+        return null;
+    }
+
+    public java.lang.Object getReportFlag() {
+        return null;
+    }
+
+    public static boolean isInitialized() {
+        return false;
+    }
+}

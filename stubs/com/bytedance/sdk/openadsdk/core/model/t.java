@@ -1,0 +1,5 @@
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.model.t: called members only.
+package com.bytedance.sdk.openadsdk.core.model;
+
+public class t {
+}

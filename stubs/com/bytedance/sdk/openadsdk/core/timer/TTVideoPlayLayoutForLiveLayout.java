@@ -1,0 +1,5 @@
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.timer.TTVideoPlayLayoutForLiveLayout: called members only.
+package com.bytedance.sdk.openadsdk.core.timer;
+
+public class TTVideoPlayLayoutForLiveLayout {
+}

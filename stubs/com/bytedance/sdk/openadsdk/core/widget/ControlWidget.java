@@ -1,0 +1,7 @@
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.widget.ControlWidget: called members only.
+package com.bytedance.sdk.openadsdk.core.widget;
+
+public class ControlWidget {
+    public static class Action {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.device.ErrorLogger: called members only.
+package com.bytedance.sdk.openadsdk.device;
+
+public class ErrorLogger {
+    public static class JsBridgeLogger {
+    }
+
+    public static void log(java.lang.String p0, java.lang.String p1, java.lang.Throwable p2) {
+    }
+
+    public static void setLogger(com.bytedance.sdk.openadsdk.device.ErrorLogger.JsBridgeLogger p0) {
+    }
+}

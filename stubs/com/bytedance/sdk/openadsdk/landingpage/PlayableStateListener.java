@@ -1,0 +1,5 @@
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.landingpage.PlayableStateListener: called members only.
+package com.bytedance.sdk.openadsdk.landingpage;
+
+public class PlayableStateListener {
+}

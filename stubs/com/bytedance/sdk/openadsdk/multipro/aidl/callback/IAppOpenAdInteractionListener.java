@@ -1,0 +1,5 @@
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.multipro.aidl.callback.IAppOpenAdInteractionListener: called members only.
+package com.bytedance.sdk.openadsdk.multipro.aidl.callback;
+
+public class IAppOpenAdInteractionListener {
+}

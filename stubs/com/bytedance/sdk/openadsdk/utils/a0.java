@@ -1,0 +1,24 @@
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.utils.a0: called members only.
+package com.bytedance.sdk.openadsdk.utils;
+
+public class a0 {
+    public static boolean f(int p0) {
+        return false;
+    }
+
+    public static boolean g(int p0) {
+        return false;
+    }
+
+    public static java.lang.String[] h(int p0) {
+        return null;
+    }
+
+    public static int l() {
+        return 0;
+    }
+
+    public static java.lang.String[] t() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.dycreator.baseview.MBSplashClickView: called members only.
+package com.mbridge.msdk.dycreator.baseview;
+
+public class MBSplashClickView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.dycreator.baseview.cusview.MBridgeTextView: called members only.
+package com.mbridge.msdk.dycreator.baseview.cusview;
+
+public class MBridgeTextView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.dycreator.binding.ConcreteListener: called members only.
+package com.mbridge.msdk.dycreator.binding;
+
+public class ConcreteListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.dycreator.binding.strategy.ClickStrategySix: called members only.
+package com.mbridge.msdk.dycreator.binding.strategy;
+
+public class ClickStrategySix {
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.cache.CacheStatus: called members only.
+package com.mbridge.msdk.foundation.cache;
+
+public class CacheStatus {
+    public static final java.lang.String SUCCESS = "";
+
+    public static java.lang.Object b;
+
+    public static java.lang.Object d;
+
+    public boolean a() {
+        return false;
+    }
+
+    public void a(java.lang.String p0) {
+    }
+
+    public int getCampaigns() {
+        return 0;
+    }
+
+    public int getCode() {
+        return 0;
+    }
+}

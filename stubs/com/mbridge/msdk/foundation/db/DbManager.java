@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.db.DbManager: called members only.
+package com.mbridge.msdk.foundation.db;
+
+public class DbManager {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.db.NoticeReportDao: called members only.
+package com.mbridge.msdk.foundation.db;
+
+public class NoticeReportDao {
+    public int count() {
+        return 0;
+    }
+
+    public void insert(com.mbridge.msdk.foundation.entity.ReportData p0) {
+    }
+
+    public android.database.Cursor query(java.lang.String p0) {
+        return null;
+    }
+}

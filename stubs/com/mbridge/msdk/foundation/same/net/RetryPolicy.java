@@ -1,0 +1,16 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.same.net.RetryPolicy: called members only.
+package com.mbridge.msdk.foundation.same.net;
+
+public class RetryPolicy {
+    public boolean canRetry(com.mbridge.msdk.foundation.same.net.error.NetError p0) {
+        return false;
+    }
+
+    public boolean getMaxRetryCount() {
+        return false;
+    }
+
+    public long getTotalRetryTime() {
+        return 0;
+    }
+}

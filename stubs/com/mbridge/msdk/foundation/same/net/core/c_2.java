@@ -1,0 +1,6 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.same.net.core.c_2: called members only.
+package com.mbridge.msdk.foundation.same.net.core;
+
+public abstract class c_2 {
+    public java.util.List d;
+}

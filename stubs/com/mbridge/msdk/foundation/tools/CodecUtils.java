@@ -1,0 +1,12 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.tools.CodecUtils: called members only.
+package com.mbridge.msdk.foundation.tools;
+
+public class CodecUtils {
+    public static java.lang.CharSequence decode(java.lang.String p0) {
+        return null;
+    }
+
+    public static java.lang.Object encode(java.lang.String p0) {
+        return null;
+    }
+}

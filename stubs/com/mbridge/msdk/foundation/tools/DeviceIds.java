@@ -1,0 +1,8 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.tools.DeviceIds: called members only.
+package com.mbridge.msdk.foundation.tools;
+
+public class DeviceIds {
+    public static java.lang.Object getDeviceId() {
+        return null;
+    }
+}

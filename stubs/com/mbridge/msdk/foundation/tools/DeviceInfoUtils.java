@@ -1,0 +1,24 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.tools.DeviceInfoUtils: called members only.
+package com.mbridge.msdk.foundation.tools;
+
+public class DeviceInfoUtils {
+    public static java.lang.String getBrand() {
+        return null;
+    }
+
+    public static java.lang.String getModel() {
+        return null;
+    }
+
+    public static java.lang.Object getNetworkType(android.content.Context p0) {
+        return null;
+    }
+
+    public static java.lang.String getTimeZone() {
+        return null;
+    }
+
+    public static java.lang.Object getUserAgent() {
+        return null;
+    }
+}

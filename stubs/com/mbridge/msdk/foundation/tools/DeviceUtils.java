@@ -1,0 +1,27 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.tools.DeviceUtils: called members only.
+package com.mbridge.msdk.foundation.tools;
+
+public class DeviceUtils {
+    public static java.lang.String getNetworkParam(android.content.Context p0, java.lang.String p1) {
+        return null;
+    }
+
+    public static java.lang.Object getNetworkType(android.content.Context p0) {
+        return null;
+    }
+
+    public static java.lang.String getUserAgent(java.lang.String p0) {
+        return null;
+    }
+
+    public static int isInstalled(android.content.Context p0, java.lang.Object p1) {
+        return 0;
+    }
+
+    public static boolean isRtins(com.mbridge.msdk.foundation.entity.CampaignEx p0) {
+        return false;
+    }
+
+    public static void saveCampaign(java.lang.String p0, com.mbridge.msdk.foundation.entity.CampaignEx p1, java.lang.String p2) {
+    }
+}

@@ -1,0 +1,209 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.tools.DeviceUtils3: called members only.
+package com.mbridge.msdk.foundation.tools;
+
+public class DeviceUtils3 {
+    public static java.lang.Object createWxApi(java.lang.Object p0) {
+        return null;
+    }
+
+    public static java.lang.Object formatValue(android.content.Context p0) {
+        return null;
+    }
+
+    public static java.lang.Object getAndroidId(android.content.Context p0) {
+        return null;
+    }
+
+    public static int getAppCode() {
+        return 0;
+    }
+
+    public static java.lang.Object getAppName() {
+        return null;
+    }
+
+    public static java.lang.String getBrand() {
+        return null;
+    }
+
+    public static java.lang.String getCountry(android.content.Context p0) {
+        return null;
+    }
+
+    public static java.lang.String getCountryCode() {
+        return null;
+    }
+
+    public static java.lang.String getCpuAbi() {
+        return null;
+    }
+
+    public static java.lang.Object getCurrentAppInfo(android.content.Context p0) {
+        return null;
+    }
+
+    public static java.lang.Object getDensity() {
+        return null;
+    }
+
+    public static int getDensityDpi() {
+        return 0;
+    }
+
+    public static java.lang.String getDeviceBrand() {
+        return null;
+    }
+
+    public static java.lang.Object getDeviceId(android.content.Context p0) {
+        return null;
+    }
+
+    public static java.lang.Object getDeviceInfo(android.content.Context p0) {
+        return null;
+    }
+
+    public static java.lang.String getDeviceName() {
+        return null;
+    }
+
+    public static java.lang.Object getDeviceParam(android.content.Context p0) {
+        return null;
+    }
+
+    public static java.lang.String getImei(android.content.Context p0) {
+        return null;
+    }
+
+    public static java.lang.String getLanguage() {
+        return null;
+    }
+
+    public static java.lang.String getLanguage(android.content.Context p0) {
+        return null;
+    }
+
+    public static java.lang.String getLocaleTag() {
+        return null;
+    }
+
+    public static java.lang.String getMacAddress() {
+        return null;
+    }
+
+    public static java.lang.String getMacAddress(android.content.Context p0) {
+        return null;
+    }
+
+    public static java.lang.String getModel() {
+        return null;
+    }
+
+    public static java.lang.Object getNetworkInfo(java.lang.Object p0, android.content.Context p1) {
+        return null;
+    }
+
+    public static java.lang.Object getNetworkStatus() {
+        return null;
+    }
+
+    public static int getNetworkType(android.content.Context p0) {
+        return 0;
+    }
+
+    public static int getNetworkTypeCode() {
+        return 0;
+    }
+
+    public static int getNetworkTypeCode(android.content.Context p0) {
+        return 0;
+    }
+
+    public static java.lang.String getNetworkTypeName(android.content.Context p0, int p1) {
+        return null;
+    }
+
+    public static java.lang.Object getNetworkTypeNumber(android.content.Context p0) {
+        return null;
+    }
+
+    public static java.lang.String getOperatorCode(android.content.Context p0) {
+        return null;
+    }
+
+    public static java.lang.Object getOrientation(android.content.Context p0) {
+        return null;
+    }
+
+    public static java.lang.String getOsVersion() {
+        return null;
+    }
+
+    public static java.lang.Object getScreenHeight(android.content.Context p0) {
+        return null;
+    }
+
+    public static java.lang.Object getScreenWidth() {
+        return null;
+    }
+
+    public static java.lang.Object getScreenWidth(android.content.Context p0) {
+        return null;
+    }
+
+    public static int getSimState() {
+        return 0;
+    }
+
+    public static java.lang.Object getSimState(android.content.Context p0) {
+        return null;
+    }
+
+    public static java.lang.String getSystemInfo() {
+        return null;
+    }
+
+    public static java.lang.String getSystemUserAgent() {
+        return null;
+    }
+
+    public static java.lang.String getTimeZone() {
+        return null;
+    }
+
+    public static java.lang.String getTimezone() {
+        return null;
+    }
+
+    public static java.lang.Object getUserAgent() {
+        return null;
+    }
+
+    public static java.lang.Object getUserHash(java.lang.String p0) {
+        return null;
+    }
+
+    public static java.lang.Object getVideoCountInfo() {
+        return null;
+    }
+
+    public static int getWxInstallState(android.content.Context p0) {
+        return 0;
+    }
+
+    public static int getWxSupportState() {
+        return 0;
+    }
+
+    public static void initialize(android.content.Context p0) {
+    }
+
+    public static void prepare(android.content.Context p0) {
+    }
+
+    public static void refresh(android.content.Context p0) {
+    }
+
+    public static java.lang.Object setAppState(int p0) {
+        return null;
+    }
+}

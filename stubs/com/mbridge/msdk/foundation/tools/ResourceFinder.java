@@ -1,0 +1,8 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.tools.ResourceFinder: called members only.
+package com.mbridge.msdk.foundation.tools;
+
+public class ResourceFinder {
+    public static int getIdentifier(android.content.Context p0, java.lang.String p1, java.lang.String p2) {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.tools.SystemInfo: called members only.
+package com.mbridge.msdk.foundation.tools;
+
+public class SystemInfo {
+    public static java.lang.Object getBuildInfo() {
+        return null;
+    }
+}

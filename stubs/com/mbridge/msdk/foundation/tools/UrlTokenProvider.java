@@ -1,0 +1,8 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.tools.UrlTokenProvider: called members only.
+package com.mbridge.msdk.foundation.tools;
+
+public class UrlTokenProvider {
+    public static java.lang.Object getToken() {
+        return null;
+    }
+}

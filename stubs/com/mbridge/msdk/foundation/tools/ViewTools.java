@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.tools.ViewTools: called members only.
+package com.mbridge.msdk.foundation.tools;
+
+public class ViewTools {
+}

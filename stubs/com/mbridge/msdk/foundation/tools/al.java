@@ -1,0 +1,8 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.tools.al: called members only.
+package com.mbridge.msdk.foundation.tools;
+
+public class al {
+    public static java.lang.Object a(java.lang.String p0) {
+        return null;
+    }
+}

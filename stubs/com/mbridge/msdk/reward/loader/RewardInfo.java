@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.reward.loader.RewardInfo: called members only.
+package com.mbridge.msdk.reward.loader;
+
+public class RewardInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.video.bt.module.MBridgeBTNativeEC: called members only.
+package com.mbridge.msdk.video.bt.module;
+
+public class MBridgeBTNativeEC {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.video.bt.module.MBridgeBTVideoView: called members only.
+package com.mbridge.msdk.video.bt.module;
+
+public class MBridgeBTVideoView {
+}

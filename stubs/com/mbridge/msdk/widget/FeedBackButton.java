@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.widget.FeedBackButton: called members only.
+package com.mbridge.msdk.widget;
+
+public class FeedBackButton {
+}

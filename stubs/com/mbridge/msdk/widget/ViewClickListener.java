@@ -1,0 +1,13 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.widget.ViewClickListener: called members only.
+package com.mbridge.msdk.widget;
+
+public abstract class ViewClickListener {
+    public void onClick(android.view.View p0) {
+    }
+
+    public void onError(com.mbridge.msdk.video.dynview.error.DynViewError p0) {
+    }
+
+    public void onViewClick(android.view.View p0) {
+    }
+}
