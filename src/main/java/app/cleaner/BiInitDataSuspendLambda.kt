@@ -13,18 +13,18 @@ suspend fun JunkScanActivity.observeState() {
                 if (!binding.animationView.isAnimating) {
                     binding.animationView.playAnimation()
                 }
-                binding.stateImage.setImageResource(2131231133)
-                binding.actionButton.isSelected = false
-                binding.resultLayout.visibility = View.GONE
-                binding.tipLayout.visibility = View.GONE
+                binding.imageView2.setImageResource(2131231133)
+                binding.linearLayout.isSelected = false
+                binding.subtitleText.visibility = View.GONE
+                binding.imageView.visibility = View.GONE
             }
             1, 2 -> {
-                val manager = adManager
+                val manager = helper
                 val placement = AdManager.firstForwardInsertName()
                 if (manager.isInterstitialLoaded(placement)) {
                     manager.showInterstitial(this, placement, O8oO.Oo0_2.`〇O8`("", ""), FileCallbacks(this))
                 } else {
-                    JunkScanActivity.showContent(this)
+                    JunkScanActivity.showScanResult(this)
                 }
             }
         }

@@ -44,11 +44,11 @@ class ResultCallback(val kind: Int, val first: Any, val second: Any) : AdManager
         val mmkv = AppCache.mmkv
         val key = AppCache.totalSizeKey
         mmkv.`OO〇8`(mmkv.Oo0(0L, key) + host.totalSize, key)
-        host.helper.showNativeAd(host, host.binding.statusView, AdManager.findFirstAdForPosition(AdManager.firstMainNativeName()), StringTable.decode("", ""))
+        host.helper.showNativeAd(host, host.binding.customView, AdManager.findFirstAdForPosition(AdManager.firstMainNativeName()), StringTable.decode("", ""))
         host.loaded = false
         host.binding.toolbar.navigationIcon!!.setAlpha(0)
         host.binding.group.visibility = 8
-        host.binding.statusView.visibility = 0
+        host.binding.customView.visibility = 0
         host.binding.animationView.repeatCount = -1
         host.binding.animationView.playAnimation()
         host.binding.titleText.text = host.getString(2131886571)

@@ -32,7 +32,7 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import org.json.JSONObject
 
-object CommonUtils : ValueProvider, Ou30078oo, PoolEntry, TypedProvider {
+object CommonUtils : ValueProvider, Ou30078oo, PoolEntry, TypedProvider<Any> {
 
     @JvmField
     var sdkVersion: Int = 504

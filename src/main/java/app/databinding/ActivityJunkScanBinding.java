@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view.CustomView;
+import ads.nativelayout.NativeAdContainer;
 import com.airbnb.lottie.LottieAnimationView;
 import binding.ViewBinding;
 
@@ -32,7 +32,7 @@ public final class ActivityJunkScanBinding implements ViewBinding {
   public final ImageView imageView2;
 
   @NonNull
-  public final CustomView customView;
+  public final NativeAdContainer customView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -51,7 +51,7 @@ public final class ActivityJunkScanBinding implements ViewBinding {
 
   public ActivityJunkScanBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout linearLayout, @NonNull Group group, @NonNull ImageView imageView,
-      @NonNull ImageView imageView2, @NonNull CustomView customView,
+      @NonNull ImageView imageView2, @NonNull NativeAdContainer customView,
       @NonNull RecyclerView recyclerView, @NonNull LottieAnimationView animationView,
       @NonNull Toolbar toolbar, @NonNull TextView titleText, @NonNull TextView subtitleText) {
     this.rootView = rootView;

@@ -10,7 +10,7 @@ import app.dialog.click.ScanResultClickListener;
 import app.dialog.click.UploadSuccessClickListener;
 
 import app.click.ActionClickListener;
-import app.click.PanelClickListener;
+import app.click.ActionClickListener2;
 
 import app.span.SpannedTextBuilder;
 
@@ -218,7 +218,7 @@ public class StorageFragment extends BaseFragment {
         binding.panel.fourthLayout.setOnClickListener(new ScanResultClickListener(this, 1));
         binding.panel.secondLayout.setOnClickListener(new ScanningClickListener(this, 1));
         binding.panel.firstLayout.setOnClickListener(new ActionClickListener(this, 5));
-        binding.panel.thirdLayout.setOnClickListener(new PanelClickListener(this, 5));
+        binding.panel.thirdLayout.setOnClickListener(new ActionClickListener2(this, 5));
     }
 
 }

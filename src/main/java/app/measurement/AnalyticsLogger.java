@@ -25,6 +25,8 @@ public final class AnalyticsLogger extends GuardedTask2
     public final LogSink warningLogger;
     public final LogSink warnLog;
     public final LogSink warnings;
+    public final LogSink warningLog;
+    public final LogSink verboseLog;
     public final LogSink errorLog;
     public final LogSink error;
     public final LogSink logger;
@@ -46,7 +48,8 @@ public final class AnalyticsLogger extends GuardedTask2
         this.infoLogger = new LogSink(this, 4, false, false);
         this.noticeLogger = new LogSink(this, 3, false, false);
         this.verboseLogger = new LogSink(this, 2, false, false);
-        this.warn = this.warningLogger = this.warnLog = this.warnings = this.warnLogger;
+        this.warn = this.warningLogger = this.warnLog = this.warnings = this.warningLog = this.warnLogger;
+        this.verboseLog = this.verboseLogger;
         this.errorLog = this.error = this.logger = this.errorLogger;
         this.verbose = this.channel = this.verboseLogger;
         this.eventLogger = this.infoLogger;

@@ -487,7 +487,7 @@ public final class BundleValidator extends GuardedTask2 {
             return 20;
          }
 
-         ServiceClient client = appContext.getUploader();
+         MeasurementUploader client = appContext.getUploader();
          client.checkStarted();
          client.checkReady();
          if(client.isConnectedRemotely()) {

@@ -30,6 +30,14 @@ public abstract class GuardedTask extends ClearTask {
         checkStarted();
     }
 
+    public final void ensureStarted() {
+        checkStarted();
+    }
+
+    public final void ensureInitialized() {
+        checkStarted();
+    }
+
     public final void checkInitialized() {
         checkStarted();
     }

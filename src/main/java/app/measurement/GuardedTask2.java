@@ -10,6 +10,10 @@ public abstract class GuardedTask2 extends BaseExecutor {
         startIfNotDeferred();
     }
 
+    public final void checkStarted() {
+        ensureStarted();
+    }
+
     public final void verify() {
         ensureStarted();
     }

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 @VisibleForTesting
-public final class MeasurementUploader extends BaseStore {
+public final class MeasurementUploader extends GuardedTask {
 
     public volatile Boolean serviceAvailable = null;
     public final RetryState timer;

@@ -14,6 +14,7 @@ public class ServiceState {
     public final AppContext service;
     public final AppContext instance;
     public final AppContext dispatchEvent;
+    public final AppContext baseContext;
 
     public ServiceState(AppContext appContext) {
         Checks.checkNotNull(appContext);
@@ -29,6 +30,7 @@ public class ServiceState {
         this.service = appContext;
         this.instance = appContext;
         this.dispatchEvent = appContext;
+        this.baseContext = appContext;
     }
 
     // Work on the stores runs on the measurement worker thread.

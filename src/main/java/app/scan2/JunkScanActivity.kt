@@ -23,19 +23,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.codec.StringTable
 import app.listeners.MultiClickListener
-import app.actions.ActionClickListener
+import app.click.DialogClickListener as ActionClickListener
 import app.adapter.FileGroupAdapter
 import app.cleaner.CloseActivityConsumer
 import app.cleaner.FileSelectionListener
-import app.cleaner.InitDataCoroutine
-import app.cleaner.InitFileCoroutine
-import app.cleaner.InitGroupCoroutine
+import app.cleaner.initDataCoroutine
+import app.cleaner.initFileCoroutine
+import app.cleaner.observeState
 import app.appmanager.BellaVioScanner
-import app.appmanager.BellaVioErrorSuspend
+import app.appmanager.bellaVioErrorSuspend
 import app.appmanager.BaseViewModel2
 import app.appmanager.ScanViewModel
 import app.databinding.ActivityJunkScanBinding
-import app.view.CustomView
+import ads.nativelayout.NativeAdContainer as CustomView
 import app.viewbinding.ViewLookup
 import app.util2.FileSizeUtils
 import app.ads.AdManager
@@ -124,9 +124,9 @@ class JunkScanActivity : BaseActivity() {
         groups.add(bigFile)
         groups.add(other)
         adapter.setList(groups)
-        lifecycleScope.launch(Dispatchers.IO, block = InitDataCoroutine(this))
-        lifecycleScope.launch(block = InitFileCoroutine(this))
-        lifecycleScope.launch(Dispatchers.IO, block = InitGroupCoroutine(this))
+        lifecycleScope.launch(Dispatchers.IO) { initDataCoroutine(this@JunkScanActivity) }
+        lifecycleScope.launch { initFileCoroutine(this@JunkScanActivity) }
+        lifecycleScope.launch(Dispatchers.IO) { observeState() }
         viewModel.resultLiveData.observe(this, Observer(CloseActivityConsumer(this)))
 
         // 仅在没有进行中的扫描时启动新的扫描
@@ -135,7 +135,7 @@ class JunkScanActivity : BaseActivity() {
         if (job == null || !job.isActive) {
             model.pendingJob = model.run { launchSafely(
                 BellaVioScanner(model, cache, bigFile, other)::invoke,
-                BellaVioErrorSuspend(model, cache, bigFile, other)
+                { bellaVioErrorSuspend(model, cache, bigFile, other, it as Exception) }
             ) }
         }
 

@@ -58,9 +58,9 @@ public final class RecyclerLoader<T> {
         Context dividerContext = divider.context;
         paint.setColor(Ou3007oO.O8u3007oO8u300788_2.u3007o0u3007o0_2.O8〇oO8〇88(dividerContext, android.R.color.transparent));
         divider.dividerSize = padding;
-        divider.marginStart = (int) (dividerContext.getResources().getDisplayMetrics().density * 0.0F + 0.5F);
-        divider.marginEnd = (int) (dividerContext.getResources().getDisplayMetrics().density * 0.0F + 0.5F);
-        divider.drawable = null;
+        divider.paddingStart = (int) (dividerContext.getResources().getDisplayMetrics().density * 0.0F + 0.5F);
+        divider.paddingEnd = (int) (dividerContext.getResources().getDisplayMetrics().density * 0.0F + 0.5F);
+        divider.divider = null;
         recyclerView.addItemDecoration(divider);
 
         if (useCustomLoadMore) {

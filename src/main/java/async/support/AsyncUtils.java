@@ -8,6 +8,10 @@ import ads.measurement.AdSession2;
 // Argument and state checks of the measurement sessions and their callers.
 public final class AsyncUtils
 {
+  // The supplier of a measurement flag (its remote value, read as the other measurement flags are).
+  public static final app.measurement.ValueSupplier UNDECIDED =
+      () -> com.google.android.gms.internal.measurement.OO0OO808_2.O〇8O08OOo.O8〇oO8〇88().〇Ooo();
+
   public static <T> T checkNotNull(T paramT, String paramString)
   {
     if (paramT == null) {

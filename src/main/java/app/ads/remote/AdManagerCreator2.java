@@ -11,7 +11,7 @@ import com.google.android.gms.ads.internal.client.zzq;
  * Creates an ad manager for the given ad size and ad unit id,
  * with a ServiceCallback as the fallback instance.
  */
-public final class AdManagerCreator2 extends EventFlags {
+public final class AdManagerCreator2 extends RemoteAdLoader {
     public final EventReporter creator;
     public final Context context;
     public final zzq adSize;

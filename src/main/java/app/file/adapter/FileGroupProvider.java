@@ -152,7 +152,7 @@ public final class FileGroupProvider extends SimpleItemProvider {
     public final void onChildClick(@NonNull BaseViewHolder holder, @NonNull View view, Object item, int position) {
         BaseProviderMultiAdapter multiAdapter;
         int viewId = view.getId();
-        Reference reference = this.adapterRef;
+        Reference reference = this.getAdapterRef();
         BaseProviderAdapter adapter = reference == null ? null : (BaseProviderAdapter)reference.get();
         if(adapter instanceof BaseProviderMultiAdapter) {
             multiAdapter = (BaseProviderMultiAdapter)adapter;

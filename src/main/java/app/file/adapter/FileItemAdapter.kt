@@ -3,7 +3,7 @@ package app.file.adapter
 import android.widget.ImageView
 import android.widget.TextView
 import app.adapter2.SimpleItemProvider
-import app.bean.FileBean
+import com.game.fast.recycle.master.main.ui.file.bean.FileCacheBean as FileBean
 import app.codec.StringTable
 import app.util2.FileSizeUtils
 import com.bumptech.glide.Glide

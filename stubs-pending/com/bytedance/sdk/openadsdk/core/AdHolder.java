@@ -8,7 +8,7 @@ public class AdHolder {
         return null;
     }
 
-    public java.lang.Object getAdModel() {
+    public com.bytedance.sdk.openadsdk.core.model.AdModel2 getAdModel() {
         return null;
     }
 

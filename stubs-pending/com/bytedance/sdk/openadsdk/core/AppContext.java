@@ -20,7 +20,7 @@ public class AppContext {
         return null;
     }
 
-    public static java.lang.Object getContext() {
+    public static android.content.Context getContext() {
         return null;
     }
 

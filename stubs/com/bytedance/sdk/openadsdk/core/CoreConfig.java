@@ -14,8 +14,8 @@ public class CoreConfig {
         return INSTANCE;
     }
 
-    public static java.lang.Object getMainHandler() {
-        return null;
+    public static android.os.Handler getMainHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
     }
 
     public java.lang.Object getReportFlag() {

@@ -1,10 +1,8 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.stats3.LogStatsProvider: called members only.
 package com.bytedance.sdk.openadsdk.stats3;
 
-public class LogStatsProvider {
-    public java.lang.Object getLogStats() {
-        return null;
-    }
+public abstract class LogStatsProvider {
+    public abstract com.bytedance.sdk.openadsdk.stats3.model.LogStats getLogStats() throws java.lang.Exception;
 
     public java.lang.Object invoke(org.json.JSONObject p0, java.lang.Object p1) {
         return null;

@@ -1,6 +1,17 @@
-// Stand-in for the Google Mobile Ads SDK (play-services-ads) class com.google.android.gms.ads.initialization.AdapterStatus: only the members the app calls.
+// Stand-in for the Google Mobile Ads SDK interface com.google.android.gms.ads.initialization.AdapterStatus: how far
+// one mediation adapter got with its start-up.
 package com.google.android.gms.ads.initialization;
 
 public interface AdapterStatus {
-    Object State = null;
+    State getInitializationState();
+
+    String getDescription();
+
+    int getLatency();
+
+    /** Whether the adapter is ready. */
+    enum State {
+        NOT_READY,
+        READY
+    }
 }

@@ -7,6 +7,10 @@ import java.util.*;
 
 public class O8OO08O8_2 {
 
+    public <T> T O8〇oO8〇88() {
+        return null;
+    }
+
     public <T> T zzc() {
         return null;
     }

@@ -51,10 +51,18 @@ public class O8Oo0oO_2 {
         return null;
     }
 
+    public static <T> T O8(com.google.android.gms.internal.measurement.O8Oo0oO_2 p0, java.lang.String p1) {
+        return null;
+    }
+
     public static void O〇oO(long p0, com.google.android.gms.internal.measurement.O8Oo0oO_2 p1) {
     }
 
     public static <T> T o8o0() {
+        return null;
+    }
+
+    public static <T> T 〇8〇〇00(long p0, com.google.android.gms.internal.measurement.O8Oo0oO_2 p1) {
         return null;
     }
 

@@ -242,4 +242,8 @@ public class u3007088O_2 {
     public boolean 〇〇o〇808() {
         return false;
     }
+
+    public static <T> T oOO00o00() {
+        return null;
+    }
 }

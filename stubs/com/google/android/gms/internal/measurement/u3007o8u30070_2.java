@@ -7,4 +7,7 @@ import java.util.*;
 
 public class u3007o8u30070_2 {
     public Object O〇8O08OOo;
+
+    public void 〇o0〇o0() {
+    }
 }

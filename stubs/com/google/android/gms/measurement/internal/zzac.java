@@ -27,8 +27,8 @@ public class zzac extends com.google.android.gms.common.internal.safeparcel.Abst
     public zzaw O〇;
     public long O8;
     public zzaw 〇8〇〇00;
-    public zzaw O〇oO;
-    public long 〇OO〇〇〇0;
+    public long O〇oO;
+    public zzaw 〇OO〇〇〇0;
 
     public zzac() {
     }
@@ -42,11 +42,14 @@ public class zzac extends com.google.android.gms.common.internal.safeparcel.Abst
         this.〇80o = p5;
         this.O〇 = p6;
         this.O8 = p7;
+        this.〇8〇〇00 = p8;
+        this.O〇oO = p9;
+        this.〇OO〇〇〇0 = p10;
     }
 
     public zzac(zzac other) {
         this(other.O〇0O8Oo, other.O〇8O08OOo, other.〇O〇, other.〇o08o, other.〇o8OOoO0, other.〇80o, other.O〇, other.O8,
-                other.〇8〇〇00, other.〇OO〇〇〇0, other.O〇oO);
+                other.〇8〇〇00, other.O〇oO, other.〇OO〇〇〇0);
     }
 
 

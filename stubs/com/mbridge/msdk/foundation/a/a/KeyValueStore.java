@@ -4,7 +4,7 @@ package com.mbridge.msdk.foundation.a.a;
 public class KeyValueStore {
     private static final KeyValueStore INSTANCE = new KeyValueStore();
 
-    public java.lang.Object get(java.lang.String p0) {
+    public java.lang.String get(java.lang.String p0) {
         return null;
     }
 
@@ -20,7 +20,7 @@ public class KeyValueStore {
         return null;
     }
 
-    public java.lang.Object getString(java.lang.String p0) {
+    public java.lang.String getString(java.lang.String p0) {
         return null;
     }
 

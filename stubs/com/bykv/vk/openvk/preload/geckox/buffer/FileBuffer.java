@@ -6,7 +6,7 @@ public interface FileBuffer {
 
     void ensureOpen() throws java.lang.Exception;
 
-    java.lang.Object getFile();
+    java.io.File getFile();
 
     long position() throws java.lang.Exception;
 
@@ -18,7 +18,7 @@ public interface FileBuffer {
 
     void seek(long p0) throws java.lang.Exception;
 
-    long size();
+    long size() throws java.lang.Exception;
 
     long skip(long p0) throws java.lang.Exception;
 

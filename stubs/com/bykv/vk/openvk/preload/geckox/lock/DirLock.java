@@ -2,7 +2,7 @@
 package com.bykv.vk.openvk.preload.geckox.lock;
 
 public class DirLock {
-    public static java.lang.Object acquire(java.lang.String p0) {
+    public static com.bykv.vk.openvk.preload.geckox.lock.DirLock acquire(java.lang.String p0) {
         return null;
     }
 

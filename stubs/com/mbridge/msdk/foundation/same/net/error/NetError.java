@@ -2,7 +2,7 @@
 package com.mbridge.msdk.foundation.same.net.error;
 
 public class NetError extends RuntimeException {
-    public java.lang.Object code;
+    public int code;
 
     public java.lang.Object errorCode;
 

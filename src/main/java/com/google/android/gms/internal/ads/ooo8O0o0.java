@@ -12,4 +12,9 @@ public final class ooo8O0o0 {
         this.〇O〇 = messageHandler;
         this.〇o08o = consentStore;
     }
+
+    // The other kind: a to-string helper of a class, keeping the class name.
+    public ooo8O0o0(String className) {
+        this(className, null, null);
+    }
 }

@@ -20,6 +20,10 @@ public final class zzfl implements Parcelable {
         this.〇O〇 = p2;
     }
 
+    public zzfl(app.ads2.AdFlags options) {
+        this(options.flagA, options.flagB, options.flagC);
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -1,0 +1,5 @@
+package clock;
+
+// The measurement clock (app.measurement.Clocks.ClockSource) under the name its callers cast the service handle to.
+public interface WallClock extends app.measurement.Clocks.ClockSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.component.adexpress.dynamic.dynamicview.DynamicImageView: called members only.
+package com.bytedance.sdk.component.adexpress.dynamic.dynamicview;
+
+public class DynamicImageView {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.out.MBBidNativeHandler: called members only.
+package com.mbridge.msdk.out;
+
+public class MBBidNativeHandler {
+    public void registerView(android.view.View p0, java.util.ArrayList p1, java.lang.Object p2) {
+    }
+
+    public void unregisterView(android.view.View p0, java.util.ArrayList p1, java.lang.Object p2) {
+    }
+}
