@@ -2,8 +2,8 @@
 package com.mbridge.msdk.video.dynview.builder;
 
 public class CountdownController {
-    public static java.lang.Object getElapsedCount(com.mbridge.msdk.video.dynview.builder.CountdownController p0) {
-        return null;
+    public static long getElapsedCount(com.mbridge.msdk.video.dynview.builder.CountdownController p0) {
+        return 0;
     }
 
     public static long getRemainingSeconds(com.mbridge.msdk.video.dynview.builder.CountdownController p0) {

@@ -32,5 +32,4 @@ public interface FileBuffer {
 
     void release();
 
-    void seek(int p0);
 }

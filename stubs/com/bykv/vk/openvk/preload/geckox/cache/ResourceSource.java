@@ -2,7 +2,4 @@
 package com.bykv.vk.openvk.preload.geckox.cache;
 
 public abstract class ResourceSource {
-    public abstract java.io.InputStream openStream(java.io.File file, java.lang.String path) throws java.io.IOException;
-
-    public abstract boolean exists(java.io.File file, java.lang.String path) throws java.io.IOException;
 }

@@ -8,11 +8,7 @@ public abstract class ResourceSource {
     public ResourceSource(java.io.File p0) {
     }
 
-    public boolean exists(java.io.File p0, java.lang.String p1) throws java.lang.Exception {
-        return false;
-    }
+    public abstract boolean exists(java.io.File p0, java.lang.String p1) throws java.io.IOException;
 
-    public java.lang.Object openStream(java.io.File p0, java.lang.String p1) {
-        return null;
-    }
+    public abstract java.io.InputStream openStream(java.io.File p0, java.lang.String p1) throws java.io.IOException;
 }
