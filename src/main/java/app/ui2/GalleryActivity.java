@@ -78,7 +78,7 @@ public class GalleryActivity extends BaseActivity implements View.OnClickListene
             animateBottomBar(false);
             return;
         }
-        String firstBackInsertName = AdManager.getFirstBackInsertName();
+        String firstBackInsertName = AdManager.firstBackInsertName();
         
         if (adManager.isInterstitialLoaded(firstBackInsertName)) {
             adManager.showInterstitial(this, firstBackInsertName, StringTable.decode("", ""), new AdManager.AdStateListener() {

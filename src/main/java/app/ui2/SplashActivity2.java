@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.actions.ActivityAction;
+import app.listeners.MultiRunnable;
 import app.codec.StringHelpers;
 import app.listeners.ActivityClickListener;
 import app.listeners.LinkClickListener;
@@ -107,7 +107,7 @@ public class SplashActivity2 extends BaseActivity {
     }
 
     public final void init() {
-        new Handler().postDelayed(new ActivityAction(this, 2), 3000L);
+        new Handler().postDelayed(new MultiRunnable(this, 0), 3000L);
 
         binding.iconImage.setOnClickListener(new ActivityClickListener(this, 0));
 

@@ -8,6 +8,10 @@ public class FileUtils {
     public static void deleteFile(java.io.File p0) {
     }
 
+    public static java.io.File getFile(android.content.Context p0, boolean p1, java.lang.String p2) {
+        return null;
+    }
+
     public static java.io.File getFile(android.content.Context p0, boolean p1, java.lang.String p2, java.lang.String p3) {
         return null;
     }

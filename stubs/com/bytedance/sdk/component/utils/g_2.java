@@ -2,7 +2,7 @@
 package com.bytedance.sdk.component.utils;
 
 public class g_2 {
-    public static java.lang.Object b(java.io.File p0) {
+    public static java.io.File b(java.io.File p0) {
         return null;
     }
 

@@ -2,5 +2,5 @@
 package com.bytedance.sdk.openadsdk.writer;
 
 public interface JsonWriter2 {
-    void write(org.json.JSONObject p0, long p1) throws java.lang.Exception;
+    void write(org.json.JSONObject p0, long p1) throws org.json.JSONException;
 }

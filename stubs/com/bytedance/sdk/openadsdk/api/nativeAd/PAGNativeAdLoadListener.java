@@ -6,5 +6,4 @@ public interface PAGNativeAdLoadListener {
 
     void onError(int p0, java.lang.String p1);
 
-    java.lang.Object onAdLoaded(java.lang.Object p0);
 }

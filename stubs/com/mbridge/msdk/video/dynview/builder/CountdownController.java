@@ -2,6 +2,9 @@
 package com.mbridge.msdk.video.dynview.builder;
 
 public class CountdownController {
+    public static void setElapsedCount(com.mbridge.msdk.video.dynview.builder.CountdownController p0, long p1) {
+    }
+
     public static long getElapsedCount(com.mbridge.msdk.video.dynview.builder.CountdownController p0) {
         return 0;
     }

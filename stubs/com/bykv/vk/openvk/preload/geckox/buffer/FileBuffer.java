@@ -30,6 +30,7 @@ public interface FileBuffer {
 
     void flush();
 
-    void release();
+    default void release() {
+    }
 
 }

@@ -12,7 +12,12 @@ public class BackgroundExecutors {
         return INSTANCE;
     }
 
-    public static java.lang.Object getExecutor() {
-        return null;
+    private static java.util.concurrent.Executor executor;
+
+    public static synchronized java.util.concurrent.Executor getExecutor() {
+        if (executor == null) {
+            executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        }
+        return executor;
     }
 }

@@ -2,7 +2,7 @@
 package com.bykv.vk.openvk.preload.geckox.utils;
 
 public class FileLock {
-    public static java.lang.Object acquire(java.lang.String p0, int p1) {
+    public static com.bykv.vk.openvk.preload.geckox.utils.FileLock acquire(java.lang.String p0, int p1) {
         return null;
     }
 

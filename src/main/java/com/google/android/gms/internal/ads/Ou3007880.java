@@ -23,11 +23,4 @@ public class Ou3007880 {
     public void 〇oO00O() {}
     public void OoO08o() {}
     public void OO〇800Oo8(app.binder.ServiceInterface p0) {}
-    public void OO〇800Oo8(Object p0) throws android.os.RemoteException {}
-    public void OO〇800Oo8(Object p0) throws android.os.RemoteException {}
-    public void OO〇800Oo8(Object p0) throws android.os.RemoteException {}
-    public void OO〇800Oo8(Object p0) throws android.os.RemoteException {}
-    public void OO〇800Oo8(Object p0) throws android.os.RemoteException {}
-    public void OO〇800Oo8(Object p0) throws android.os.RemoteException {}
-    public void OO〇800Oo8(Object p0) throws android.os.RemoteException {}
 }

@@ -1,0 +1,6 @@
+// Stand-in for the Pangle preload (bykv/Gecko) SDK interface com.bykv.vk.openvk.preload.geckox.log.GeckoLogger2: called members only.
+package com.bykv.vk.openvk.preload.geckox.log;
+
+public interface GeckoLogger2 {
+    void logMessage(String tag, Object... msg);
+}
