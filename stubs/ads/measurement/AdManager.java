@@ -4,5 +4,6 @@ package ads.measurement;
 
 public enum AdManager {
     DEFAULT,
-    WEB_VIEW
+    WEB_VIEW,
+    JAVASCRIPT
 }

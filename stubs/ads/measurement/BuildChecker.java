@@ -2,5 +2,5 @@
 // session is bound with; the app only passes it on.
 package ads.measurement;
 
-public class BuildChecker {
+public class BuildChecker extends BuildInfo {
 }

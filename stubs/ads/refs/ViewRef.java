@@ -1,5 +1,13 @@
-// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), ads.refs.ViewRef: only the members the app calls.
+// Stand-in for a renamed piece of the Open Measurement SDK (OMID), ads.refs.ViewRef: a weak reference to the view an
+// ad session measures (get() answers null once it is cleared or collected).
 package ads.refs;
 
-public class ViewRef {
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+public class ViewRef extends WeakReference<View> {
+    public ViewRef(View view) {
+        super(view);
+    }
 }

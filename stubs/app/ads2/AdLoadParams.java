@@ -1,6 +1,9 @@
-// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), app.ads2.AdLoadParams: only the members the app calls.
+// Stand-in for the Google Mobile Ads SDK's ad format enum (com.google.android.gms.ads.AdFormat, renamed
+// app.ads2.AdLoadParams in the app's build): O〇0O8Oo is the banner format.
 package app.ads2;
 
-public class AdLoadParams {
-    public static Object O〇0O8Oo;
+public enum AdLoadParams {
+    BANNER;
+
+    public static final AdLoadParams O〇0O8Oo = BANNER;
 }

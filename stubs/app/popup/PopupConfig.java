@@ -9,6 +9,7 @@ public class PopupConfig {
     public Boolean dismissOnTouchOutside = Boolean.TRUE;
     public Boolean hasShadow = Boolean.TRUE;
     public Boolean cancelable = Boolean.TRUE;
+    public Boolean enabled = Boolean.TRUE;
     public XPopupCallback callback;
 
     public boolean isDismissOnTouchOutside() {

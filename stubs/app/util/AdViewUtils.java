@@ -9,4 +9,8 @@ public class AdViewUtils {
     public void log(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
+
+    public void reportException(String message, Throwable error) {
+        log(message, error);
+    }
 }

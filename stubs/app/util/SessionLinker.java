@@ -13,4 +13,8 @@ public class SessionLinker {
 
     public void link(Context context, String adUnitId, String version) {
     }
+
+    // Opens the debug session of a linked device: none is ever linked here, so there is nothing to open.
+    public void register(Context context) {
+    }
 }

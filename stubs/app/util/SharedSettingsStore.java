@@ -97,4 +97,12 @@ public class SharedSettingsStore {
             sessionTag = tag;
         }
     }
+
+    // The SDK's app settings read from the preferences (their map holds the per-ad-unit settings).
+    public O8u3007oOu3007ooO getResult() {
+        awaitInit();
+        synchronized (lock) {
+            return stateHolder;
+        }
+    }
 }

@@ -2,13 +2,14 @@
 // app.util.WorkerThreadProvider in the app's build): one handler thread, started on first use.
 package app.util;
 
-import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import com.google.android.gms.internal.ads.OOoOu3007OO00;
+
 public class WorkerThreadProvider {
     public HandlerThread thread;
-    public Handler handler;
+    public OOoOu3007OO00 handler;
 
     public synchronized Looper obtainWorkerThread() {
         ensureStarted();
@@ -19,7 +20,7 @@ public class WorkerThreadProvider {
         if (thread == null) {
             thread = new HandlerThread("AdWorker");
             thread.start();
-            handler = new Handler(thread.getLooper());
+            handler = new OOoOu3007OO00(thread.getLooper());
         }
     }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), jsbridge.engine.WebViewEngine: only the members the app calls.
+// Stand-in for a renamed piece of the Open Measurement SDK (OMID), jsbridge.engine.WebViewEngine: the weak reference
+// to the web view an ad session's state publisher talks to.
 package jsbridge.engine;
 
-public class WebViewEngine {
+import android.webkit.WebView;
+
+import java.lang.ref.WeakReference;
+
+public class WebViewEngine extends WeakReference<WebView> {
+    public WebViewEngine(WebView webView) {
+        super(webView);
+    }
 }

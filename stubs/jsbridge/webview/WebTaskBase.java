@@ -1,5 +1,65 @@
-// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), jsbridge.webview.WebTaskBase: only the members the app calls.
+// Stand-in for a renamed piece of the Open Measurement SDK (OMID), jsbridge.webview.WebTaskBase: an ad session's
+// state publisher, which hands the session's events to the measurement script in a web view. Measurement is never
+// activated here: the web view is kept as the subclasses set it, and nothing is sent to it.
 package jsbridge.webview;
 
+import android.webkit.WebView;
+
+import java.lang.ref.WeakReference;
+import java.util.Date;
+
+import org.json.JSONObject;
+
+import ads.measurement.AdSession;
+import ads.measurement.WebSession;
+import jsbridge.engine.WebViewEngine;
+
 public class WebTaskBase {
+    public WebViewEngine engine = new WebViewEngine(null);
+    public WeakReference<WebView> webViewRef = engine;
+    public Date lastLoadTime;
+
+    public WebView getWebView() {
+        return engine.get();
+    }
+
+    // Makes the web view (subclasses that own one) and keeps the reference the session reads.
+    public void load() {
+        init();
+        webViewRef = engine;
+    }
+
+    public void init() {
+    }
+
+    public void initialize(AdSession adSession, WebSession context) {
+        start(adSession, context);
+    }
+
+    public void start(AdSession adSession, WebSession context) {
+        startSession(adSession, context, new JSONObject());
+    }
+
+    public void startSession(AdSession adSession, WebSession context, JSONObject verificationParameters) {
+    }
+
+    public void setLastLoadTime(Date date) {
+        lastLoadTime = date;
+    }
+
+    public void setNextActivateTime(Date date) {
+        lastLoadTime = date;
+    }
+
+    public void reset() {
+        lastLoadTime = null;
+    }
+
+    public void close() {
+        engine.clear();
+    }
+
+    public void destroy() {
+        close();
+    }
 }

@@ -37,7 +37,7 @@ public final class ConstraintLinearRecyclerBinding implements ViewBinding {
   public final LinearLayout sectionFive;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout emptyView;
 
   @NonNull
   public final NativeAdContainer statusView;
@@ -59,7 +59,7 @@ public final class ConstraintLinearRecyclerBinding implements ViewBinding {
     this.sectionTwo = sectionTwo;
     this.sectionThree = sectionThree;
     this.sectionFive = sectionFive;
-    this.footerLayout = footerLayout;
+    this.emptyView = footerLayout;
     this.statusView = statusView;
     this.footerImage = footerImage;
   }

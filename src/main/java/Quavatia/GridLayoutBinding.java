@@ -24,7 +24,7 @@ public final class GridLayoutBinding implements ViewBinding {
   public final LinearLayout thirdLayout;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView switchIcon;
 
   @NonNull
   public final ImageView secondIcon;
@@ -40,7 +40,7 @@ public final class GridLayoutBinding implements ViewBinding {
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
     this.thirdLayout = thirdLayout;
-    this.firstIcon = firstIcon;
+    this.switchIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.titleText = titleText;
   }

@@ -3,6 +3,7 @@ package contentinfo;
 import android.content.ClipData;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.core.view.ContentInfoCompat;
 
@@ -10,6 +11,12 @@ import androidx.core.view.ContentInfoCompat;
 public final class ContentPayload {
 
     private ContentPayload() {
+    }
+
+    // What ViewCompat.performReceiveContent does from core 1.5 on (core 1.3.2 lacks it): hands the content to the view's
+    // receive listener. No view here registers one, so the content comes back unconsumed.
+    public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat payload) {
+        return payload;
     }
 
     public interface Builder {

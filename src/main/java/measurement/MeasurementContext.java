@@ -118,6 +118,7 @@ public final class MeasurementContext extends app.measurement.MeasurementContext
 
       this.clock = Clocks.TimeSource.SYSTEM_CLOCK;
       this.timeSource = this.clock;
+      this.stateRef = this.clock;
       if (metadata.sessionId != null) {
          this.startTime = metadata.sessionId;
       } else {
@@ -130,10 +131,12 @@ public final class MeasurementContext extends app.measurement.MeasurementContext
       prefs.initialize();
       this.prefsStore = prefs;
       this.prefs = this.scheduler = prefs;
-      AnalyticsLogger logger = new AnalyticsLogger(this);
+      MeasurementLogger logger = new MeasurementLogger(this);
       logger.initialize();
       this.analyticsLogger = logger;
       this.logger = this.diagnostics = logger;
+      this.analytics = logger;
+      this.warnLogger = logger;
       BundleValidator validator = new BundleValidator(this);
       validator.initialize();
       this.bundleValidator = validator;
@@ -145,7 +148,7 @@ public final class MeasurementContext extends app.measurement.MeasurementContext
       ScreenViewTracker screenTracker = new ScreenViewTracker(this);
       screenTracker.start();
       this.screenViewTracker = screenTracker;
-      this.screenTracker = this.screenViewTracker = this.lastSyncTime = screenTracker;
+      this.screenTracker = super.screenViewTracker = this.lastSyncTime = screenTracker;
       ActionEmitter emitter = new ActionEmitter(this);
       emitter.start();
       this.actionEmitter = emitter;

@@ -11,6 +11,10 @@ public class BannerSize extends AdSize {
     public static final BannerSize FOURTH_PRESET = new BannerSize(728, 90, "728x90_as");
     public static final BannerSize FIFTH_PRESET = new BannerSize(300, 250, "300x250_as");
     public static final BannerSize SIXTH_PRESET = new BannerSize(160, 600, "160x600_as");
+    // the special sizes: smart banner, fluid, search
+    public static final BannerSize SEVENTH_PRESET = new BannerSize(-1, -2, "smart_banner");
+    public static final BannerSize EIGHTH_PRESET = new BannerSize(-3, -4, "fluid");
+    public static final BannerSize NINTH_PRESET = new BannerSize(-3, 0, "search_v2");
 
     public BannerSize(int width, int height) {
         super(width, height);

@@ -5,4 +5,7 @@ import android.app.Activity;
 
 // A screen of the mediation debugger
 public class MaxDebuggerAdUnitDetailActivity extends Activity {
+    // Shows the details of an ad unit (the app never opens the debugger)
+    public void initialize(Object adUnit, Object waterfall, Object network, com.applovin.impl.sdk.o_2 sdk) {
+    }
 }

@@ -51,6 +51,7 @@ public final class AdDependencies {
     public final DispatchTrace dispatchTrace;
     public final DispatchHolder dispatchHolder;
     public final ValueHolder valueHolder;
+    public final ValueHolder bitmapCache;
     public final u3007oO00u3007808 pipeline;
     public final OOOO0o8u3007 registry;
     public final o88ou30070808 sessionHelper;
@@ -58,19 +59,24 @@ public final class AdDependencies {
     public final u3007O88OOo8u3007 ioHelper;
     public final O8OOo0_2 gateway;
     public final u3007080O timer;
+    public final u3007080O settingsHolder, settings, settingsStore;
     public final u3007o8u3007O0O policyHelper;
+    public final u3007o8u3007O0O viewReporter;
     public final ou300780O80 logger;
     public final ou300780O80 errorReporter, exceptionReporter, crashReporter;
     public final u30078Ou3007Ou3007u3007_2 connector;
     public final AdOverlayHelper overlayHelper;
     public final OOoO8O store;
+    public final OOoO8O webViewFactory;
     public final LooperHolder looperHolder;
     public final Api24Compat apiCompat;
     public final Api24Compat webViewUtils;
+    public final Api24Compat dependencies, activityHelper;
     public final TimeSource timeSource;
     public final TimeSource clock;
     public final EnvironmentInfo environment = new EnvironmentInfo();
     public final SessionLinker sessionLinker = new SessionLinker();
+    public final SessionLinker contextRegistry = sessionLinker;
     public final WorkerThreadProvider workerThread = new WorkerThreadProvider();
     public final Ou30078o00800 network;
     public final ReceiverRegistry receiverRegistry;
@@ -112,6 +118,11 @@ public final class AdDependencies {
         this.configFlags = this.sessionHelper;
         this.webViewUtils = this.apiCompat;
         this.clock = this.timeSource;
+        this.settingsHolder = this.settings = this.settingsStore = this.timer;
+        this.bitmapCache = this.valueHolder;
+        this.viewReporter = this.policyHelper;
+        this.webViewFactory = this.store;
+        this.dependencies = this.activityHelper = this.apiCompat;
     }
 
     public static void warmUp() {

@@ -5,12 +5,12 @@ import android.os.Parcel;
 
 import app.binder.ServiceInterface;
 import app.codec.StringHelpers;
-import defaults.DefaultComponentProvider;
-import events.PlayerListener;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import player.events.PlayerEventListener;
 import app.ads2.AdFlag;
-import services.ComponentProvider;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 import util.CallbackHub;
-import util.Consumer;
+import util.Acceptor;
 
 import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.h.a.a_2;
@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-public final class AdServiceBridge implements Consumer, AdFlag, g_2.a_2, CallbackHub.Callback {
+public final class AdServiceBridge implements Acceptor, AdFlag, g_2.a_2, CallbackHub.Callback {
     public AdServiceBridge() {}
 
     @Override
@@ -38,12 +38,12 @@ public final class AdServiceBridge implements Consumer, AdFlag, g_2.a_2, Callbac
     @Override
     public void invoke(Object obj) {
         // Only checks the listener for null.
-        ((PlayerListener) obj).getClass();
+        ((PlayerEventListener) obj).getClass();
     }
     // Fixed provider list; any failure is reported as a ServiceConfigurationError.
     public static Iterator serviceProviders() {
         try {
-            return Arrays.asList(new ComponentProvider[]{new DefaultComponentProvider()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
@@ -92,5 +92,5 @@ public final class AdServiceBridge implements Consumer, AdFlag, g_2.a_2, Callbac
         return sb.toString();
     }
 
-    public AdServiceBridge(PlayerListener.Event event, int i) {}
+    public AdServiceBridge(PlayerEventListener.EventInfo event, int i) {}
 }

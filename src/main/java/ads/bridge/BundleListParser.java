@@ -6,8 +6,9 @@ import app.codec.StringHelpers;
 import app.component.ComponentContext;
 import app.component.ComponentInterface;
 import config.Constants;
-import defaults.DefaultBundleWriter;
-import events.PlayerListener;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import player.events.PlayerEventListener;
 import model.RewardRecord;
 import rewards.RewardKeys;
 import rewards.RewardRecordImpl;
@@ -67,7 +68,7 @@ public final class BundleListParser implements h, RewardRecord.Creator, Continua
     @Override
     public void invoke(Object o) {
         // Only checks the listener for null.
-        ((PlayerListener) o).getClass();
+        ((PlayerEventListener) o).getClass();
     }
 
     // Ignores the task and always yields 403.
@@ -85,7 +86,7 @@ public final class BundleListParser implements h, RewardRecord.Creator, Continua
     // Fixed provider list; any failure is reported as a ServiceConfigurationError.
     public static Iterator componentProviders() {
         try {
-            return Arrays.asList(new BundleParcelWriter[]{new DefaultBundleWriter()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
@@ -105,5 +106,5 @@ public final class BundleListParser implements h, RewardRecord.Creator, Continua
         OOu3007u3007u3007u3007O.〇o0〇o0(message);
     }
 
-    public BundleListParser(PlayerListener.Event event, int i) {}
+    public BundleListParser(PlayerEventListener.EventInfo event, int i) {}
 }

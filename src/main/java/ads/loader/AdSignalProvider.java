@@ -60,7 +60,7 @@ import app.binder.ServiceInterface;
 import app.http4.CacheDatabase;
 import app.codec.StringHelpers;
 import ad.loader.AdDependencies;
-import format.AdDimensions;
+import app.ads2.AdSize;
 import app.ads2.AdLoadParams;
 import app.constraint.ErrorLogger;
 import app.overlay.OverlayListener;
@@ -194,7 +194,7 @@ public final class AdSignalProvider
         return bridgeUri;
     }
 
-    public static o88u30070 generateSignals(final Ou30078Oou3007u3007OO.O8u3007oO8u300788_2 listenableFuture, final zzbyv zzbyv) {
+    public static o88u30070 generateSignals(final app.future.ListenableFuture listenableFuture, final zzbyv zzbyv) {
         if (!(u3007oO00u3007u3007u3007.O8〇oO8〇88() && (Boolean) ou3007808O8u3007o.〇oO.〇o0〇o0())) {
             return null;
         }
@@ -428,7 +428,7 @@ public final class AdSignalProvider
                 }
                 case 1951953708: {
                     if (adFormat.equals(StringHelpers.xorDecode("", ""))) {
-                        requestSize = new zzq(context, AdDimensions.DEFAULT);
+                        requestSize = new zzq(context, AdSize.〇〇);
                         break;
                     }
                     requestSize = new zzq();

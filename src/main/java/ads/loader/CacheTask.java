@@ -48,7 +48,7 @@ public final class CacheTask implements Runnable {
             RewardedAdLoadCallback callback = (RewardedAdLoadCallback)this.thirdExtra;
 
             try {
-               new u3007Ooou3007ooo(context, adUnitId).Oo0(adRequest.O8〇oO8〇88, callback);
+               new u3007Ooou3007ooo(context, adUnitId).Oo0(adRequest.request, callback);
             } catch (IllegalStateException e) {
                oo00O0u3007o.O8〇oO8〇88(context).〇O8(StringTable.xorDecode("", ""), e);
             }

@@ -27,7 +27,7 @@ import com.google.android.gms.internal.ads.zzbyv;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import settings.FlagSettings;
+import app.ads.remote.AdServiceRegistry;
 
 public final class SignalCollectionCallback implements u30070o8008oo {
 
@@ -52,7 +52,7 @@ public final class SignalCollectionCallback implements u30070o8008oo {
         ParsedSignals signals = (ParsedSignals) obj;
         o88u30070 tracker = AdSignalProvider.generateSignals(loader, adFormat);
         O0O80oO collectionFlag = ou3007o0u30078o0.Oo0oO8Oo〇;
-        FlagSettings flagSettings = FlagSettings.instance;
+        AdServiceRegistry flagSettings = AdServiceRegistry.instance;
         boolean collectionEnabled = (Boolean) flagSettings.flags.get(collectionFlag);
         if (!collectionEnabled) {
             // Signal collection is switched off: report failure to the listener
@@ -136,7 +136,7 @@ public final class SignalCollectionCallback implements u30070o8008oo {
             }
             if (provider.enableCookieSync && bundle != null && TextUtils.isEmpty(bundle.getString(hostKey))) {
                 if (TextUtils.isEmpty(provider.adUnitId)) {
-                    provider.adUnitId = dependencies.util.resolveString(provider.context, provider.adSettings.value);
+                    provider.adUnitId = dependencies.util.getUserAgent(provider.context, provider.adSettings.value);
                 }
                 bundle.putString(hostKey, provider.adUnitId);
             }

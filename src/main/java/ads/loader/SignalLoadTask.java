@@ -17,6 +17,6 @@ public final class SignalLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        this.loader.adLoader.O8〇oO8〇88(this.adUnitId, this.adFormat, this.callback);
+        this.loader.adLoader.storeEntry(this.adUnitId, this.adFormat, this.callback);
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.ou3007o0u30078o0;
 import com.google.android.gms.internal.ads.u30078ou3007oOu3007u3007;
 import com.google.android.gms.internal.ads.u3007o8o0u3007OO0;
 
-import settings.FlagSettings;
+import app.ads.remote.AdServiceRegistry;
 
 public final class UriTaskFunction implements O0o0oo80 {
 
@@ -30,12 +30,12 @@ public final class UriTaskFunction implements O0o0oo80 {
             case 0: {
                 AdSignalProvider provider = (AdSignalProvider) this.target;
                 Uri uri = (Uri) obj;
-                return u30078ou3007oOu3007u3007.〇oO00O(provider.fetchSignalsFuture(StringHelpers.xorDecode("", "")), new UriQueryAppender(uri), provider.executor);
+                return u30078ou3007oOu3007u3007.〇oO00O(provider.fetchSignalsFuture(StringHelpers.xorDecode("", "")), new UriQueryAppender(uri), provider.scheduler);
             }
             case 1: {
                 Uri.Builder builder = (Uri.Builder) this.target;
                 u3007o8o0u3007OO0 parameterFlag = ou3007o0u30078o0.〇88〇O0〇〇;
-                builder.appendQueryParameter((String) FlagSettings.instance.flags.get(parameterFlag), StringHelpers.xorDecode("", ""));
+                builder.appendQueryParameter((String) AdServiceRegistry.instance.flags.get(parameterFlag), StringHelpers.xorDecode("", ""));
                 return u30078ou3007oOu3007u3007.〇8〇0(builder.toString());
             }
             default: {

@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import ads.cleanup.CleanupTask;
+import tracking.TimerTask;
 import ads.poll.PollScheduler;
 import ads.poll.PollTask;
 import ads.refs.ViewRef;
@@ -171,13 +171,13 @@ public final class AdSession2 extends Dispatcher {
             // 首个会话启动时开启全局监听
             UnityAdsBridge bridge = UnityAdsBridge.getInstance();
             WebViewFocusMonitor tracker = WebViewFocusMonitor.instance;
-            tracker.bridge = bridge;
-            tracker.active = true;
-            tracker.onStateChanged(tracker.state = tracker.computeState());
+            tracker.listener = bridge;
+            tracker.hasListener = true;
+            tracker.notifyWebViews(tracker.isForeground = tracker.isAppInForeground());
 
             PollScheduler.begin();
 
-            CleanupTask observer = bridge.timerTask;
+            TimerTask observer = bridge.timerTask;
             observer.lastValue = observer.readValue();
             observer.publishValue();
             observer.context.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, observer);
@@ -234,10 +234,10 @@ public final class AdSession2 extends Dispatcher {
             PollScheduler.taskHandler.post(new PollTask(scheduler));
 
             WebViewFocusMonitor tracker = WebViewFocusMonitor.instance;
-            tracker.active = false;
-            tracker.bridge = null;
+            tracker.hasListener = false;
+            tracker.listener = null;
 
-            CleanupTask observer = bridge.timerTask;
+            TimerTask observer = bridge.timerTask;
             observer.context.getContentResolver().unregisterContentObserver(observer);
         }
 
@@ -320,7 +320,7 @@ public final class AdSession2 extends Dispatcher {
     public ViewSnapshot findTrackedView(@NonNull final View target) {
         for (final Object o : trackedViews) {
             final ViewSnapshot helper = (ViewSnapshot) o;
-            if (helper.viewRef.get() == target) {
+            if (helper.viewHelper.get() == target) {
                 return helper;
             }
         }

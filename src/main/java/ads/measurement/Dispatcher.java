@@ -5,7 +5,7 @@ import android.view.View;
 import app.codec.StringHelpers;
 import app.util3.AppUtils;
 
-public abstract class Dispatcher {
+public abstract class Dispatcher extends AdSession {
 	public static AdSession2 start(RequestConfig RequestConfig, WebSession WebSession) {
 		// A session can only be created after initialization has completed.
 		if (!AppUtils.initState.initialized) {

@@ -1,13 +1,13 @@
 package ads.reward
 
 import ads.bridge.ScopedTask
-import buffers.SegmentBuffer
+import okio.Buffer as SegmentBuffer
 import com.google.android.gms.internal.ads.FailurePropagatingExecutor
 import com.google.android.gms.internal.ads.InlineExecutor
 import com.google.android.gms.internal.ads.PendingFuture
 import jobs.BundleParcelWriter
 import jobs.JobStates
-import suspension.SuspendMarkers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.io.Closeable
 import java.io.EOFException
 import java.io.IOException
@@ -29,12 +29,12 @@ object ConcurrencyUtils {
     fun invokeAndUnwrap(encoded: ScopedTask, decoded: ScopedTask, block: (Any?, Any?) -> Any?): Any? {
         val resultOrFailure = runCatching { block.invoke(decoded, encoded) }
         val rawValue = resultOrFailure.getOrElse { BundleParcelWriter(it, false) }
-        if (rawValue === SuspendMarkers.SUSPENDED) return rawValue
+        if (rawValue === COROUTINE_SUSPENDED) return rawValue
 
         val decodedValue = encoded.completeOnce(rawValue)
 
         when {
-            decodedValue === JobStates.PENDING -> return SuspendMarkers.SUSPENDED
+            decodedValue === JobStates.PENDING -> return COROUTINE_SUSPENDED
             decodedValue is BundleParcelWriter -> throw decodedValue.cause
             else -> return JobStates.unwrapState(decodedValue)
         }
@@ -45,7 +45,7 @@ object ConcurrencyUtils {
         try {
             val prefix = SegmentBuffer()
             val byteCount = minOf(buffer.size, 64L)
-            buffer.copyRange(0L, prefix, byteCount)
+            buffer.copyTo(prefix, 0L, byteCount)
             repeat(16) {
                 if (prefix.exhausted()) {
                     return true

@@ -13,7 +13,7 @@ import app.util.SignatureHash;
 import app.video.FrameTimingHelper;
 import player.events.PlayerEventListener;
 
-public final class ActionDispatcher implements AdResultListener, CallbackHub.Callback, FrameTimingHelper.DisplayWatcher.Listener {
+public final class ActionDispatcher implements AdResultListener, CallbackHub.Callback, FrameTimingHelper.DisplayWatcher.Listener, Ou30078o00808.O8u3007oO8u300788_2 {
     public final int tag;
     public final Object target;
 

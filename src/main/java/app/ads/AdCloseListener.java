@@ -28,7 +28,7 @@ public final class AdCloseListener extends FullScreenAdCallback {
         adManager.loadAdForPosition(1, this.mNativePositionId);
         AdManager.DismissCallback dismissCallback = this.mCallback;
         if (dismissCallback != null) {
-            SplashActivity3.navigateNext(((SplashActivity3.AdUtilInner) ((MultiCallbackAdapter) dismissCallback).delegate).activity);
+            SplashActivity3.navigateNext((SplashActivity3) ((MultiCallbackAdapter) dismissCallback).delegate);
         }
     }
 
@@ -39,17 +39,17 @@ public final class AdCloseListener extends FullScreenAdCallback {
         adManager.loadAdForPosition(1, this.mNativePositionId);
         AdManager.DismissCallback dismissCallback = this.mCallback;
         if (dismissCallback != null) {
-            SplashActivity3.navigateNext(((SplashActivity3.AdUtilInner) ((MultiCallbackAdapter) dismissCallback).delegate).activity);
+            SplashActivity3.navigateNext((SplashActivity3) ((MultiCallbackAdapter) dismissCallback).delegate);
         }
     }
 
     @Override
     public final void onAdShown() {
-        this.mAdManager.eventLogger.logEvent(StringTable.StringHelpers.xorDecode("", ""), StringTable.StringHelpers.xorDecode("", ""), this.mNativeId);
+        this.mAdManager.eventLogger.logParamEvent(StringTable.StringHelpers.xorDecode("", ""), StringTable.StringHelpers.xorDecode("", ""), this.mNativeId);
     }
 
     @Override
     public final void onAdClickedNoArg() {
-        this.mAdManager.eventLogger.logEvent(StringTable.StringHelpers.xorDecode("", ""), StringTable.StringHelpers.xorDecode("", ""), this.mNativeId);
+        this.mAdManager.eventLogger.logParamEvent(StringTable.StringHelpers.xorDecode("", ""), StringTable.StringHelpers.xorDecode("", ""), this.mNativeId);
     }
 }

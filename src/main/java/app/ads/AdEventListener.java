@@ -37,11 +37,11 @@ public final class AdEventListener extends AdListener {
 
     @Override
     public final void onAdOpened() {
-        this.mAdManager.eventLogger.logEvent(StringTable.StringHelpers.xorDecode("", ""), StringTable.StringHelpers.xorDecode("", ""), this.mAdPosition);
+        this.mAdManager.eventLogger.logParamEvent(StringTable.StringHelpers.xorDecode("", ""), StringTable.StringHelpers.xorDecode("", ""), this.mAdPosition);
     }
 
     @Override
     public final void onAdClicked() {
-        this.mAdManager.eventLogger.logEvent(StringTable.StringHelpers.xorDecode("", ""), StringTable.StringHelpers.xorDecode("", ""), this.mAdPosition);
+        this.mAdManager.eventLogger.logParamEvent(StringTable.StringHelpers.xorDecode("", ""), StringTable.StringHelpers.xorDecode("", ""), this.mAdPosition);
     }
 }

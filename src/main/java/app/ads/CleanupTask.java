@@ -9,7 +9,7 @@ import app.ads2.AdResultListener;
 import app.ads2.ExpiringToken;
 import app.database.DatabaseUpgrade;
 import app.callbacks.CallbackHub;
-import player.events.PlaybackEvent;
+import player.events.PlayerEventListener;
 import player.tracks.TrackSelectionHelper;
 import app.transport.FetchRequest;
 import app.encoding.JsonWriter;
@@ -152,7 +152,7 @@ public final class CleanupTask implements AdResultListener, SwipeRefreshLayout.O
     public final void invoke(Object obj) {
         switch (kind) {
             default:
-                ((PlaybackEvent) obj).getClass();
+                ((PlayerEventListener) obj).getClass();
                 break;
             case 4:
                 TrackSelectionHelper trackSelectionHelper = (TrackSelectionHelper) target;

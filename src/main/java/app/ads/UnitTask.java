@@ -5,7 +5,7 @@ import app.ads2.AdResultListener;
 import app.ads2.ExpiringToken;
 import app.callbacks.CallbackHub;
 import app.click.ClickHolder;
-import player.events.PlaybackEvent;
+import player.events.PlayerEventListener;
 
 public final class UnitTask implements AdResultListener, TaskRunner.Task2, CallbackHub.Callback
 {
@@ -24,7 +24,7 @@ public final class UnitTask implements AdResultListener, TaskRunner.Task2, Callb
 
     @Override
     public final void invoke(final Object o) {
-        ((PlaybackEvent)o).getClass();
+        ((PlayerEventListener)o).getClass();
     }
 
     @Override

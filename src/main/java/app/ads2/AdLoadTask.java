@@ -64,7 +64,7 @@ public final class AdLoadTask implements Runnable {
                 BaseAdView adView = (BaseAdView) first;
                 AdRequest request = (AdRequest) second;
                 try {
-                    adView.O〇0O8Oo.〇o0〇o0(request.request);
+                    adView.O〇0O8Oo.loadAd(request.request);
                 } catch (IllegalStateException e) {
                     oo00O0u3007o.O8〇oO8〇88(adView.getContext()).〇O8(
                             StringTable.decode("", ""), e);

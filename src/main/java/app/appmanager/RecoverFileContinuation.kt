@@ -1,6 +1,7 @@
 package app.appmanager
 
-import bean.RestoreCallback
+import app.bellavio.recoverFile
+import model.RestoreCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ class RecoverFileContinuation(
 
         val success =
             withContext(Dispatchers.IO) {
-                repository.recoverFile(file)
+                recoverFile(repository, file)
             }
 
         // The status is published as 1 on success, 0 otherwise.

@@ -1,6 +1,6 @@
 package app.appmanager
 
-import restore.RestoreCallback
+import model.RestoreCallback
 
 internal suspend fun restoreMediaScanSuspend(
     viewModel: RestoreMediaViewModel,

@@ -2,7 +2,7 @@ package app.appmanager
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import bean.RestoreCallback
+import model.RestoreCallback
 import app.bellavio.RestoreMediaRepository
 
 open class RestoreMediaVM(
@@ -11,9 +11,12 @@ open class RestoreMediaVM(
 
     val repository = lazy { RestoreMediaRepository(application) }
 
+    @JvmField
     val mediaList = MutableLiveData<List<RestoreCallback>>()
 
+    @JvmField
     val recoverResult = MutableLiveData<Boolean>()
 
+    @JvmField
     val recoverStatus = MutableLiveData<Int>()
 }

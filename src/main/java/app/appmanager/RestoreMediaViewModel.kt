@@ -13,6 +13,16 @@ class RestoreMediaViewModel(application: Application) : RestoreMediaVM(applicati
         launchGo { loader.load() }
     }
 
+    /** Deletes the checked records and their files; [recoverResult] turns true. */
+    fun load(task: RestoreMediaRecoverSuspend) {
+        launchGo { task.load() }
+    }
+
+    /** Restores the checked records to their places; [recoverStatus] gets the count restored. */
+    fun load(task: RestoreMediaRecoverFilesSuspend) {
+        launchGo { task.load() }
+    }
+
     companion object {
         /** The view model's repository. */
         @JvmStatic

@@ -10,9 +10,8 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import app.codec.StringTable
 import app.format.StringConcat
-import app.io.Streams
 import app.media.MediaStoreQuery
-import app.restore.model.RestoreCallback
+import model.RestoreCallback
 import app.text.StringBuilderFactory
 import app.util2.MediaFileHelper
 import app.util3.AppUtils
@@ -37,7 +36,7 @@ internal suspend fun recoverFile(
     val fromPath = request.path
     if (request.useAppStorage) {
         var restoredPath = ""
-        val type = request.mediaType
+        val type = request.kind
         if (type != 1) {
             if (type != 2) {
                 restoredPath = MediaFileHelper.restoreFile(ctx, fromPath, true)
@@ -273,15 +272,15 @@ internal suspend fun recoverFile(
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } finally {
-                Streams.closeQuietly(out)
-                Streams.closeQuietly(fis)
+                AppUtils.closeQuietly(out)
+                AppUtils.closeQuietly(fis)
             }
         } else {
             recovered = false
         }
     }
     if (recovered) {
-        repository.getDao().deleteById(request.id)
+        repository.getDao().deleteRestoreRecord(request.id)
     }
     return recovered
 }

@@ -1,7 +1,7 @@
 package app.bellavio
 
 import android.app.Application
-import app.restore.RestoreCallback
+import model.RestoreCallback
 import app.restore.dao.RestoreDao
 import com.blankj.utilcode.util.u3007oO_2
 import com.tellalor.restore.room.MediaRestoreDatabase
@@ -9,10 +9,10 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RestoreMediaRepository(private val application: Application) {
+class RestoreMediaRepository(val context: Application) {
 
     private val databaseLazy: Lazy<RestoreDao> = lazy {
-        MediaRestoreDatabase.getInstance(application).restoreDao()
+        MediaRestoreDatabase.getInstance(context).restoreDao()
     }
 
     fun getDao(): RestoreDao {
@@ -31,7 +31,7 @@ class RestoreMediaRepository(private val application: Application) {
                 }
             }
         }
-        getDao().deleteById(restoreFile.id)
+        getDao().deleteRestoreRecord(restoreFile.id)
     }
 
     suspend fun deleteProtectFiles(restoreFiles: List<RestoreCallback>) {
@@ -47,7 +47,7 @@ class RestoreMediaRepository(private val application: Application) {
         var successCount = 0
         restoreFiles.forEach {
             val result = withContext(Dispatchers.IO) {
-                RecoverFileCoroutine(it, this@RestoreMediaRepository)
+                recoverFile(this@RestoreMediaRepository, it)
             }
             if (result) {
                 successCount++

@@ -4,7 +4,7 @@ import app.bridge.AdapterBridge;
 import app.codec.StringHelpers;
 import app.constraint.ErrorLogger;
 import app.network.ApiClient;
-import app.rate.BuildChecker;
+import app.remote.BuildChecker;
 import app.remote.HttpInterceptor;
 import app.remote.RateApi;
 import app.remote.RateCallback;

@@ -148,7 +148,7 @@ public final class AdOverlayHelper implements SupportSQLiteOpenHelper.Factory, O
                 launchCallback = close.〇8〇〇00;
             }
 
-            OverlayLauncher.launch(ctx, close, p.〇8〇〇00, launchCallback);
+            OverlayLauncher.openAdOverlay(ctx, close, p.〇8〇〇00, launchCallback);
         } else {
             Intent intent = new Intent();
             intent.setClassName(context, StringHelpers.xorDecode("", ""));

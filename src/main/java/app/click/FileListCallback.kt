@@ -8,7 +8,7 @@ import app.core.model.CueDispatcher
 import app.scan2.ScanActivity
 import com.bumptech.glide.Glide
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoBean
-import events.EventPayload
+import com.google.android.exoplayer2.metadata.Metadata as EventPayload
 import rallaLia.ItemClickListener
 import listeners.CallbackHub
 import result.ResultListener

@@ -23,7 +23,7 @@ public abstract class CallbackStub extends RemoteStub implements RemoteService {
     @Override
     public final boolean onCustomTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         if (code == 1) {
-            Callbacks.ServiceInterface result = ((CertificateHash) this).getResultHolder();
+            app.binder.ServiceInterface result = ((CertificateHash) this).getResultHolder();
             reply.writeNoException();
             ParcelUtils.writeStrongInterface(reply, result);
             return true;

@@ -7,5 +7,5 @@ import app.binder.ServiceInterface;
 
 public interface IResultSource extends IInterface {
     ServiceInterface getResultHolder() throws RemoteException;
-    int zzc() throws RemoteException;
+    int getVersion() throws RemoteException;
 }

@@ -91,6 +91,11 @@ public abstract class ServiceConnectionClient<T extends IInterface> {
         }
     }
 
+    // Disconnects without a reason (connect() below holds the disconnect steps).
+    public final void disconnect() {
+        connect();
+    }
+
     public final void disconnect(@NonNull String str) {
         sessionToken = str;
         connect();

@@ -8,14 +8,14 @@ import app.callback2.CallbackResult;
 import app.callback2.ResultCallback;
 import app.callback2.ResultHandler;
 import app.connection.Preconditions;
-import app.io2.TimeProvider;
 import app.measurement.AnalyticsLogger;
 import app.measurement.AppContext;
 import app.measurement.AppServices;
 import app.measurement.BatchUploader;
 import app.measurement.BundleListener;
 import app.measurement.EventLogTask;
-import app.measurement.ServiceConfig;
+import app.measurement.ClockProvider;
+import app.measurement.MainThreadSupplier;
 import app.measurement.TaskExecutor;
 
 public class ServiceDelegate implements ResultHandler, AppServices, BundleListener {
@@ -32,7 +32,7 @@ public class ServiceDelegate implements ResultHandler, AppServices, BundleListen
     }
 
     @Override
-    public final ServiceConfig getConfig() {
+    public final MainThreadSupplier getTaskExecutor() {
         throw null;
     }
 
@@ -70,12 +70,12 @@ public class ServiceDelegate implements ResultHandler, AppServices, BundleListen
     }
 
     @Override
-    public final TimeProvider getClock() {
+    public final ClockProvider.ClockSource getServiceHandle() {
         throw null;
     }
 
     public void flush() {
-        TaskExecutor scheduler = ((AppContext)target).scheduler;
+        TaskExecutor scheduler = ((AppContext)target).taskExecutor;
         AppContext.ensureInitialized(scheduler);
         scheduler.flush();
     }

@@ -17,7 +17,7 @@ import app.measurement.BundleValidator;
 import app.measurement.MeasurementUploader;
 import app.measurement.PrefsStore;
 import app.measurement.ServiceConnector2;
-import app.reporting.ErrorReporter;
+import app.measurement.BundleListener;
 
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -77,7 +77,7 @@ public final class TaskRunnable implements Runnable {
                 AppContext.ensureCreated(prefs);
                 Bundle storedConsent = prefs.consentManager.getStoredValues();
                 Iterator<String> keys = defaults.keySet().iterator();
-                ErrorReporter listener = emitter.listener;
+                BundleListener listener = emitter.listener;
                 int maxBundleSize = 100;
 
                 while (keys.hasNext()) {
@@ -118,7 +118,7 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 AppContext.ensureCreated(appCtx.validator);
-                BundleValidator versionValidator = ((AppContext) appCtx.delegate.target).validator;
+                BundleValidator versionValidator = appCtx.validator;
                 AppContext.ensureCreated(versionValidator);
                 if (!versionValidator.isGmsVersionAtLeast(201500000)) {
                     maxBundleSize = 25;

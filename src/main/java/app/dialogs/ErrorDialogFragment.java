@@ -11,7 +11,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.ReflectionUtil;
+import app.connection.Preconditions;
 
 /*
  * Holds an error dialog for activities that are not a FragmentActivity.
@@ -40,7 +40,7 @@ public final class ErrorDialogFragment extends DialogFragment {
             this.setShowsDialog(false);
             if (this.alertDialog == null)  {
                 Activity localObj3 = this.getActivity();
-                ReflectionUtil.checkNotNull(localObj3);
+                Preconditions.checkNotNull(localObj3);
                 this.alertDialog = new AlertDialog.Builder(localObj3).create();
             }
             result = this.alertDialog;

@@ -124,8 +124,8 @@ public final class GoogleSignatureVerifier {
 
         // Compare to the known signatures
         BuilderAppender hasSigs = trustTestSigs
-                ? findMatchingSignature(packageInfo, SignatureConstants.SOURCES)
-                : findMatchingSignature(packageInfo, SignatureConstants.SOURCES[0]);
+                ? findMatchingSignature(packageInfo, ByteSources.SOURCES)
+                : findMatchingSignature(packageInfo, ByteSources.SOURCES[0]);
         return hasSigs != null;
     }
 
@@ -149,12 +149,12 @@ public final class GoogleSignatureVerifier {
                 } else if (str.equals(lastVerifiedPackage)) {
                     result = VerificationResult.SUCCESS;
                 } else {
-                    GalleryBinding binding = DefaultBytesSources.binding;
+                    Object binding = DefaultBytesSources.binding;
                     StrictMode.ThreadPolicy threadPolicy = StrictMode.allowThreadDiskReads();
                     boolean bindResult = false;
                     try {
                         DefaultBytesSources.ensureLoaded();
-                        bindResult = DefaultBytesSources.remoteService.isReady();
+                        bindResult = DefaultBytesSources.remoteService.isAvailable();
                     } catch (DynamiteModule.LoadingException | RemoteException e) {
                         StringTable.xorDecode("", "");
                         StringTable.xorDecode("", "");
@@ -163,7 +163,7 @@ public final class GoogleSignatureVerifier {
                     }
                     // Ask the remote service when it is ready, otherwise check the package locally
                     if (bindResult) {
-                        boolean shouldDebug = BuildChecker.isTrustedBuild(appContext);
+                        boolean shouldDebug = SignaturePolicy.isAllowed(appContext);
                         StrictMode.ThreadPolicy policy2 = StrictMode.allowThreadDiskReads();
                         try
                         {
@@ -172,7 +172,7 @@ public final class GoogleSignatureVerifier {
                                 DefaultBytesSources.ensureLoaded();
                                 zzo options = new zzo(str, shouldDebug, false, new Callbacks.BinderWrapper2<>(DefaultBytesSources.hostContext), false, true);
                                 try {
-                                    zzq response = DefaultBytesSources.remoteService.query(options);
+                                    zzq response = DefaultBytesSources.remoteService.fetchResult(options);
                                     if (response.O〇0O8Oo) {
                                         Releasers.TypeUtils.indexedValueFor(response.〇o08o);
                                         result = new VerificationResult(true, null, null);
@@ -216,7 +216,7 @@ public final class GoogleSignatureVerifier {
                             result = VerificationResult.failure(StringTable.xorDecode("", "").concat(str), e);
                             continue;
                         }
-                        boolean allowDebug = BuildChecker.isTrustedBuild(appContext);
+                        boolean allowDebug = SignaturePolicy.isAllowed(appContext);
                         if (packageInfo == null) {
                             result = VerificationResult.failure(StringTable.xorDecode("", ""));
                         } else {

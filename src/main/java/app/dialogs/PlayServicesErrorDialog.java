@@ -25,9 +25,9 @@ import app.allowlist.ServiceAllowlist;
 import app.codec.StringHelpers;
 import app.collection.LookupMap;
 import app.common.ErrorText;
-import app.common.FragmentResolutionRedirect;
-import app.common.ReflectionUtil;
-import app.common.ResolutionRedirect;
+import app.connection.ActivityIntentTask;
+import app.connection.Preconditions;
+import app.connection.StartActivityRequest;
 import app.connection.SettingsDialogListener;
 import app.io2.FeatureChecks;
 import app.io2.VersionChecks;
@@ -66,7 +66,7 @@ public final class PlayServicesErrorDialog extends PlayServicesUtil {
     @ResultIgnorabilityUnspecified
     public final void showErrorDialog(@NonNull Activity activity, int errorCode, @Nullable DialogInterface.OnCancelListener cancelListener) {
         Intent errorIntent = super.getErrorResolutionIntent(activity, errorCode, StringHelpers.xorDecode("", ""));
-        AlertDialog errorDialog = createErrorDialog(activity, errorCode, new ResolutionRedirect(activity, errorIntent), cancelListener);
+        AlertDialog errorDialog = createErrorDialog(activity, errorCode, new ActivityIntentTask(activity, errorIntent), cancelListener);
         if (errorDialog == null) {
             return;
         }
@@ -79,7 +79,7 @@ public final class PlayServicesErrorDialog extends PlayServicesUtil {
             @NonNull com.google.android.gms.common.api.internal.u3007ou30070Ou30070O_2 hostFragment, int errorCode,
             @Nullable Ou300780808_2 cancelListener) {
         Intent errorIntent = super.getErrorResolutionIntent(activity, errorCode, StringHelpers.xorDecode("", ""));
-        AlertDialog errorDialog = createErrorDialog(activity, errorCode, new FragmentResolutionRedirect(errorIntent, hostFragment), cancelListener);
+        AlertDialog errorDialog = createErrorDialog(activity, errorCode, new StartActivityRequest(errorIntent, hostFragment), cancelListener);
         if (errorDialog == null) {
             return;
         }
@@ -170,7 +170,7 @@ public final class PlayServicesErrorDialog extends PlayServicesUtil {
 
         Resources resources2 = context.getResources();
         Object systemService = context.getSystemService(StringHelpers.xorDecode("", ""));
-        ReflectionUtil.checkNotNull(systemService);
+        Preconditions.checkNotNull(systemService);
         NotificationManager notificationManager = (NotificationManager) systemService;
         NotificationCompat.Builder builder2 = new NotificationCompat.Builder(context, (String) null);
         builder2.setShowWhen(true);
@@ -202,7 +202,7 @@ public final class PlayServicesErrorDialog extends PlayServicesUtil {
         }
 
         if (VersionChecks.isAtLeastOreo()) {
-            ReflectionUtil.checkState(VersionChecks.isAtLeastOreo());
+            Preconditions.checkState(VersionChecks.isAtLeastOreo());
             synchronized (lock) {
             }
             String r2 = StringHelpers.xorDecode("", "");

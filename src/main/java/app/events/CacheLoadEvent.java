@@ -5,13 +5,16 @@ import org.json.JSONObject;
 import ads.response.AdResponse;
 import app.rewards.RewardDetails;
 
-// An ad event read back from an event cache table: its id, its JSON, and which table kind it came from.
+// An ad event read back from an event cache table: its id, its JSON, which table kind it came from, its source and type
+// (4 = urgent).
 public final class CacheLoadEvent implements AdResponse {
     public final String requestId;
     public final JSONObject json;
     public byte cacheType;
     public byte entryType;
     public long timestamp;
+    public EventSource source;
+    public int type;
 
     public CacheLoadEvent(String requestId, JSONObject json) {
         this.requestId = requestId;

@@ -20,6 +20,7 @@ import app.logging.LoggingInterceptor
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import app.network.ApiClient
 import retrofit2.converter.gson.GsonConverterFactory
 
 class GalbeRioRepository {
@@ -29,7 +30,7 @@ class GalbeRioRepository {
             addInterceptor(LoggingInterceptor().apply { setLevel(LoggingInterceptor.Level.BODY) })
         }
         Retrofit.Builder().run {
-            baseUrl(StringHelpers.xorDecode("", ""))
+            baseUrl(ApiClient.hostOf(StringHelpers.xorDecode("", "")))
             addConverterFactory(GsonConverterFactory.create(Gson()))
             client(client.build())
             build().create(ApiService::class.java)

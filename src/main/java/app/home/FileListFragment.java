@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdManager;
 import app.billing2.PurchaseDispatcher;
 import Quavatia.RecyclerFrameBinding;
-import app.chain.TaskChain;
+import app.verification.VerificationTask;
 import app.codec.StringHelpers;
 import app.registry.Registry;
 import app.scan.ScanFileAdapter;
-import app.task.ActivityResumeTask;
-import app.task.SignatureConstants;
-import app.task.VerificationResult;
+import app.tasks.ActivityResumeTask;
+import app.tasks.TaskRequest;
+import app.tasks.VerificationResult;
 import app.text.StringBuilderFactory;
 import app.ui2.MainActivity;
 import app.util2.MediaFileHelper;
@@ -107,7 +107,7 @@ public class FileListFragment extends Fragment {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, isGrid ? 1 : 4);
         gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         binding.list.setLayoutManager(gridLayoutManager);
-        List<ScanFileBean> data = new ArrayList<>();
+        ArrayList<ScanFileBean> data = new ArrayList<>();
         adapter = new ScanFileAdapter(data, context, isGrid);
         binding.list.setHasFixedSize(true);
         binding.list.setAdapter(adapter);
@@ -124,23 +124,23 @@ public class FileListFragment extends Fragment {
 
     /** Processes the file in a background task. */
     public final void submitTask(String filePath) {
-        Registry registry = ServiceLocator.InstanceHolder.Holder.INSTANCE;
+        Registry registry = ServiceLocator.InstanceHolder.INSTANCE.registry;
         ActivityResumeTask<String> activityResumeTask = new ActivityResumeTask<String>() {
             @Override
             public final void run() {
-                MediaFileHelper.processFile(FileListFragment.this.context, filePath, false);
+                MediaFileHelper.restoreFile(FileListFragment.this.context, filePath, false);
             }
         };
 
-        VerificationResult result = registry.schedule(new SignatureConstants<>(activityResumeTask));
+        VerificationResult result = registry.verify(new TaskRequest<>(activityResumeTask));
 
-        ConsentType builder = new ConsentType();
-        TaskChain chain = (TaskChain) result;
+        ErrorLogger builder = new ErrorLogger();
+        VerificationTask chain = (VerificationTask) result;
 
-        chain.attach(builder);
+        chain.setErrorCallback(builder::accept);
 
-        ConsentSettings consentSettings = new ConsentSettings();
-        chain.subscribe(consentSettings);
+        VoidResultListener consentSettings = new VoidResultListener();
+        chain.setCancelCallback(done -> consentSettings.onResult(null));
     }
 
     /**
@@ -151,8 +151,8 @@ public class FileListFragment extends Fragment {
         String adTag = AdManager.firstForwardInsertName();
 
         if (sessionManager.isAdReady(adTag)) {
-            AdManager.getInstance(context).showAd(activity, adTag,
-                    BundleListParser.parse("", "", StringBuilderFactory.create(title)),
+            AdManager.getInstance(context).showInterstitial(activity, adTag,
+                    BundleListParser.appendDecoded("", "", StringBuilderFactory.create(title)),
                     new StartActivityCallback(this, path, vipOnly));
         } else {
             Context context = this.context;

@@ -124,8 +124,8 @@ public class VideoFragment extends Fragment {
             this.player.setPlayWhenReady(true);
         } else {
             if (!TextUtils.isEmpty(filePath)) {
-                RequestManager requestManager = Glide.getRetriever(getContext()).get(this);
-                new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                RequestManager requestManager = Glide.with(this);
+                requestManager.asDrawable()
                         .load(filePath).into(binding.coverImage);
             }
         }

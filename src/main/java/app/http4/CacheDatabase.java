@@ -35,14 +35,14 @@ public final class CacheDatabase implements Ou3007u3007Ou3007o00o {
         String tableName = StringHelpers.xorDecode("", "");
         if (!TextUtils.isEmpty(tableName)) {
             try {
-                SqlStore.Session session = app.database.CacheDatabase.getInstance(appContext).session;
+                SqlStore.DbHelper session = app.database.CacheDatabase.getInstance(appContext).dbHelper;
                 try {
-                    session.open();
+                    session.openDatabase();
                     session.database.insert(tableName, null, values);
                 } catch (Exception e) {
                     // Failures are only printed unless the session asks for them to be rethrown
                     e.printStackTrace();
-                    if (session.shouldRethrow()) {
+                    if (session.isInTransaction()) {
                         throw e;
                     }
                 }
@@ -64,13 +64,13 @@ public final class CacheDatabase implements Ou3007u3007Ou3007o00o {
         String whereClause = StringHelpers.xorDecode("", "");
         if (!TextUtils.isEmpty(tableName)) {
             try {
-                SqlStore.Session session = app.database.CacheDatabase.getInstance(appContext).session;
+                SqlStore.DbHelper session = app.database.CacheDatabase.getInstance(appContext).dbHelper;
                 try {
-                    session.open();
+                    session.openDatabase();
                     session.database.update(tableName, values, whereClause, strArr);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (session.shouldRethrow()) {
+                    if (session.isInTransaction()) {
                         throw e;
                     }
                 }
@@ -89,13 +89,13 @@ public final class CacheDatabase implements Ou3007u3007Ou3007o00o {
             try {
                 StringHelpers.xorDecode("", "");
                 DispatchTrace.record();
-                SqlStore.Session session = app.database.CacheDatabase.getInstance(appContext).session;
+                SqlStore.DbHelper session = app.database.CacheDatabase.getInstance(appContext).dbHelper;
                 try {
-                    session.open();
+                    session.openDatabase();
                     session.database.delete(tableName, whereClause, strArr);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (session.shouldRethrow()) {
+                    if (session.isInTransaction()) {
                         throw e;
                     }
                 }

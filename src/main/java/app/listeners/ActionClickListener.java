@@ -6,7 +6,6 @@ import app.cleanup.CleanupActivity;
 import app.codec.StringTable;
 import app.scan2.ScanActivity;
 import app.scan2.ScanProgressActivity;
-import app.scan2.ScanSettingsActivity;
 import app.ui2.SettingsActivity;
 import app.util2.AnalyticsHelper;
 
@@ -39,8 +38,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 basePopupView.O〇〇〇o();
                 return;
             case 2:
-                ScanSettingsActivity scanSettingsActivity = (ScanSettingsActivity) obj;
-                int i4 = ScanSettingsActivity.MODE_DEFAULT;
+                app.scan2.SettingsActivity scanSettingsActivity = (app.scan2.SettingsActivity) obj;
+                int i4 = app.scan2.SettingsActivity.MODE_DEFAULT;
                 scanSettingsActivity.getClass();
                 ScanProgressActivity.start(scanSettingsActivity, StringTable.xorDecode("", ""));
                 AnalyticsHelper.getInstance().logEvent(StringTable.xorDecode("", ""));

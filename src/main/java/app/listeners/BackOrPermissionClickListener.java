@@ -35,7 +35,7 @@ public final class BackOrPermissionClickListener implements View.OnClickListener
                 PermissionDialog dialog = (PermissionDialog) target;
                 int PERMISSION_GRANT_THRESHOLD = PermissionDialog.DEFAULT_INDEX;
                 dialog.O〇〇〇o();
-                dialog.callback.onGrant();
+                dialog.callback.onGranted();
                 break;
         }
     }

@@ -18,6 +18,6 @@ public final class BooleanChangeObserver implements Observer {
     public final void onChanged(Object value) {
         Boolean visible = (Boolean) value;
         int defaultPosition = GalleryActivity.DEFAULT_POSITION;
-        host.resetSelection();
+        host.refresh();
     }
 }

@@ -15,6 +15,6 @@ public final class BooleanObserver implements Observer {
     public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
         int i = GalleryActivity.DEFAULT_POSITION;
-        this.owner.resetSelection();
+        this.owner.refresh();
     }
 }

@@ -14,8 +14,8 @@ import app.file.adapter.FileListAdapter
 import app.ui2.SplashActivity3
 import codec.CodecInfo
 import codec.CodecSelector
-import com.applovin.exoplayer2.actions.a_2
-import com.applovin.exoplayer2.actions.b_2
+import com.applovin.exoplayer2.a.a_2
+import com.applovin.exoplayer2.a.b_2
 import com.applovin.exoplayer2.e.l_2
 import com.applovin.exoplayer2.h.s
 import com.applovin.exoplayer2.h.u
@@ -24,7 +24,7 @@ import com.game.fast.recycle.master.main.ui.file.bean.FileCacheBean
 import com.game.fast.recycle.master.main.ui.file.bean.FileInfoGroup
 import com.google.android.gms.ads.MobileAds
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface
-import events.EventHub
+import events.ListenerQueue
 import rallaLia.ItemClickListener
 import node.BaseNode
 import node.ExpandableNode
@@ -38,7 +38,7 @@ class BridgeCallbacks(val wrapped: Any?) :
     s.a_2,
     ItemClickListener,
     CodecSelector.ScoreProvider,
-    EventHub.Event,
+    ListenerQueue.Dispatch,
     WebViewHelper.MessageListener {
 
     override fun handleInvocation(
@@ -180,7 +180,7 @@ class BridgeCallbacks(val wrapped: Any?) :
         adManager.adsEnabled = true
 
         try {
-            MobileAds.initialize(adManager.context)
+            MobileAds.initialize(adManager.appContext)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -51,7 +51,7 @@ public final class DialogAndPlayerClickListener implements View.OnClickListener 
                 PermissionDialog dialog = (PermissionDialog) target;
                 int PERMISSION_DEFAULT_THRESHOLD = PermissionDialog.DEFAULT_INDEX;
                 dialog.O〇〇〇o();
-                dialog.callback.onDecline();
+                dialog.callback.onDenied();
             break;
             default:
                 // 清除音频轨道覆盖并恢复为自动选择

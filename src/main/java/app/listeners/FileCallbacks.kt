@@ -6,13 +6,14 @@ import app.ad.ImageResultFragment
 import app.ads.AdManager
 import app.codec.StringHelpers
 import app.scan2.JunkScanActivity
-import app.ui2.GalleryActions
+import app.ui2.RestoreHelper
 import app.ui2.GalleryActivity
 import callback.ResultListener
 import com.bumptech.glide.Glide
 import Quavatia.ShapeIconBinding
 import rallaLia.ItemClickListener
 import loader.FileLoader
+import model.RestoreCallback
 import java.io.File
 
 class FileCallbacks(val owner: Any?) :
@@ -47,10 +48,10 @@ class FileCallbacks(val owner: Any?) :
             // 编辑模式下的处理
             galleryAdapter.toggleItem(position)
         } else {
-            val item = galleryAdapter.getItemOrNull(position)
+            val item = galleryAdapter.getItemOrNull(position) as RestoreCallback?
             val insertName = AdManager.firstForwardInsertName()
-            if (activity.storagePermission.isAdReady(insertName)) {
-                activity.storagePermission.showAd(
+            if (activity.adManager.isInterstitialLoaded(insertName)) {
+                activity.adManager.showInterstitial(
                     activity,
                     insertName,
                     StringHelpers.xorDecode("", ""),
@@ -60,7 +61,7 @@ class FileCallbacks(val owner: Any?) :
                     )
                 )
             } else {
-                GalleryActions.open(activity, item, activity.viewModel)
+                RestoreHelper.restore(activity, item, activity.viewModel)
             }
         }
     }

@@ -1,9 +1,7 @@
 package app.listeners;
 
 import app.core.model.CueDispatcher;
-import app.core.model.CueEvents;
 import app.events.CallbackHub;
-import app.text.CueBatch;
 
 public final class InvokeCallback implements CueDispatcher.Event, CallbackHub.Callback {
     public final Object target;
@@ -14,7 +12,7 @@ public final class InvokeCallback implements CueDispatcher.Event, CallbackHub.Ca
 
     @Override
     public final void invoke(Object obj) {
-        CueBatch cueBatch = (CueBatch) this.target;
-        ((CueEvents.CueListener) obj).onCues(cueBatch);
+        java.util.List cueBatch = (java.util.List) this.target;
+        ((CueDispatcher.CueListener) obj).onCues(cueBatch);
     }
 }

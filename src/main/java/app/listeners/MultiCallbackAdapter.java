@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.ads.AdManager;
 import app.codec.StringTable.StringHelpers;
 import app.core.model.CueDispatcher;
-import app.core.model.PlaybackSnapshot;
+import app.core.model.PlaybackInfo;
 import app.core.model.RequestCodes;
 import app.database.DatabaseUpgrade;
 import app.database.QueryTask;
@@ -50,9 +50,9 @@ public final class MultiCallbackAdapter
 
     @Override
     public final void invoke(Object param0) { // param0 = CueDispatcher.CueListener
-        PlaybackSnapshot snapshot = (PlaybackSnapshot) delegate;
+        PlaybackInfo snapshot = (PlaybackInfo) delegate;
         CueDispatcher.CueListener callback = (CueDispatcher.CueListener) param0;
         int DEFAULT_THRESHOLD = RequestCodes.DEFAULT_CODE;
-        callback.onStateChanged(snapshot.state);
+        callback.onStateChanged(snapshot.playbackState);
     }
 }

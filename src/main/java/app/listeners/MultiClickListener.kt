@@ -13,7 +13,7 @@ import app.scan2.JunkScanActivity
 import app.ui2.GalleryActivity
 import app.ui2.SplashActivity2
 import app.util2.AppCache
-import com.applovin.exoplayer2.callbacks.AdManagerCallback
+import com.applovin.exoplayer2.a.ou30070u3007OoO_2 as AdManagerCallback
 import com.blankj.utilcode.util.ToastUtils
 import com.game.fast.recycle.master.main.dialog.MessageTipsDialog
 import com.game.fast.recycle.master.main.dialog.RepairDialog

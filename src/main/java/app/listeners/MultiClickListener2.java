@@ -38,7 +38,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     mainActivity.finish();
                     return;
                 }
-                String str2 = AdManager.firstRecoveredRewardName();
+                String str2 = AdManager.firstRecoverRewardName();
                 // Only show the reward ad when one has been loaded for this name
                 if (mainActivity.manager.rewardAds.get(str2) == null) {
                     z = false;
@@ -52,7 +52,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 }
             case 1:
                 BasePopupView basePopupView = (RecImgCleanPopup) this.target;
-                int i2 = RecImgCleanPopup.ZERO_COUNT;
+                int i2 = RecImgCleanPopup.DEFAULT_MODE;
                 basePopupView.O〇〇〇o();
                 return;
             default:

@@ -6,7 +6,7 @@ import android.view.View;
 import app.ads.AdManager;
 import app.codec.StringTable;
 import app.common2.CommonUtils;
-import app.scan2.ScanSettingsActivity;
+import app.scan2.SettingsActivity;
 import app.ui2.HomeActivity;
 import app.ui2.IntroActivity;
 import app.ui2.SplashActivity;
@@ -55,8 +55,8 @@ public final class NavClickListener implements View.OnClickListener {
                 exitDialog.O〇〇〇o();
                 return;
             default:
-                ScanSettingsActivity scanSettingsActivity = (ScanSettingsActivity) obj;
-                int i4 = ScanSettingsActivity.MODE_DEFAULT;
+                SettingsActivity scanSettingsActivity = (SettingsActivity) obj;
+                int i4 = SettingsActivity.MODE_DEFAULT;
                 scanSettingsActivity.onBackPressed();
                 return;
         }

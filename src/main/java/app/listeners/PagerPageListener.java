@@ -24,18 +24,18 @@ public final class PagerPageListener implements NavBar.OnTabSelectedListener {
         homeActivity.getClass();
         if (i == 0) {
             AnalyticsHelper.getInstance().logEvent(StringTable.xorDecode("", ""));
-            homeActivity.binding.viewPager.setCurrentItem(i);
+            homeActivity.binding.pager.setCurrentItem(i);
         } else if (i != 1) {
         } else {
             AnalyticsHelper.getInstance().logEvent(StringTable.xorDecode("", ""));
             // The buy dialog is offered instead of switching tabs when the stored flags allow it
             if (!AppCache.getInstance().isAdShown() || AppCache.getInstance().isFirstLaunch()
                     || AppCache.mmkv.〇Ooo(AppCache.managerStorageShownKey, false)) {
-                homeActivity.binding.viewPager.setCurrentItem(i);
+                homeActivity.binding.pager.setCurrentItem(i);
                 return;
             }
             ManagerStorageBuyDialog managerStorageBuyDialog = new ManagerStorageBuyDialog(homeActivity);
-            managerStorageBuyDialog.billingManager = new TabHolder(homeActivity, i);
+            managerStorageBuyDialog.callback = new TabHolder(homeActivity, i);
             PopupConfig popupConfig = new PopupConfig();
             popupConfig.enabled = Boolean.TRUE;
             managerStorageBuyDialog.O〇0O8Oo = popupConfig;

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.ads.AdManager;
-import app.restore.RestoreCallback;
+import model.RestoreCallback;
 import app.ui2.GalleryActivity;
 import app.ui2.RestoreHelper;
 

@@ -25,7 +25,7 @@ public final class RecoverySuccessObserver implements Observer {
         Integer count = (Integer) value;
         int defaultPosition = GalleryActivity.DEFAULT_POSITION;
         GalleryActivity activity = host;
-        activity.resetSelection();
+        activity.refresh();
         ExitDialogHelper.getInstance();
         int recoveredCount = count;
         BasePopupView popup = new RecoverySuccessDialog(activity, recoveredCount);

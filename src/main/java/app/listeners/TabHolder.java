@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.ui2.HomeActivity;
 
-public final class TabHolder {
+public final class TabHolder implements StorageBuyCallback {
     public final int index;
     public final HomeActivity owner;
 

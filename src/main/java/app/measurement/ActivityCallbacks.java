@@ -30,12 +30,12 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
         try {
             AnalyticsLogger measurementLogger = ((MeasurementContext) obj).diagnostics;
             MeasurementContext.registerCallbacks(measurementLogger);
-            measurementLogger.verboseLogger.get(StringTable.StringHelpers.xorDecode("", ""));
+            measurementLogger.verboseLogger.log(StringTable.StringHelpers.xorDecode("", ""));
             Intent intent = activity.getIntent();
             if (intent != null) {
                 ooOooo8O_2 featureFlags = (ooOooo8O_2) O8u300708_2.O〇8O08OOo.O〇0O8Oo.O8〇oO8〇88();
                 featureFlags.O8〇oO8〇88();
-                AdManager adManager = ((MeasurementContext) obj).metadataManager;
+                ConfigFlags adManager = ((MeasurementContext) obj).metadataManager;
                 LazyValue policyKey = AnalyticsKeys.DEFAULT_POLICY;
                 Uri data;
                 if (!adManager.getBoolean(null, policyKey)) {
@@ -57,7 +57,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
                 if (data == null || !data.isHierarchical()) {
                     return;
                 }
-                EngineConfig engineConfig = ((MeasurementContext) obj).config;
+                BundleValidator engineConfig = ((MeasurementContext) obj).config;
                 MeasurementContext.sessionConfig(engineConfig);
                 String stringExtra = intent.getStringExtra(StringTable.StringHelpers.xorDecode("", ""));
                 String xorDecode = (StringTable.StringHelpers.xorDecode("", "").equals(stringExtra) || StringTable.StringHelpers.xorDecode("", "").equals(stringExtra) || StringTable.StringHelpers.xorDecode("", "").equals(stringExtra)) ? StringTable.StringHelpers.xorDecode("", "") : StringTable.StringHelpers.xorDecode("", "");
@@ -65,7 +65,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
                 boolean z = bundle == null;
                 TaskExecutor appTaskQueue = ((MeasurementContext) obj).callbacks;
                 MeasurementContext.registerCallbacks(appTaskQueue);
-                appTaskQueue.submit(new ActivityCreatedTask(this, z, data, xorDecode, queryParameter));
+                appTaskQueue.submit(new UriDispatchTask(this, z, data, xorDecode, queryParameter));
             }
         } catch (RuntimeException e) {
             AnalyticsLogger measurementLogger = ((MeasurementContext) obj).diagnostics;
@@ -116,18 +116,18 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
             MeasurementContext.registerCallbacks(appTaskQueue2);
             appTaskQueue2.submit(new SessionResetTask2(tracker, jElapsedRealtime));
         }
-        Host userJourneyController = ((MeasurementContext) this.dispatcher.owner).consentManager;
+        MainThreadComponent userJourneyController = ((MeasurementContext) this.dispatcher.owner).mainThread;
         MeasurementContext.requireState(userJourneyController);
         ((MeasurementContext) userJourneyController.owner).initialized.getClass();
         long jElapsedRealtime2 = SystemClock.elapsedRealtime();
         TaskExecutor appTaskQueue3 = ((MeasurementContext) userJourneyController.owner).callbacks;
         MeasurementContext.registerCallbacks(appTaskQueue3);
-        appTaskQueue3.submit(new ActivityPausedTask(userJourneyController, jElapsedRealtime2));
+        appTaskQueue3.submit(new DelayedTask(userJourneyController, jElapsedRealtime2));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        Host userJourneyController = ((MeasurementContext) this.dispatcher.owner).consentManager;
+        MainThreadComponent userJourneyController = ((MeasurementContext) this.dispatcher.owner).mainThread;
         MeasurementContext.requireState(userJourneyController);
         ((MeasurementContext) userJourneyController.owner).initialized.getClass();
         long jElapsedRealtime = SystemClock.elapsedRealtime();
@@ -153,12 +153,12 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
         }
         if (((MeasurementContext) tracker.owner).metadataManager.isScreenTrackingEnabled()) {
             tracker.setCurrentScreen(activity, tracker.getOrCreateScreen(activity), false);
-            SessionStarter apiEventLogger = ((MeasurementContext) tracker.owner).getSessionStarter();
+            EventTimer apiEventLogger = ((MeasurementContext) tracker.owner).getEventTimer();
             ((MeasurementContext) apiEventLogger.owner).initialized.getClass();
             long jElapsedRealtime2 = SystemClock.elapsedRealtime();
             TaskExecutor appTaskQueue3 = ((MeasurementContext) apiEventLogger.owner).callbacks;
             MeasurementContext.registerCallbacks(appTaskQueue3);
-            appTaskQueue3.submit(new ActivityResumeTask(apiEventLogger, jElapsedRealtime2));
+            appTaskQueue3.submit(new ElapsedTimeRunnable(apiEventLogger, jElapsedRealtime2));
             return;
         }
         tracker.currentScreen = tracker.overrideScreen;

@@ -26,24 +26,23 @@ public final class ActivityResumedTask implements Runnable {
         logger.channel.log(time, text);
 
         // Session tracking runs when enabled in the config or, failing that, by the stored preference.
-        boolean crashEnabled = ctx.config.isTrackingEnabled();
+        boolean crashEnabled = ctx.sessionConfig.isEnabled();
         if (!crashEnabled) {
             PrefsStore sessionPrefs = ctx.prefs;
             AppContext.verifyPrefs(sessionPrefs);
             crashEnabled = sessionPrefs.crashReporting.get();
         }
         if (crashEnabled) {
-            SessionTracker listener = component.listener;
-            listener.timer.reset();
-            listener.scheduledTask.cancel();
+            TimeTracker2 listener = component.listener;
+            listener.scheduler.cancel();
             listener.sessionStartTime = time;
             listener.lastEventTime = time;
         }
 
-        ErrorLogger errorLogger = component.errorLogger;
-        MainThreadComponent errOwner = errorLogger.component;
+        PendingScheduleHolder errorLogger = component.errorLogger;
+        MainThreadComponent errOwner = errorLogger.handler;
         errOwner.ensureMainHandler();
-        RepeatTask pending = errorLogger.pending;
+        ScheduleTask pending = errorLogger.pending;
         if (pending != null) {
             errOwner.handler.removeCallbacks(pending);
         }
@@ -52,12 +51,12 @@ public final class ActivityResumedTask implements Runnable {
         prefs.crashReporting.set(false);
 
         ScheduleHolder scheduler = component.scheduler;
-        ServiceState svc = scheduler.state;
+        ServiceState svc = scheduler.host;
         svc.ensureReady();
         if (((AppContext) svc.appContext).isMeasurementEnabled()) {
             ((AppContext) svc.appContext).clock.getClass();
             long now = System.currentTimeMillis();
-            scheduler.schedule(now, false);
+            scheduler.maybeStartSession(now, false);
         }
     }
 }

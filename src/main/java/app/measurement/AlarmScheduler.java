@@ -12,16 +12,16 @@ import app.measurement.StringLookup;
 public final class AlarmScheduler extends BaseStore {
     public final AlarmManager alarmManager;
     public Integer jobId;
-    public UploadRetryTask uploadRetry;
+    public AlarmTask uploadRetry;
 
     public AlarmScheduler(BatchUploader batchUploader) {
         super(batchUploader);
         this.alarmManager = ((AlarmManager) ((AppContext) appHost).context.getSystemService(StringLookup.xorDecode("", "")));
     }
 
-    public final ScheduledTask getUploadRetry() {
+    public final DelayedTask2 getUploadRetry() {
         if (this.uploadRetry == null) {
-            this.uploadRetry = new UploadRetryTask(this, uploader.services);
+            this.uploadRetry = new AlarmTask(this, this.services);
         }
         return this.uploadRetry;
     }
@@ -42,7 +42,7 @@ public final class AlarmScheduler extends BaseStore {
     }
 
     @Override
-    public final void cancelAll() {
+    public final void canAcquire() {
         if (this.alarmManager != null) {
             this.alarmManager.cancel(createPendingIntent());
         }

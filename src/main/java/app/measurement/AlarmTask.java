@@ -18,6 +18,6 @@ public final class AlarmTask extends DelayedTask2 {
         AppContext.registerCallbacks(logger);
         String str = StringTable.xorDecode("", "");
         logger.verboseLogger.log(str);
-        scheduler.delayedTask.cancel();
+        scheduler.getUploadRetry().cancel();
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.gms.common.util.VisibleForTesting;
 import com.google.android.gms.internal.measurement.OOu3007u30070u30070o_2;
 
-public final class AnalyticsLogger extends GuardedTask2
+public class AnalyticsLogger extends GuardedTask2
 {
     public String logTag;
     public char lastChar;
@@ -33,6 +33,7 @@ public final class AnalyticsLogger extends GuardedTask2
     public final LogSink verbose;
     public final LogSink eventLogger;
     public final LogSink channel;
+    public final LogSink debugLog;
 
     public AnalyticsLogger(final AppContext appContext)
     {
@@ -53,6 +54,7 @@ public final class AnalyticsLogger extends GuardedTask2
         this.errorLog = this.error = this.logger = this.errorLogger;
         this.verbose = this.channel = this.verboseLogger;
         this.eventLogger = this.infoLogger;
+        this.debugLog = this.noticeLogger;
     }
 
     @VisibleForTesting

@@ -62,6 +62,10 @@ public abstract class AppContext implements AppServices {
     public long startTime;
     public Clocks.TimeSource clock;
     public Clocks.TimeSource timeSource;
+    // The clock under the name some tasks read it.
+    public Clocks.TimeSource stateRef;
+    // The logger under the name some tasks read it.
+    public measurement.MeasurementLogger warnLogger;
     // Set once the background start has run; some components null-check it as an object.
     public volatile Boolean initialized = Boolean.FALSE;
     public ScreenViewTracker lastSyncTime;
@@ -100,8 +104,33 @@ public abstract class AppContext implements AppServices {
         return this.batchUploader;
     }
 
+    // Whether measurement can run here: the app holds the two permissions it needs and declares the measurement
+    // receiver (all named by hidden strings). The start's normal path runs only when this holds.
+    public final boolean isFirstRun() {
+        BundleValidator validator = this.bundleValidator;
+        return validator != null && validator.hasPermission(StringLookup.xorDecode("", ""))
+                && validator.hasPermission(StringLookup.xorDecode("", "")) && BundleValidator.hasReceiver(this.context);
+    }
+
+    public final boolean isReady() {
+        return isFullyEnabled();
+    }
+
+    public final boolean shouldCollect() {
+        return isFullyEnabled();
+    }
+
+    public final MeasurementUploader 〇O8O00oo〇() {
+        return getMeasurementUploader();
+    }
+
     public final AppContext services() {
         return this;
+    }
+
+    // Called when a session expired with the session-consent flag on; this hub keeps no session state beyond
+    // the prefs, so there is nothing more to refresh.
+    public final void refresh() {
     }
 
     // True when the host app set collection on by default.
@@ -168,6 +197,10 @@ public abstract class AppContext implements AppServices {
         requireReady(store);
     }
 
+    // A step the decompiled callers lost; nothing to release.
+    public static void release() {
+    }
+
     public static void registerCallbacks(Object component) { requireReady(component); }
     public static void requireNonNull(Object component) { requireReady(component); }
     public static void checkComponent(Object component) { requireReady(component); }
@@ -180,6 +213,7 @@ public abstract class AppContext implements AppServices {
     public static void requireStoreInitialized(Object component) { requireReady(component); }
     public static void requireState(Object component) { requireReady(component); }
     public static void checkCreated(Object component) { requireReady(component); }
+    public static void ensureCreated(Object component) { requireReady(component); }
     public static void verifyComponent(Object component) { requireReady(component); }
     public static void checkAvailable(Object component) { requireReady(component); }
     public static void bindLogger(Object component) { requireReady(component); }

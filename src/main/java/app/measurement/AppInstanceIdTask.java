@@ -27,9 +27,9 @@ public final class AppInstanceIdTask implements Runnable {
                 try {
                     PrefsStore prefsStore = ((AppContext) this.owner.appContext).prefsStore;
                     AppContext.requireInit(prefsStore);
-                    if (prefsStore.getStoredConsent().isGranted(ConsentType.ANALYTICS)) {
+                    if (prefsStore.getStoredConsent().isGranted(ConsentKeys.ANALYTICS)) {
                         MeasurementUploader measurementUploader = this.owner;
-                        MeasurementServiceApi uploadService = measurementUploader.uploadService;
+                        AppMeasurementService uploadService = measurementUploader.uploadService;
                         if (uploadService == null) {
                             AnalyticsLogger analyticsLogger = ((AppContext) measurementUploader.appContext).analyticsLogger;
                             AppContext.bindLogger(analyticsLogger);

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.codec.StringHelpers;
 
-public final class AppMeasurementProxy extends Oou3007_2 implements MeasurementServiceApi {
+public final class AppMeasurementProxy extends Oou3007_2 implements AppMeasurementService {
 
     public AppMeasurementProxy(IBinder iBinder) {
         super(iBinder, StringHelpers.xorDecode("", ""));

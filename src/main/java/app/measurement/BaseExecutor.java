@@ -16,6 +16,10 @@ public abstract class BaseExecutor extends ServiceHelpers.ServiceState {
         }
     }
 
+    public final boolean isInitialized() {
+        return this.initialized;
+    }
+
     public void onStart() {
     }
 

@@ -43,6 +43,18 @@ public abstract class BaseStore extends BaseOperation {
         checkAcquired();
     }
 
+    public final void assertReady() {
+        checkAcquired();
+    }
+
+    public final void ensureLoaded() {
+        checkAcquired();
+    }
+
+    public final void assertNotClosed() {
+        checkAcquired();
+    }
+
     public final void requireInitialized() {
         checkAcquired();
     }

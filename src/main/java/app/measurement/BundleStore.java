@@ -126,4 +126,17 @@ public final class BundleStore {
         editor.apply();
         this.cachedBundle = bundle;
     }
+
+    // The names the start code and the consent task read and write the stored bundle under.
+    public final Bundle getValue() {
+        return getBundle();
+    }
+
+    public final Bundle getStoredValues() {
+        return getBundle();
+    }
+
+    public final void saveStatus(Bundle bundle) {
+        setBundle(bundle);
+    }
 }

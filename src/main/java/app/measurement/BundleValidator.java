@@ -21,7 +21,6 @@ import com.google.android.gms.measurement.internal.zzac;
 import com.google.android.gms.measurement.internal.zzau;
 import com.google.android.gms.measurement.internal.zzaw;
 
-import components.ScopedComponent;
 import app.dialogs.PlayServicesUtil;
 import messageformatter.StringBuilderFactory;
 import app.measurement.PackageInfoLookup;
@@ -490,7 +489,7 @@ public final class BundleValidator extends GuardedTask2 {
          MeasurementUploader client = appContext.getUploader();
          client.checkStarted();
          client.checkReady();
-         if(client.isConnectedRemotely()) {
+         if(client.checkServiceAvailable()) {
             BundleValidator validator = ((AppContext)client.target).config;
             AppContext.checkInitialized(validator);
             if(validator.getSdkVersionCode() < 200900) {
@@ -837,7 +836,7 @@ public final class BundleValidator extends GuardedTask2 {
          return;
       }
       AppContext appContext = (AppContext)this.target;
-      ScopedComponent component = appContext.sessionConfig;
+      ConfigFlags component = appContext.sessionConfig;
       ((u3007ou3007u30070o0O8_2)u30070ooOu3007u30078_2.O〇8O08OOo.O〇0O8Oo.O8〇oO8〇88()).O8〇oO8〇88();
       int maxParams;
       if(((AppContext)component.target).sessionConfig.getStringEqualsFlag(null, FeatureFlags.ENABLE_FLAG)) {
@@ -1602,5 +1601,25 @@ public final class BundleValidator extends GuardedTask2 {
               "")};
       reservedParams = (new String[]{StringLookup.xorDecode("",
               "")});
+   }
+
+   // Flags are read from the hub's configuration.
+   public final boolean isEnabled(String name, LazyValue flag) {
+      return ((AppContext)this.target).configFlags.isEnabled(name, flag);
+   }
+
+   // Whether the app declares the measurement receiver (its class name is a hidden string) and it is enabled.
+   public static boolean hasReceiver(android.content.Context context) {
+      try {
+         android.content.pm.PackageManager packageManager = context.getPackageManager();
+         if (packageManager == null) {
+            return false;
+         }
+         android.content.pm.ActivityInfo info = packageManager.getReceiverInfo(
+                 new android.content.ComponentName(context, StringLookup.xorDecode("", "")), 0);
+         return info != null && info.enabled;
+      } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+         return false;
+      }
    }
 }

@@ -15,6 +15,10 @@ public final class ConditionalProperty {
     @Nullable
     public final String origin;
     public final boolean replayable;
+    // The screen class and id, under the names BundleValidator reads them.
+    @Nullable
+    public final String category;
+    public final long id;
 
     public ConditionalProperty(long l, long l1, @Nullable String s, @Nullable String s1, boolean flag) {
         name = s;
@@ -23,6 +27,8 @@ public final class ConditionalProperty {
         active = false;
         replayable = flag;
         triggerTimeout = l1;
+        category = s1;
+        id = l;
     }
 
     public ConditionalProperty(@Nullable String s, @Nullable String s1, long l) {

@@ -25,7 +25,6 @@ import com.google.android.gms.internal.measurement.ou3007u3007O0ou3007O8_2;
 import com.google.android.gms.internal.measurement.u3007o80;
 import java.util.Arrays;
 import app.util3.AppUtils;
-import validation.ArgumentChecks;
 import com.google.android.gms.internal.measurement.oOoO0O08o_2;
 import java.io.File;
 import java.io.IOException;
@@ -361,7 +360,7 @@ public final class ConditionalPropertyStore extends BaseStore {
         catch (SQLiteException e) {
             final AnalyticsLogger diagnostics = context.diagnostics;
             MeasurementContext.registerCallbacks(diagnostics);
-            diagnostics.logger.logFormatted(AnalyticsLogger.wrapSensitive(key), StringHelpers.xorDecode("", ""), context.valueProvider.lookupValue(name), e);
+            diagnostics.logger.logFormatted(AnalyticsLogger.wrapSensitive(key), StringHelpers.xorDecode("", ""), context.formatter.formatUserProperty(name), e);
             return null;
         }
         finally {
@@ -387,8 +386,8 @@ public final class ConditionalPropertyStore extends BaseStore {
     public final void insertPayload(final String s, final Long n, final long n2, final O8Oo0oO_2 obj) {
         this.ensureOpen();
         this.ensureLoaded();
-        ArgumentChecks.checkNotNull(obj);
-        ArgumentChecks.checkNotEmptyString(s);
+        Checks.checkNotNull(obj);
+        Checks.checkNotEmptyString(s);
         final byte[] bytes = obj.〇o0〇o0();
         final MeasurementContext context = (MeasurementContext) this.owner;
         final AnalyticsLogger diagnostics = context.diagnostics;
@@ -413,7 +412,7 @@ public final class ConditionalPropertyStore extends BaseStore {
     }
 
     public final TrackedRecord readRecord(final String s) {
-        ArgumentChecks.checkNotEmptyString(s);
+        Checks.checkNotEmptyString(s);
         this.ensureOpen();
         this.ensureLoaded();
         Cursor query = null;
@@ -457,21 +456,21 @@ public final class ConditionalPropertyStore extends BaseStore {
                 return null;
             }
 
-            final TrackedRecord trackedRecord = new TrackedRecord(this.service.measurementContext, s);
-            final MeasurementContext recordContext = trackedRecord.measurementContext;
-            trackedRecord.setAccountId(cursor.getString(0));
-            trackedRecord.setActive(cursor.getString(1));
-            trackedRecord.setTimeout(cursor.getString(2));
+            final TrackedRecord trackedRecord = new TrackedRecord(this.service, s);
+            final MeasurementContext recordContext = (MeasurementContext) trackedRecord.store;
+            trackedRecord.setMessage(cursor.getString(0));
+            trackedRecord.setHost(cursor.getString(1));
+            trackedRecord.setReferrer(cursor.getString(2));
             trackedRecord.setLimit(cursor.getLong(3));
-            trackedRecord.setTotal(cursor.getLong(4));
-            trackedRecord.setDuration(cursor.getLong(5));
-            trackedRecord.setProperties(cursor.getString(6));
-            trackedRecord.setPayload(cursor.getString(7));
+            trackedRecord.setTimeout(cursor.getLong(4));
+            trackedRecord.setTotal(cursor.getLong(5));
+            trackedRecord.setCategory(cursor.getString(6));
+            trackedRecord.setOwner(cursor.getString(7));
             trackedRecord.setElapsed(cursor.getLong(8));
             trackedRecord.setEndTime(cursor.getLong(9));
-            trackedRecord.setConversionId(cursor.isNull(10) || cursor.getInt(10) != 0);
+            trackedRecord.setActive(cursor.isNull(10) || cursor.getInt(10) != 0);
             trackedRecord.setSequence(cursor.getLong(11));
-            trackedRecord.setDestination(cursor.getLong(12));
+            trackedRecord.setDuration(cursor.getLong(12));
             trackedRecord.setOffset(cursor.getLong(13));
             trackedRecord.setExpiry(cursor.getLong(14));
             trackedRecord.setRetryCount(cursor.getLong(15));
@@ -479,8 +478,8 @@ public final class ConditionalPropertyStore extends BaseStore {
             final TaskExecutor taskExecutor = recordContext.taskExecutor;
             MeasurementContext.checkInitialized(taskExecutor);
             taskExecutor.acquire();
-            trackedRecord.dirty |= trackedRecord.referrer != long1;
-            trackedRecord.referrer = long1;
+            trackedRecord.dirty |= trackedRecord.count != long1;
+            trackedRecord.count = long1;
             trackedRecord.setStartTime(cursor.isNull(17) ? Integer.MIN_VALUE : cursor.getInt(17));
             trackedRecord.setName(cursor.getString(18));
             trackedRecord.setSentAt(cursor.getLong(19));
@@ -490,12 +489,12 @@ public final class ConditionalPropertyStore extends BaseStore {
             final TaskExecutor taskExecutor2 = recordContext.taskExecutor;
             MeasurementContext.checkInitialized(taskExecutor2);
             taskExecutor2.acquire();
-            trackedRecord.dirty |= trackedRecord.valid != b;
-            trackedRecord.valid = b;
+            trackedRecord.dirty |= trackedRecord.enabled != b;
+            trackedRecord.enabled = b;
             trackedRecord.setUrl(cursor.getString(24));
-            trackedRecord.setStatusCode(cursor.isNull(25) ? 0L : cursor.getLong(25));
+            trackedRecord.setSize(cursor.isNull(25) ? 0L : cursor.getLong(25));
             if (!cursor.isNull(26)) {
-                trackedRecord.setResponse(Arrays.asList(cursor.getString(26).split(StringHelpers.xorDecode("", ""), -1)));
+                trackedRecord.setItems(Arrays.asList(cursor.getString(26).split(StringHelpers.xorDecode("", ""), -1)));
             }
             O0oO0o00_2.〇O8();
             if (((MeasurementContext) this.owner).appConfig.isFeatureEnabled(s, AnalyticsKeys.READ_TAG_FOR_APP) || ((MeasurementContext) this.owner).appConfig.isFeatureEnabled(null, AnalyticsKeys.READ_TAG)) {
@@ -521,8 +520,8 @@ public final class ConditionalPropertyStore extends BaseStore {
                 final TaskExecutor taskExecutor5 = recordContext.taskExecutor;
                 MeasurementContext.checkInitialized(taskExecutor5);
                 taskExecutor5.acquire();
-                trackedRecord.dirty |= trackedRecord.auxiliaryValue != long2;
-                trackedRecord.auxiliaryValue = long2;
+                trackedRecord.dirty |= trackedRecord.referrer != long2;
+                trackedRecord.referrer = long2;
             }
             // A freshly loaded record matches the database, so it starts out clean.
             final TaskExecutor taskExecutor6 = recordContext.taskExecutor;
@@ -561,7 +560,7 @@ public final class ConditionalPropertyStore extends BaseStore {
             if (BundleValidator.isNonReservedName(category)) {
                 String[] args = new String[]{name};
                 long count = this.queryForLong(StringTable.StringHelpers.xorDecode("", ""), args);
-                long limit = ((MeasurementContext) context).contextBinding.getLimit(name, FeatureFlags.conditionalPropertyLimit, 25, 100);
+                long limit = ((MeasurementContext) context).configFlags.getLimit(name, FeatureFlags.conditionalPropertyLimit, 25, 100);
                 if (count >= limit) {
                     return false;
                 }
@@ -696,7 +695,7 @@ public final class ConditionalPropertyStore extends BaseStore {
                 logSink.logException(AnalyticsLogger.wrapSensitive(key), message);
             }
             cursor.close();
-            throttler.header = header;
+            throttler.batch = header;
             String selection;
             String[] selectionArgs;
             if (optionalValue != -1L) {
@@ -738,7 +737,7 @@ public final class ConditionalPropertyStore extends BaseStore {
                     com.google.android.gms.internal.measurement.O8Oo0oO_2.〇8〇〇00(timestamp,
                             (com.google.android.gms.internal.measurement.O8Oo0oO_2) builder.O〇8O08OOo);
                     // Stop as soon as the throttler refuses an event.
-                    if (!throttler.tryAdd(rowId,
+                    if (!throttler.addEvent(rowId,
                             (com.google.android.gms.internal.measurement.O8Oo0oO_2) builder.〇o0〇o0())) {
                         return;
                     }
@@ -795,7 +794,7 @@ public final class ConditionalPropertyStore extends BaseStore {
     @VisibleForTesting
     public final boolean databaseFileExists() {
         MeasurementContext measurementContext = (MeasurementContext) this.measurementContext;
-        Context context = measurementContext.appContext;
+        Context context = measurementContext.context;
         String databaseName = StringTable.StringHelpers.xorDecode("", "");
         File file = context.getDatabasePath(databaseName);
         return file.exists();
@@ -1139,7 +1138,7 @@ public final class ConditionalPropertyStore extends BaseStore {
             LogSink errorLogger = diagnostics.errorLogger;
             String message = StringHelpers.xorDecode("", "");
             Object wrappedId = AnalyticsLogger.wrapSensitive(appId);
-            Object wrappedKey = this.baseContext.stopped.lookup(propertyName);
+            Object wrappedKey = this.baseContext.formatter.formatUserProperty(propertyName);
             errorLogger.logFormatted(wrappedId, message, wrappedKey, e);
             return null;
         } finally {
@@ -1167,7 +1166,7 @@ public final class ConditionalPropertyStore extends BaseStore {
                 + escapedNames
                 + StringHelpers.xorDecode("", "");
         long deleteCount = queryForLong(countQuery, null);
-        MeasurementContext context = this.baseContext;
+        MeasurementContext context = this.measurementContext;
         if (deleteCount > 0L) {
             AnalyticsLogger diagnostics = context.diagnostics;
             MeasurementContext.registerCallbacks(diagnostics);
@@ -1188,7 +1187,7 @@ public final class ConditionalPropertyStore extends BaseStore {
     }
 
     @Override
-    public final void onOpen() {
+    public final void canAcquire() {
     }
 
     // Runs a query whose first row holds a single numeric value.
@@ -1225,13 +1224,13 @@ public final class ConditionalPropertyStore extends BaseStore {
         if (!databaseFileExists()) {
             return;
         }
-        UploadState uploader = this.batchUploader;
-        long lastPruneTime = uploader.eventPolicy.lastPruneTime.get();
-        MeasurementContext context = this.baseContext;
+        UploadState uploader = this.uploadState;
+        long lastPruneTime = uploader.lastTimestamp;
+        MeasurementContext context = this.measurementContext;
         long now = SystemClock.elapsedRealtime();
         long elapsed = Math.abs(now - lastPruneTime);
-        if (elapsed > AnalyticsKeys.pruneIntervalFlag.get(null)) {
-            uploader.eventPolicy.lastPruneTime.set(now);
+        if (elapsed > (Long) AnalyticsKeys.pruneIntervalFlag.get(null)) {
+            uploader.lastTimestamp = now;
             checkBackgroundThread();
             ensureOpened();
             if (!databaseFileExists()) {
@@ -1242,7 +1241,7 @@ public final class ConditionalPropertyStore extends BaseStore {
             String whereClause = StringHelpers.xorDecode("", "");
             String[] whereArgs = new String[2];
             whereArgs[0] = String.valueOf(System.currentTimeMillis());
-            Long maxDeleteCount = AnalyticsKeys.maxDeleteFlag.get(null);
+            Long maxDeleteCount = (Long) AnalyticsKeys.maxDeleteFlag.get(null);
             whereArgs[1] = String.valueOf(maxDeleteCount.longValue());
             int deletedRows = db.delete(table, whereClause, whereArgs);
             if (deletedRows > 0) {
@@ -1285,7 +1284,7 @@ public final class ConditionalPropertyStore extends BaseStore {
     }
 
     public final List<zzac> queryConditionalUserProperties(String selection, String[] selectionArgs) {
-        BatchUploader uploader = this.uploader;
+        BatchUploader uploader = this.config;
         Object appContext = this.context;
         this.ensureOpen();
         this.assertNotClosed();
@@ -1332,8 +1331,8 @@ public final class ConditionalPropertyStore extends BaseStore {
                 boolean active = cursor.getInt(4) != 0;
                 String triggerEventName = cursor.getString(5);
                 long triggerTimeout = cursor.getLong(6);
-                MeasurementFormatter formatter = uploader.backoff;
-                MeasurementFormatter eventFormatter = uploader.backoff;
+                MeasurementFormatter formatter = uploader.formatter;
+                MeasurementFormatter eventFormatter = uploader.formatter;
                 BatchUploader.checkInitialized(formatter);
                 byte[] blob = cursor.getBlob(7);
                 Parcelable.Creator<zzaw> creator = zzaw.CREATOR;
@@ -1363,7 +1362,7 @@ public final class ConditionalPropertyStore extends BaseStore {
     }
 
     public final zzac getConditionalUserProperty(String appId, String name) {
-        BatchUploader uploader = this.uploader;
+        BatchUploader uploader = this.config;
         Object appContext = this.context;
         Checks.checkNotEmptyString(appId);
         Checks.checkNotEmptyString(name);
@@ -1401,8 +1400,8 @@ public final class ConditionalPropertyStore extends BaseStore {
             boolean active = cursor.getInt(2) != 0;
             String triggerEventName = cursor.getString(3);
             long triggerTimeout = cursor.getLong(4);
-            MeasurementFormatter formatter = uploader.backoff;
-            MeasurementFormatter eventFormatter = uploader.backoff;
+            MeasurementFormatter formatter = uploader.formatter;
+            MeasurementFormatter eventFormatter = uploader.formatter;
             BatchUploader.checkInitialized(formatter);
             byte[] blob = cursor.getBlob(5);
             Parcelable.Creator<zzaw> creator = zzaw.CREATOR;
@@ -1540,7 +1539,7 @@ public final class ConditionalPropertyStore extends BaseStore {
             MeasurementRuntime runtime = (MeasurementRuntime) this.conditionalPropertyManager;
             AnalyticsLogger logger = runtime.logger;
             MeasurementRuntime.checkComponent(logger);
-            logger.errorLogger.logError(AnalyticsLogger.wrapSensitive(str), app.codec.StringHelpers.xorDecode("", ""), runtime.valueProvider.getValue(str2), e);
+            logger.errorLogger.logError(AnalyticsLogger.wrapSensitive(str), app.codec.StringHelpers.xorDecode("", ""), runtime.formatter.formatUserProperty(str2), e);
         }
     }
 
@@ -1557,7 +1556,7 @@ public final class ConditionalPropertyStore extends BaseStore {
             MeasurementRuntime runtime = (MeasurementRuntime) this.conditionalPropertyManager;
             AnalyticsLogger logger = runtime.logger;
             MeasurementRuntime.checkComponent(logger);
-            logger.errorLogger.logError(AnalyticsLogger.wrapSensitive(str), app.codec.StringHelpers.xorDecode("", ""), runtime.valueProvider.getValue(str2), e);
+            logger.errorLogger.logError(AnalyticsLogger.wrapSensitive(str), app.codec.StringHelpers.xorDecode("", ""), runtime.formatter.formatUserProperty(str2), e);
         }
     }
 

@@ -4,6 +4,8 @@ import com.google.android.gms.internal.measurement.OOu30070u3007oO_2;
 
 import java.util.concurrent.Callable;
 
+import measurement.EventInterceptor;
+
 public final class ConfigCallable implements Callable
 {
     public final ConfigStore owner;

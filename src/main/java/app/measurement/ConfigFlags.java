@@ -241,4 +241,19 @@ public final class ConfigFlags extends ServiceState {
     public final boolean isFeatureEnabled(String name, LazyValue flag) {
         return getStringEqualsFlag(name, flag);
     }
+
+    // The start reads the flags once; they have no remote values, so there is nothing more to load.
+    public final void load() {
+        checkContext();
+    }
+
+    // No setting lets the start skip its check of the measurement service and receiver.
+    public final boolean skipServiceCheck() {
+        return false;
+    }
+
+    // Whether the manifest sets collection on or off (a meta-data entry whose key is a hidden string).
+    public final boolean hasManifestDefault() {
+        return getBooleanMetaData(StringLookup.decode("", "")) != null;
+    }
 }

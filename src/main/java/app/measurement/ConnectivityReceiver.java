@@ -33,7 +33,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
       if (connected != networkConnected) {
         connected = networkConnected;
-        uploader.getScheduler().post(new ConnectivityEvent(this, networkConnected));
+        uploader.getScheduler().post(new ReceiverUnregisterTask(this, networkConnected));
       }
     } else {
       uploader.getEventLogger().warnLogger.logException(

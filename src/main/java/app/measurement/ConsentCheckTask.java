@@ -21,7 +21,7 @@ public final class ConsentCheckTask implements Runnable
     public final void run()
     {
         final MeasurementUploader uploader = this.uploader;
-        final UploadServiceProxy uploadService = uploader.uploadService;
+        final AppMeasurementService uploadService = uploader.uploadService;
         if (uploadService == null) {
             final AnalyticsLogger diagnostics = ((AppContext)uploader.appContext).diagnostics;
             AppContext.registerCallbacks(diagnostics);

@@ -204,4 +204,17 @@ public final class ConsentState {
     public final boolean isGranted(ConsentKeys consentKeys) {
         return isAllowed(consentKeys);
     }
+
+    public static ConsentState fromString(String string) {
+        return fromSerialized(string);
+    }
+
+    // Whether this consent denies a kind that the other granted.
+    public final boolean isChangedFrom(ConsentState consentState, ConsentKeys ... consentKeysArray) {
+        return deniesMoreThan(consentState, consentKeysArray);
+    }
+
+    public final boolean contains(ConsentKeys consentKeys) {
+        return isGranted(consentKeys);
+    }
 }

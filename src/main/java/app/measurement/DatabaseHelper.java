@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import app.codec.StringTable;
-import app.consent.AnalyticsHolder;
+
 
 import com.google.android.gms.common.util.VisibleForTesting;
 
@@ -27,7 +27,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         } catch (SQLiteDatabaseLockedException e) {
             throw e;
         } catch (SQLiteException e) {
-            AnalyticsHolder holder = this.store;
+            SqliteStore holder = this.store;
             AnalyticsLogger logger = ((AnalyticsInstance) holder.instance).logger;
             AnalyticsInstance.checkInitialized(logger);
             String message = StringTable.StringHelpers.xorDecode("", "");

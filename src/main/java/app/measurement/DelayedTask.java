@@ -21,14 +21,14 @@ public final class DelayedTask implements Runnable {
         AnalyticsLogger logger = context.diagnostics;
         AppContext.checkCreated(logger);
         logger.verboseLogger.logException(Long.valueOf(j), StringLookup.xorDecode("", ""));
-        PendingCheck check = component.pendingCheck;
-        MainThreadComponent checkOwner = check.component;
+        PendingScheduleHolder check = component.errorLogger;
+        MainThreadComponent checkOwner = check.handler;
         ((AppContext) checkOwner.appHost).clock.getClass();
         long currentTimeMillis = System.currentTimeMillis();
-        PendingCheckTask task = check.task = new PendingCheckTask(check, currentTimeMillis, j);
+        ScheduleTask task = check.pending = new ScheduleTask(check, currentTimeMillis, j);
         checkOwner.handler.postDelayed(task, 2000L);
         if (context.sessionConfig.isEnabled()) {
-            component.listener.target.trigger();
+            component.listener.scheduler.cancel();
         }
     }
 }

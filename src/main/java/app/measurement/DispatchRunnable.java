@@ -10,10 +10,11 @@ import bootstrap.ContextInitializer;
 import com.google.android.gms.internal.measurement.O08u3007OO_2;
 import com.google.android.gms.internal.measurement.O0Ou3007O8_2;
 import com.google.android.gms.internal.measurement.O800u3007008O_2;
+import com.google.android.gms.measurement.internal.zzq;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class DispatchRunnable implements Runnable {
-    // 0: hand the stored value to a callback, 1: run the context initializer for a task
+    // 0: hand the stored value to a callback, 1: run the context initializer for a task, 2: a service call for an app
     public final int mode;
     public final Object payload;
     public final Object receiver;
@@ -32,16 +33,16 @@ public final class DispatchRunnable implements Runnable {
         switch (currentMode) {
             case 0:
                 {
-                    ServiceHelpers.ServiceState component = (ActionEmitter) receiverObject;
-                    AppComponent appComponent = ((AppContext) component.target).appComponent;
+                    ActionEmitter component = (ActionEmitter) receiverObject;
+                    ActionEmitter appComponent = component;
                     AppContext.ensureComponent(appComponent);
                     ((O08u3007OO_2) O0Ou3007O8_2.O〇8O08OOo.O〇0O8Oo.O8〇oO8〇88()).O8〇oO8〇88();
                     AppContext appContext = (AppContext) appComponent.target;
                     Long storedValue;
                     if (appContext.config.isEnabled(null, FeatureFlags.storedIdFlag)) {
-                        PersistedState persistedState = appContext.persistedState;
+                        PrefsStore persistedState = appContext.prefsStore;
                         AppContext.ensureInitialized(persistedState);
-                        if (!persistedState.getPermissions().allows(PermissionType.STORAGE)) {
+                        if (!persistedState.getStoredConsent().isGranted(ConsentKeys.STORAGE)) {
                             AnalyticsLogger logger = appContext.logger;
                             AppContext.ensureAvailable(logger);
                             String message = StringTable.StringHelpers.xorDecode("",
@@ -49,9 +50,9 @@ public final class DispatchRunnable implements Runnable {
                             logger.debugLog.log(message);
                             storedValue = null;
                         } else {
-                            PersistedState state = appContext.persistedState;
+                            PrefsStore state = appContext.prefsStore;
                             AppContext.ensureInitialized(state);
-                            if (!state.isExpired(System.currentTimeMillis())) {
+                            if (!state.isSessionExpired(System.currentTimeMillis())) {
                                 AppContext.ensureInitialized(state);
                                 if (state.storedId.get() != 0L) {
                                     AppContext.ensureInitialized(state);
@@ -72,9 +73,9 @@ public final class DispatchRunnable implements Runnable {
                     }
                     Object owner = component.target;
                     if (storedValue != null) {
-                        ResultSender sender = ((AppContext) owner).resultSender;
+                        BundleValidator sender = ((AppContext) owner).bundleValidator;
                         AppContext.ensureInitialized(sender);
-                        sender.sendLong((O800u3007008O_2) payloadObject, storedValue);
+                        sender.sendLongResult((O800u3007008O_2) payloadObject, storedValue);
                     } else {
                         try {
                             ((O800u3007008O_2) payloadObject).o0O00(null);
@@ -86,6 +87,14 @@ public final class DispatchRunnable implements Runnable {
                             logger.errorLog.logWithCause(e, message);
                         }
                     }
+                    return;
+                }
+            case 2:
+                {
+                    // (merged from DispatchRunnable.2) the service hands the app's data to its upload side
+                    MeasurementServiceImpl serviceImpl = (MeasurementServiceImpl) receiverObject;
+                    serviceImpl.uploader.prepare();
+                    serviceImpl.uploader.handleEvent((zzq) payloadObject);
                     return;
                 }
             default:
@@ -107,5 +116,12 @@ public final class DispatchRunnable implements Runnable {
         this.mode = 0;
         this.receiver = actionEmitter;
         this.payload = callback;
+    }
+
+    // kind 0 of the service's calls (from DispatchRunnable.2)
+    public DispatchRunnable(com.google.android.gms.internal.measurement.oOO0808_2 target, Object arg, int kind) {
+        this.mode = 2;
+        this.receiver = target;
+        this.payload = arg;
     }
 }

@@ -23,7 +23,7 @@ public final class DispatchTask
     @Override
     public final void run()
     {
-        MeasurementService measurementService;
+        AppMeasurementService measurementService;
         measurementService = host.uploadService;
         if(measurementService == null)
         {

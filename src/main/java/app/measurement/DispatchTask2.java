@@ -27,7 +27,7 @@ public final class DispatchTask2 implements Runnable {
         MeasurementUploader uploader = this.uploader;
         byte[] bArr2 = null;
         try {
-            RemoteMeasurementService service = uploader.uploadService;
+            AppMeasurementService service = uploader.uploadService;
             if (service == null) {
                 AnalyticsLogger logger = ((AppContext) uploader.context).logger;
                 AppContext.checkNotNull(logger);
@@ -44,7 +44,7 @@ public final class DispatchTask2 implements Runnable {
             // The result is always handed back, also when the call failed.
             BundleValidator v = ((AppContext) uploader.context).bundleValidator;
             AppContext.checkAvailable(v);
-            v.deliverResult(this.resultReceiver, bArr2);
+            v.sendByteArrayResult(this.resultReceiver, bArr2);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class DispatchTask3 implements Callable {
                 Preconditions.Checks.checkNotNull(appId);
                 ConsentState storedConsent = batchUploader.getConsent(appId);
                 ConsentKeys consentKey = ConsentKeys.ANALYTICS;
-                if (storedConsent.isGranted(consentKey) && ConsentState.parse(metadata.o8).isGranted(consentKey)) {
+                if (storedConsent.isGranted(consentKey) && ConsentState.fromSerialized((String) metadata.o8).isGranted(consentKey)) {
                     return batchUploader.updateAppMetadata(metadata).getMessage();
                 }
                 AnalyticsLogger eventLogger = batchUploader.getEventLogger();

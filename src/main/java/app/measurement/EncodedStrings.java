@@ -41,4 +41,7 @@ public final class EncodedStrings {
             StringHelpers.xorDecode("", ""), StringHelpers.xorDecode("", ""), StringHelpers.xorDecode("", ""),
             StringHelpers.xorDecode("", ""), StringHelpers.xorDecode("", "")
     };
+    // The pair MeasurementFormatter looks an event name up in (a name of the third list to the first).
+    public static final String[] LOOKUP_KEYS = ENCODED_STRINGS_3;
+    public static final String[] LOOKUP_VALUES = ENCODED_STRINGS_1;
 }

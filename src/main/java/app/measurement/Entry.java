@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class Entry {
-   public final BundleClientBuilder owner;
+   public final EntryContainer owner;
    public final String name;
    public final boolean fresh;
    public com.google.android.gms.internal.measurement.u3007o88_2 meta;
@@ -78,7 +78,7 @@ public final class Entry {
       if (this.listValues == null) {
          listEntries = Collections.emptyList();
       } else {
-         listEntries = new ArrayList(this.listValues.capacity);
+         listEntries = new ArrayList(this.listValues.size());
          Iterator listKeyIterator = this.listValues.keySet().iterator();
 
          while(listKeyIterator.hasNext()) {
@@ -142,7 +142,7 @@ public final class Entry {
          }
 
          OoOoO000_2.〇Ooo();
-         ServiceDelegate delegate = this.owner;
+         EntryContainer delegate = this.owner;
          if (((MeasurementContext)delegate.target).sessionConfig.getStringEqualsFlag(this.name, FeatureFlags.flagValue) && filter.isInverted()) {
             values.clear();
          }
@@ -164,7 +164,7 @@ public final class Entry {
 
    }
 
-   public Entry(BundleClientBuilder owner, String name, com.google.android.gms.internal.measurement.u3007o88_2 meta, BitSet boolValues, BitSet setFlags, EntryMap longValues, EntryMap sourceMap) {
+   public Entry(EntryContainer owner, String name, com.google.android.gms.internal.measurement.u3007o88_2 meta, BitSet boolValues, BitSet setFlags, EntryMap longValues, EntryMap sourceMap) {
       this.owner = owner;
       this.name = name;
       this.boolValues = boolValues;
@@ -184,7 +184,7 @@ public final class Entry {
       this.meta = meta;
    }
 
-   public Entry(BundleClientBuilder owner, String name) {
+   public Entry(EntryContainer owner, String name) {
       this.owner = owner;
       this.name = name;
       this.fresh = true;

@@ -27,7 +27,7 @@ public final class EventCountTask implements Runnable
         if (value != null) {
             pendingTimes.put(eventName, value + 1);
         }
-        else if (pendingTimes.maxSize >= 100) {
+        else if (pendingTimes.size() >= 100) {
             final AnalyticsLogger diagnostics = ((AppContext)timer.context).diagnostics;
             AppContext.registerCallbacks(diagnostics);
             diagnostics.warnLogger.log(StringTable.StringHelpers.xorDecode("", ""));

@@ -16,7 +16,7 @@ public final class EventDispatchTask implements Runnable {
     @Override
     public final void run() {
         MeasurementServiceImpl service = this.dispatcher;
-        service.context.prepare();
-        service.context.dispatch(this.event, this.key);
+        service.uploader.prepare();
+        service.uploader.dispatchStoredEvent(this.event, this.key);
     }
 }

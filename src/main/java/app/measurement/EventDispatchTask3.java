@@ -22,7 +22,7 @@ public final class EventDispatchTask3 implements Runnable {
 
     @Override
     public final void run() {
-        AdSettingsBinderProxy service = this.uploader.uploadService;
+        AppMeasurementService service = this.uploader.uploadService;
         if (service == null) {
             AnalyticsLogger analyticsLogger = ((AppContext) this.uploader.context).diagnostics;
             AppContext.checkInitialized(analyticsLogger);

@@ -14,6 +14,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public class EventDispatcher extends GuardedTask {
     public ActivityCallbacks activityCallbacks;
     public final ThrottledUploader uploader;
+    // Where the errors found in what comes in are reported: as events of this dispatcher.
+    public final BundleListener listener;
+    // The names the start code reads the uploader and the app instance id under.
+    public final ThrottledUploader throttled;
+    public final AtomicReference<String> appInstanceIdRef;
     // The app instance id once known.
     public final AtomicReference<String> value = new AtomicReference<>();
     public final Map<String, Object> userProperties = new HashMap<>();
@@ -25,6 +30,9 @@ public class EventDispatcher extends GuardedTask {
     public EventDispatcher(AppContext appContext) {
         super(appContext);
         this.uploader = new ThrottledUploader(appContext);
+        this.throttled = this.uploader;
+        this.appInstanceIdRef = this.value;
+        this.listener = (name, params) -> emit(StringLookup.xorDecode("", ""), name, params);
     }
 
     @Override
@@ -137,5 +145,16 @@ public class EventDispatcher extends GuardedTask {
 
     public final void finish(Object deepLink) {
         this.lastDeepLink = deepLink;
+    }
+
+    // A consent from a source of the given priority, set at time.
+    public final void record(ConsentState state, int priority, long time) {
+        applyConsentState(state);
+        applyTimestamp(time, false);
+    }
+
+    // The stored consent, applied at the start.
+    public final void publish(ConsentState state) {
+        applyConsentState(state);
     }
 }

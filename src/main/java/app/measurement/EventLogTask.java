@@ -5,16 +5,16 @@ import android.os.Bundle;
 import app.measurement.Checks;
 import clock.DefaultClock;
 import com.google.android.gms.measurement.internal.zzaw;
-import app.measurement.ServiceState;
+import app.consent.ServiceDelegate;
 import app.codec.StringHelpers;
 
 public final class EventLogTask implements Runnable {
-    public final ServiceState owner;
+    public final ServiceDelegate owner;
     public final String origin;
     public final Bundle params;
     public final String eventName;
 
-    public EventLogTask(ServiceState serviceState, String origin, Bundle bundle) {
+    public EventLogTask(ServiceDelegate serviceState, String origin, Bundle bundle) {
         this.owner = serviceState;
         this.origin = origin;
         this.eventName = StringHelpers.xorDecode("", "");
@@ -23,7 +23,7 @@ public final class EventLogTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ServiceState serviceState = this.owner;
+        ServiceDelegate serviceState = this.owner;
         BundleValidator randomSource = ((BatchUploader) serviceState.target).getRandomSource();
         String name = this.eventName;
         Bundle bundle = this.params;

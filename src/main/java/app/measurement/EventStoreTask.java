@@ -52,9 +52,9 @@ public final class EventStoreTask implements Runnable {
                     iterator.remove();
                     continue;
                 }
-                ParamUtils utils = appContext.paramUtils;
+                BundleValidator utils = appContext.bundleValidator;
                 AppContext.checkReady(utils);
-                Object value = utils.normalizeParam(copy.get(key), key);
+                Object value = utils.normalizeParamValue(copy.get(key), key);
                 if (value == null) {
                     AnalyticsLogger logger = appContext.diagnostics;
                     AppContext.checkCreated(logger);
@@ -64,15 +64,15 @@ public final class EventStoreTask implements Runnable {
                     iterator.remove();
                     continue;
                 }
-                ParamUtils putUtils = appContext.paramUtils;
+                BundleValidator putUtils = appContext.bundleValidator;
                 AppContext.checkReady(putUtils);
-                putUtils.putParam(key, value, copy);
+                putUtils.putObjectIntoBundle(key, value, copy);
             }
             eventParams = new zzau(copy);
         } else {
             eventParams = new zzau(new Bundle());
         }
-        MeasurementFormatter formatter = store.uploader.formatter;
+        MeasurementFormatter formatter = store.config.formatter;
         BatchUploader.checkInitialized(formatter);
         com.google.android.gms.internal.measurement.u3007u300788o0u30078_2 eventBuilder = com.google.android.gms.internal.measurement.O8Oo0oO_2.o8o0();
         eventBuilder.Oo0();

@@ -30,7 +30,7 @@ public final class FetchTask implements Runnable {
     public final void run() {
         synchronized (this.result) {
             try {
-                UploadService uploadService = this.service.uploadService;
+                AppMeasurementService uploadService = this.service.uploadService;
                 if (uploadService == null) {
                     AnalyticsLogger logger = ((AppContext) this.service.context).logger;
                     AppContext.registerCallbacks(logger);

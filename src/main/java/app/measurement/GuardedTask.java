@@ -51,4 +51,17 @@ public abstract class GuardedTask extends ClearTask {
             throw new IllegalStateException(StringHelpers.decode("", ""));
         }
     }
+
+    // The names the start code (BackgroundTask2) uses: init starts the component, the others check it started.
+    public final void init() {
+        acquire();
+    }
+
+    public final void refresh() {
+        checkStarted();
+    }
+
+    public final void ensureLoaded() {
+        checkStarted();
+    }
 }

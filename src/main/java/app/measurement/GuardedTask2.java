@@ -17,4 +17,13 @@ public abstract class GuardedTask2 extends BaseExecutor {
     public final void verify() {
         ensureStarted();
     }
+
+    // The names the start code (BackgroundTask2) uses: load starts the component, ensureLoaded checks it started.
+    public final void load() {
+        initialize();
+    }
+
+    public final void ensureLoaded() {
+        ensureStarted();
+    }
 }

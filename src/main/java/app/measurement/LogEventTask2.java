@@ -25,7 +25,7 @@ public final class LogEventTask2 implements Runnable {
     public final void run() {
         PrefsStore prefsStore = ((AppContext) this.owner.context).prefsStore;
         AppContext.requireInitialized(prefsStore);
-        if (prefsStore.allowed) {
+        if (prefsStore.initialized) {
             AnalyticsLogger logger = this.owner;
             if (logger.lastChar == '\u0000') {
                 ConfigFlags configFlags = ((AppContext) logger.context).configFlags;
@@ -64,7 +64,7 @@ public final class LogEventTask2 implements Runnable {
             char lastChar = logger.lastChar;
             long startTime = logger.startTime;
             String message = AnalyticsLogger.formatMessage(true, this.eventName, this.firstArg, this.secondArg, this.thirdArg);
-            String entry = JsonUtils.JsonArrayFetcher.build("", "",
+            String entry = app.json.JsonArrayFetcher.build("", "",
                     new StringBuilder().append(StringTable.StringLookup.xorDecode("", "")).append(levelChar).append(lastChar)
                     .append(startTime), message);
             if (entry.length() > 1024) {
@@ -73,7 +73,7 @@ public final class LogEventTask2 implements Runnable {
             PrefsReset prefsReset = prefsStore.timer;
             if (prefsReset != null) {
                 PrefsStore prefs = prefsReset.prefs;
-                prefs.load();
+                prefs.flush();
                 if (prefsReset.prefs.getPrefs().getLong(prefsReset.timestampKey, 0L) == 0L) {
                     prefsReset.clear();
                 }

@@ -109,4 +109,24 @@ public final class LogSink {
   public final void logWithArg(Object reason, String msg) {
     logException(reason, msg);
   }
+
+  public final void logAppIdError(Object reason, String msg) {
+    logException(reason, msg);
+  }
+
+  public final void logException(Object reason1, Object reason2, String msg) {
+    logPair(reason1, reason2, msg);
+  }
+
+  public final void logWithCause(Object reason, String msg) {
+    logException(reason, msg);
+  }
+
+  public final void logPairError(Object reason1, Object reason2, String msg) {
+    logPair(reason1, reason2, msg);
+  }
+
+  public final void logTriple(Object reason1, String msg, Object reason2, Object reason3) {
+    logFormatted(reason1, msg, reason2, reason3);
+  }
 }

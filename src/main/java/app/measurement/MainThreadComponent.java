@@ -7,15 +7,18 @@ import com.google.android.gms.internal.measurement.O8u3007_2;
 public final class MainThreadComponent extends GuardedTask
 {
     public final ScheduleHolder scheduler;
-    public final SessionTracker listener;
-    public final PendingHandler errorLogger;
+    // The name the start code uses for the session check.
+    public final ScheduleHolder worker;
+    public final TimeTracker2 listener;
+    public final PendingScheduleHolder errorLogger;
     public O8u3007_2 handler;
     
     public MainThreadComponent(final MeasurementContext measurementContext) {
         super(measurementContext);
         this.scheduler = new ScheduleHolder(this);
-        this.listener = new SessionTracker(this);
-        this.errorLogger = new PendingHandler(this);
+        this.worker = this.scheduler;
+        this.listener = new TimeTracker2(this);
+        this.errorLogger = new PendingScheduleHolder(this);
     }
     
     @Override

@@ -389,7 +389,7 @@ public final class MeasurementFormatter extends BaseStore {
     }
 
     @Override
-    public final void onInit() {
+    public final void canAcquire() {
     }
 
     public final boolean isExpired(long j, long j2) {
@@ -410,7 +410,7 @@ public final class MeasurementFormatter extends BaseStore {
             appendField(sb, i, StringTable.StringLookup.xorDecode("", ""), filter.OoO08o());
         }
         if (filter.〇O〇()) {
-            appendField(sb, i, StringTable.StringLookup.xorDecode("", ""), ((MeasurementService) service).valueProvider.resolveName(filter.o8o0()));
+            appendField(sb, i, StringTable.StringLookup.xorDecode("", ""), ((MeasurementService) service).formatter.formatEventName(filter.o8o0()));
         }
         if (filter.〇o08o()) {
             int i2 = i + 1;
@@ -562,7 +562,7 @@ public final class MeasurementFormatter extends BaseStore {
                             appendIndent(2, sb);
                             sb.append(StringTable.StringLookup.xorDecode("", ""));
                             appendField(sb, 2, StringTable.StringLookup.xorDecode("", ""), property.〇OO〇〇〇0() ? Long.valueOf(property.〇O8O00oo〇()) : null);
-                            appendField(sb, 2, StringTable.StringLookup.xorDecode("", ""), measurementService.valueProvider.resolveParamName(property.o〇0〇8o〇()));
+                            appendField(sb, 2, StringTable.StringLookup.xorDecode("", ""), measurementService.formatter.formatUserProperty(property.o〇0〇8o〇()));
                             appendField(sb, 2, StringTable.StringLookup.xorDecode("", ""), property.OoO08o());
                             appendField(sb, 2, StringTable.StringLookup.xorDecode("", ""), property.O〇oO() ? Long.valueOf(property.〇8〇0()) : null);
                             appendField(sb, 2, StringTable.StringLookup.xorDecode("", ""), property.〇8〇〇00() ? Double.valueOf(property.O〇〇〇o()) : null);
@@ -598,7 +598,7 @@ public final class MeasurementFormatter extends BaseStore {
                         if (event != null) {
                             appendIndent(2, sb);
                             sb.append(StringTable.StringLookup.xorDecode("", ""));
-                            appendField(sb, 2, StringTable.StringLookup.xorDecode("", ""), measurementService.valueProvider.resolveEventName(event.O〇0O8Oo()));
+                            appendField(sb, 2, StringTable.StringLookup.xorDecode("", ""), measurementService.formatter.formatEventName(event.O〇0O8Oo()));
                             if (event.Oo〇()) {
                                 appendField(sb, 2, StringTable.StringLookup.xorDecode("", ""), event.〇oO00O());
                             }
@@ -629,7 +629,7 @@ public final class MeasurementFormatter extends BaseStore {
         if (propertyFilter.〇O〇()) {
             appendField(sb, 0, StringTable.StringLookup.xorDecode("", ""), Integer.valueOf(propertyFilter.O〇〇〇o()));
         }
-        appendField(sb, 0, StringTable.StringLookup.xorDecode("", ""), ((MeasurementService) service).valueProvider.resolveParamName(propertyFilter.o8o0()));
+        appendField(sb, 0, StringTable.StringLookup.xorDecode("", ""), ((MeasurementService) service).formatter.formatUserProperty(propertyFilter.o8o0()));
         String formatFlags = formatFlags(propertyFilter.OoO08o(), propertyFilter.O〇0O8Oo(), propertyFilter.O〇8O08OOo());
         if (!formatFlags.isEmpty()) {
             appendField(sb, 0, StringTable.StringLookup.xorDecode("", ""), formatFlags);
@@ -684,7 +684,7 @@ public final class MeasurementFormatter extends BaseStore {
             if (field != null) {
                 appendIndent(i2, sb);
                 sb.append(StringTable.StringLookup.xorDecode("", ""));
-                appendField(sb, i2, StringTable.StringLookup.xorDecode("", ""), field.〇8OOO() ? ((MeasurementService) service).valueProvider.resolveName(field.OoO08o()) : null);
+                appendField(sb, i2, StringTable.StringLookup.xorDecode("", ""), field.〇8OOO() ? ((MeasurementService) service).formatter.formatParamName(field.OoO08o()) : null);
                 appendField(sb, i2, StringTable.StringLookup.xorDecode("", ""), field.〇8o00〇() ? field.O〇0O8Oo() : null);
                 appendField(sb, i2, StringTable.StringLookup.xorDecode("", ""), field.o〇0〇OoO() ? Long.valueOf(field.〇oO00O()) : null);
                 appendField(sb, i2, StringTable.StringLookup.xorDecode("", ""), field.Oo〇() ? field.O〇〇〇o() : null);

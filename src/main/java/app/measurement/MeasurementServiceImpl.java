@@ -10,9 +10,10 @@ import app.ads2.AdLoadTask;
 import app.dialogs.GoogleSignatureVerifier;
 import app.dialogs.PlayServicesConstants;
 import app.io2.PackageOpChecker;
-import app.io2.TimeSource;
+import app.measurement.Clocks.TimeSource;
 
 import com.google.android.gms.common.util.VisibleForTesting;
+import measurement.ConfigReadTask;
 import com.google.android.gms.measurement.internal.zzac;
 import com.google.android.gms.measurement.internal.zzaw;
 import com.google.android.gms.measurement.internal.zzlj;
@@ -35,7 +36,7 @@ public final class MeasurementServiceImpl
     // The names some tasks read the uploader and the hub under.
     public final BatchUploader batchUploader;
     public final BatchUploader store;
-    public final AppContext conditionalPropertyManager;
+    public final BatchUploader conditionalPropertyManager;
     public final AppContext context;
     public final BatchUploader worker;
     public Boolean trustedCaller;
@@ -46,7 +47,8 @@ public final class MeasurementServiceImpl
         Preconditions.Checks.checkNotNull(batchUploader);
         this.uploader = batchUploader;
         this.batchUploader = this.store = batchUploader;
-        this.conditionalPropertyManager = this.context = batchUploader.getAppContext();
+        this.conditionalPropertyManager = batchUploader;
+        this.context = batchUploader.getAppContext();
         this.worker = batchUploader;
         this.trustedPackage = null;
     }
@@ -261,7 +263,7 @@ public final class MeasurementServiceImpl
                         continue;
                     }
                 }
-                zzlj property = new zzlj(userEvent);
+                zzlj property = toProperty(userEvent);
                 result.add(property);
             }
             return result;
@@ -304,7 +306,7 @@ public final class MeasurementServiceImpl
         Preconditions.Checks.checkNotEmptyString(packageName);
         checkCallerPackage(packageName, false);
         BatchUploader uploader = this.uploader;
-        EventStoreReader2 reader = uploader.getRandomSource();
+        BatchUploader reader = uploader;
         String appIdentity = data.O〇8O08OOo;
         long journalVersion = data.〇8o00〇;
         reader.validateAppIdentity(appIdentity, journalVersion);
@@ -363,7 +365,7 @@ public final class MeasurementServiceImpl
         Preconditions.Checks.checkNotNull(packageName);
         BatchUploader uploader = this.uploader;
         TaskExecutor scheduler = uploader.getScheduler();
-        Callable callable = new UserEventQueryCallable(this, packageName, name, originI);
+        Callable callable = new ResultCallable(this, packageName, name, originI);
         FutureTask future = scheduler.submit(callable);
         try {
             List list = (List) future.get();
@@ -385,7 +387,7 @@ public final class MeasurementServiceImpl
                     hasInternalPrefix2 = includeAll;
                 }
                 if (hasInternalPrefix2) {
-                    zzlj property = new zzlj(userEvent);
+                    zzlj property = toProperty(userEvent);
                     result.add(property);
                 }
             }
@@ -417,5 +419,12 @@ public final class MeasurementServiceImpl
 
     public final void verifyPackage(String packageName, boolean checkCaller) {
         checkCallerPackage(packageName, checkCaller);
+    }
+
+    // A stored user property as it is handed back to the caller.
+    static zzlj toProperty(UserEvent userEvent) {
+        zzlj property = new zzlj(2, userEvent.value, userEvent.category, userEvent.origin);
+        property.〇O〇 = userEvent.timestamp;
+        return property;
     }
 }

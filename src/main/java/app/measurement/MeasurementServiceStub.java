@@ -13,7 +13,6 @@ import com.google.android.gms.measurement.internal.zzq;
 
 import common.Preconditions;
 import app.codec.StringHelpers;
-import tasks.ServiceTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +57,7 @@ public abstract class MeasurementServiceStub extends oOO0808_2 implements AppMea
                 Preconditions.checkNotNull(event2);
                 Preconditions.checkNotEmptyString(host);
                 service5.verifyPackage(host, true);
-                service5.runOnWorker(new LogEventTask(service5, event2, host));
+                service5.runOnExecutor(new EventDispatchTask(service5, event2, host));
                 reply.writeNoException();
                 return true;
             case 6:
@@ -72,27 +71,27 @@ public abstract class MeasurementServiceStub extends oOO0808_2 implements AppMea
                 int includeAll = data.readInt() != 0 ? 1 : 0;
                 ou30070u3007OoO_2.〇Ooo(data);
                 MeasurementServiceImpl service7 = (MeasurementServiceImpl) this;
-                service7.verifyApp(app5);
+                service7.validateAppInfo(app5);
                 String appId7 = app5.O〇0O8Oo;
                 Preconditions.checkNotNull(appId7);
-                MeasurementRuntime runtime = service7.runtime;
-                FutureTask task = runtime.getScheduler().submit(new ServiceCallable(0, service7, appId7));
+                BatchUploader runtime = service7.uploader;
+                FutureTask task = runtime.getScheduler().submit(new DispatchTask3(0, service7, appId7));
                 ArrayList result;
                 try {
                     List records = (List) task.get();
                     result = new ArrayList<>(records.size());
-                    for (UserPropertyRecord record : (List<UserPropertyRecord>) records) {
+                    for (UserEvent record : (List<UserEvent>) records) {
                         // Reserved properties are only returned when all were asked for.
-                        if (includeAll == 0 && PropertyNames.isReserved(record.name)) {
+                        if (includeAll == 0 && BundleValidator.hasInternalPrefix(record.category)) {
                             continue;
                         }
-                        result.add(new zzlj(record));
+                        result.add(MeasurementServiceImpl.toProperty(record));
                     }
                 } catch (InterruptedException | ExecutionException e) {
-                    AnalyticsLogger logger = runtime.getLogger();
-                    LoggableValue loggableAppId = AnalyticsLogger.wrapAppId(appId7);
+                    AnalyticsLogger logger = runtime.getEventLogger();
+                    StringHolder loggableAppId = AnalyticsLogger.wrapAppId(appId7);
                     String message = StringHelpers.xorDecode("", "");
-                    logger.errorLog.report(loggableAppId, e, message);
+                    logger.errorLog.logPair(loggableAppId, e, message);
                     result = null;
                 }
                 reply.writeNoException();
@@ -102,7 +101,7 @@ public abstract class MeasurementServiceStub extends oOO0808_2 implements AppMea
                 zzaw event3 = (zzaw) ou30070u3007OoO_2.O8〇oO8〇88(data, zzaw.CREATOR);
                 String host2 = data.readString();
                 ou30070u3007OoO_2.〇Ooo(data);
-                byte[] result2 = ((MeasurementServiceImpl) this).getEventBytes(event3, host2);
+                byte[] result2 = ((MeasurementServiceImpl) this).performEventWithResult(event3, host2);
                 reply.writeNoException();
                 reply.writeByteArray(result2);
                 return true;
@@ -112,7 +111,7 @@ public abstract class MeasurementServiceStub extends oOO0808_2 implements AppMea
                 String eventKey = data.readString();
                 String packageName = data.readString();
                 ou30070u3007OoO_2.〇Ooo(data);
-                ((MeasurementServiceImpl) this).recordEvent(ts, appId, eventKey, packageName);
+                ((MeasurementServiceImpl) this).logEventNotification(ts, appId, eventKey, packageName);
                 reply.writeNoException();
                 return true;
             case 11:
@@ -138,7 +137,7 @@ public abstract class MeasurementServiceStub extends oOO0808_2 implements AppMea
                 Preconditions.checkNotEmptyString(cond2.O〇0O8Oo);
                 service13.verifyPackage(cond2.O〇0O8Oo, true);
                 zzac condCopy = new zzac(cond2);
-                service13.runOnWorker(new ServiceTask(service13, condCopy, 3));
+                service13.runOnExecutor(new ConditionalEventTask(service13, condCopy, null));
                 reply.writeNoException();
                 return true;
             case 14:
@@ -148,7 +147,7 @@ public abstract class MeasurementServiceStub extends oOO0808_2 implements AppMea
                 boolean flag2 = data.readInt() != 0;
                 zzq app8 = (zzq) ou30070u3007OoO_2.O8〇oO8〇88(data, zzq.CREATOR);
                 ou30070u3007OoO_2.〇Ooo(data);
-                List result3 = ((MeasurementServiceImpl) this).getUserProperties(origin, prefix, flag2, app8);
+                List result3 = ((MeasurementServiceImpl) this).getUserPropertiesForApp(origin, prefix, flag2, app8);
                 reply.writeNoException();
                 reply.writeTypedList(result3);
                 return true;
@@ -159,7 +158,7 @@ public abstract class MeasurementServiceStub extends oOO0808_2 implements AppMea
                 ClassLoader loader2 = ou30070u3007OoO_2.O8〇oO8〇88;
                 boolean flag3 = data.readInt() != 0;
                 ou30070u3007OoO_2.〇Ooo(data);
-                List result4 = ((MeasurementServiceImpl) this).getUserPropertiesForApp(targetApp, origin2, prefix2, flag3);
+                List result4 = ((MeasurementServiceImpl) this).getUserProperties(targetApp, origin2, prefix2, flag3);
                 reply.writeNoException();
                 reply.writeTypedList(result4);
                 return true;
@@ -177,27 +176,27 @@ public abstract class MeasurementServiceStub extends oOO0808_2 implements AppMea
                 String origin4 = data.readString();
                 String prefix4 = data.readString();
                 ou30070u3007OoO_2.〇Ooo(data);
-                List result6 = ((MeasurementServiceImpl) this).getConditionalUserPropertiesForApp(targetApp2, origin4, prefix4);
+                List result6 = ((MeasurementServiceImpl) this).getConditionalUserPropertiesForOrigin(targetApp2, origin4, prefix4);
                 reply.writeNoException();
                 reply.writeTypedList(result6);
                 return true;
             case 18:
                 zzq app10 = (zzq) ou30070u3007OoO_2.O8〇oO8〇88(data, zzq.CREATOR);
                 ou30070u3007OoO_2.〇Ooo(data);
-                ((MeasurementServiceImpl) this).prepareApp(app10);
+                ((MeasurementServiceImpl) this).endSession(app10);
                 reply.writeNoException();
                 return true;
             case 19:
                 Bundle bundle = (Bundle) ou30070u3007OoO_2.O8〇oO8〇88(data, Bundle.CREATOR);
                 zzq app11 = (zzq) ou30070u3007OoO_2.O8〇oO8〇88(data, zzq.CREATOR);
                 ou30070u3007OoO_2.〇Ooo(data);
-                ((MeasurementServiceImpl) this).applyBundle(bundle, app11);
+                ((MeasurementServiceImpl) this).setDefaultEventParameters(bundle, app11);
                 reply.writeNoException();
                 return true;
             case 20:
                 zzq app12 = (zzq) ou30070u3007OoO_2.O8〇oO8〇88(data, zzq.CREATOR);
                 ou30070u3007OoO_2.〇Ooo(data);
-                ((MeasurementServiceImpl) this).refreshApp(app12);
+                ((MeasurementServiceImpl) this).registerApp(app12);
                 reply.writeNoException();
                 return true;
             default:

@@ -19,7 +19,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Pair;
 
-import availability.PlayServicesChecker;
+import app.dialogs.PlayServicesUtil;
 import app.service.binding.ServiceBindingTracker;
 import codec.StringDecoder;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -32,7 +32,6 @@ import com.google.android.gms.measurement.internal.zzac;
 import com.google.android.gms.measurement.internal.zzaw;
 import com.google.android.gms.measurement.internal.zzlj;
 import com.google.android.gms.measurement.internal.zzq;
-import packagemanager.PackageInfoHelper;
 import app.measurement.PackageInfoLookup;
 import parcel.ParcelHelper;
 import app.measurement.Checks;
@@ -151,7 +150,7 @@ public final class MeasurementUploader extends GuardedTask {
                     uptime = Math.abs(prevUptime - System.currentTimeMillis());
                 }
                 String packageName = null;
-                long foreignKey = localReset.expiryMs;
+                long foreignKey = localReset.interval;
                 Pair pair = null;
                 // The stored sample is only reported once its interval has passed, and dropped when it is too old.
                 if (uptime >= foreignKey) {
@@ -331,7 +330,7 @@ public final class MeasurementUploader extends GuardedTask {
         }
         AppContext.checkReady(prefs2);
         long longSettingValue = prefs2.longSetting.get();
-        long maxValue = appContext2.defaultLimit;
+        long maxValue = appContext2.startTime;
         long min = longSettingValue == 0L ? maxValue : Math.min(maxValue, longSettingValue);
         collector.checkStarted();
         int debugFlag = collector.debugFlag;
@@ -364,7 +363,7 @@ public final class MeasurementUploader extends GuardedTask {
         long toInstanceId = collector.createdAt;
         List extraList = collector.extraList;
         AppContext.checkReady(prefs2);
-        String consentText = prefs2.getStoredConsent().asString();
+        String consentText = prefs2.getStoredConsent().serialize();
         if (collector.channelName == null) {
             AppContext.checkReady(config);
             collector.channelName = config.generateRandomHex();
@@ -407,7 +406,7 @@ public final class MeasurementUploader extends GuardedTask {
             if (appContext4.conditionalPropertyManager.getPackageManager() != null) {
                 int targetSdk = 0;
                 try {
-                    PackageInfoHelper helper = PackageInfoLookup.forContext(((AppContext) obj).conditionalPropertyManager);
+                    PackageInfoLookup helper = PackageInfoLookup.forContext(((AppContext) obj).conditionalPropertyManager);
                     targetSdk = 0;
                     ApplicationInfo applicationInfo = helper.getApplicationInfo(0, packageName);
                     if (applicationInfo != null) {
@@ -569,7 +568,7 @@ public final class MeasurementUploader extends GuardedTask {
                     BundleValidator config = appContext3.config;
                     AppContext.checkReady(config);
                     config.getClass();
-                    int googlePlayServicesCode = PlayServicesChecker.INSTANCE.getStatusCode(
+                    int googlePlayServicesCode = PlayServicesUtil.INSTANCE.isGooglePlayServicesAvailable(
                         12451000,
                         ((AppContext) config.measurementContext).conditionalPropertyManager
                     );
@@ -832,7 +831,7 @@ public final class MeasurementUploader extends GuardedTask {
                 );
                 oneMore.connecting = true;
                 Checks.checkNotNull(oneMore.service);
-                oneMore.service.connect();
+                oneMore.service.connect2();
             }
         }
     }
@@ -1246,7 +1245,7 @@ public final class MeasurementUploader extends GuardedTask {
 
         zzq metadata = createMetadata(true);
 
-        enqueueTask(new ConditionalPropertyTask(this, metadata, stored, copy));
+        enqueueTask(new DispatchTask(this, metadata, stored, copy));
     }
 
     public final void scheduleTimer() {
@@ -1256,5 +1255,31 @@ public final class MeasurementUploader extends GuardedTask {
     // Disconnects from the measurement service after a time without use.
     public final void reset() {
         unbindService();
+    }
+
+    // Forgets the service it had before a new one is set.
+    public final void clearState() {
+        uploadService = null;
+    }
+
+    // The names other tasks use: the owner-thread and started checks, the app metadata and the task queue.
+    public final void initialize() {
+        checkOwnerThread();
+    }
+
+    public final void ensureUploadable() {
+        checkStarted();
+    }
+
+    public final zzq getAppInfo(boolean withSample) {
+        return createMetadata(withSample);
+    }
+
+    public final void execute(Runnable runnable) {
+        enqueueTask(runnable);
+    }
+
+    public final void submitProperty(zzac conditionalProperty) {
+        storeEvent(conditionalProperty);
     }
 }

@@ -216,7 +216,7 @@ public final class PackageInfoCollector extends GuardedTask {
         String metaKey = StringTable.StringLookup.xorDecode("", "");
         Preconditions.Checks.checkNotEmptyString(metaKey);
         BaseBundle metaData = appContext.configFlags.getMetaData();
-        Object owner = appContext.configFlags.ownerContext;
+        Object owner = appContext.configFlags.owner;
         Integer num = null;
         if (metaData == null) {
             AnalyticsLogger analyticsLogger15 = ((AppContext) owner).analyticsLogger;

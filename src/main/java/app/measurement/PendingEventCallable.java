@@ -15,11 +15,11 @@ public final class PendingEventCallable implements Callable
     @Override
     public final Object call() throws Exception {
         final MeasurementServiceImpl runner = this.runner;
-        runner.conditionalPropertyManager.ensureStarted();
-        final IdleTask idleTask = runner.conditionalPropertyManager.idleTask;
+        runner.uploader.ensureStarted();
+        final IdleTask idleTask = runner.uploader.idleTask;
         BatchUploader.checkInitialized(idleTask);
         idleTask.checkThread();
-        MeasurementContext.checkReady();
+        MeasurementContext.checkReady(idleTask);
         throw null;
     }
 }

@@ -28,7 +28,10 @@ public final class PrefsStore extends GuardedTask2 {
     public final PreferenceCache stringSetting;
     public final PreferenceCache userId;
     public final LongPreference secondLongSetting;
+    // The stored session id.
+    public final LongPreference storedId;
     public final BundleStore consentManager;
+    public final BundleStore bundleSetting;
     // The names some callers read these settings under.
     public final BooleanPreference debugEnabled;
     public final BooleanPreference analyticsEnabled;
@@ -54,10 +57,12 @@ public final class PrefsStore extends GuardedTask2 {
         this.secondLongSetting = new LongPreference(this, StringLookup.xorDecode("", ""), 0L);
         StringLookup.xorDecode("", "");
         this.consentManager = new BundleStore(this);
+        this.bundleSetting = this.consentManager;
         this.debugEnabled = this.secondBoolSetting;
         this.analyticsEnabled = this.thirdBoolSetting;
         this.maxAge = this.longSetting;
         this.crashReporting = this.fourthBoolSetting;
+        this.storedId = this.secondLongSetting;
     }
 
     public final ConsentState getStoredConsent() {

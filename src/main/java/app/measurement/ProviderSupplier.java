@@ -9,7 +9,7 @@ public final class ProviderSupplier implements ValueProvider
     public static final ProviderSupplier INSTANCE = new ProviderSupplier();
 
     @Override
-    public final Object getValue()
+    public final Object provideValue()
     {
         // Reading the field makes sure FeatureFlags is initialized first
         List list = FeatureFlags.keys;

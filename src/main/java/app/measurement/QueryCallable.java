@@ -4,12 +4,12 @@ import java.util.concurrent.Callable;
 
 public final class QueryCallable
 implements Callable {
-    public final ServiceContainer container;
+    public final MeasurementServiceImpl container;
     public final String appId;
     public final String origin;
     public final String propertyName;
 
-    public QueryCallable(ServiceContainer serviceContainer, String string, String string2, String string3) {
+    public QueryCallable(MeasurementServiceImpl serviceContainer, String string, String string2, String string3) {
         this.container = serviceContainer;
         this.appId = string;
         this.origin = string2;
@@ -18,11 +18,11 @@ implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        ServiceContainer serviceContainer = this.container;
-        serviceContainer.owner.ensureReady();
-        DataStore store = serviceContainer.owner.store;
-        ComponentChecks.checkInitialized(store);
+        MeasurementServiceImpl serviceContainer = this.container;
+        serviceContainer.uploader.ensureReady();
+        ConditionalPropertyStore store = serviceContainer.uploader.database;
+        BatchUploader.checkInitialized(store);
         String string = this.propertyName;
-        return store.loadProperties(this.appId, this.origin, string);
+        return store.queryConditionalProperties(this.appId, this.origin, string);
     }
 }

@@ -5,7 +5,7 @@ public final class ReceiverUnregisterTask implements Runnable {
 
     @Override
 	public final void run() {
-        receiver.listener.update();
+        receiver.uploader.uploadEvents();
     }
 
     public ReceiverUnregisterTask(ConnectivityReceiver receiver1, boolean flag) {

@@ -20,9 +20,9 @@ implements Callable {
     public final Object call() throws Exception {
         MeasurementServiceImpl measurementService = this.service;
         measurementService.worker.ensureReady();
-        MeasurementStore store = measurementService.worker.store;
-        ComponentChecks.checkInitialized(store);
+        ConditionalPropertyStore store = measurementService.worker.database;
+        BatchUploader.checkInitialized(store);
         String third = this.thirdKey;
-        return store.query(this.firstKey, this.secondKey, third);
+        return store.loadProperties(this.firstKey, this.secondKey, third);
     }
 }

@@ -17,6 +17,11 @@ public final class ScheduleHolder {
         this.host = host;
     }
 
+    // At the start: the session check of checkForeground.
+    public final void start() {
+        checkForeground();
+    }
+
     public final void checkForeground() {
         host.assertMainThread();
         Object context = host.context;

@@ -2,11 +2,11 @@ package app.measurement;
 
 public final class ScheduleTask implements Runnable
 {
-    public final SessionController owner;
+    public final PendingScheduleHolder owner;
     public final long delay;
     public final long interval;
 
-    public ScheduleTask(final SessionController owner, final long delay, final long interval) {
+    public ScheduleTask(final PendingScheduleHolder owner, final long delay, final long interval) {
         this.owner = owner;
         this.delay = delay;
         this.interval = interval;

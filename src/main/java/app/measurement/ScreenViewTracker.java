@@ -150,7 +150,7 @@ public final class ScreenViewTracker extends GuardedTask {
             if (reportEngagement) {
                 MainThreadComponent mainThread = appContext.mainThread;
                 AppContext.requireState(mainThread);
-                SessionTracker listener = mainThread.listener;
+                TimeTracker2 listener = mainThread.listener;
                 long delta = elapsed - listener.lastEventTime;
                 listener.lastEventTime = elapsed;
                 if (delta > 0L) {

@@ -41,7 +41,7 @@ public final class ServiceCallbackRunnable implements Runnable {
             default:
                 Object data = this.payload;
                 MeasurementUploader uploader = (MeasurementUploader) this.target;
-                MeasurementService service = uploader.uploadService;
+                AppMeasurementService service = uploader.uploadService;
                 if (service == null) {
                     AnalyticsLogger logger = ((AppContext) uploader.target).diagnostics;
                     AppContext.registerCallbacks(logger);
@@ -57,7 +57,7 @@ public final class ServiceCallbackRunnable implements Runnable {
                         String str2 = StringTable.xorDecode("", "");
                         logger2.errorLogger.logWithValue(e, str2);
                     }
-                    uploader.serviceAvailable();
+                    uploader.scheduleTimer();
                 }
                 return;
         }

@@ -49,7 +49,7 @@ public final class ServiceConnectionHandler implements ServiceConnection
             MeasurementContext.registerCallbacks(diagnostics);
             diagnostics.verboseLogger.log(StringTable.decode("", ""));
             MeasurementContext.registerCallbacks(this.connectionManager.appContext.taskExecutor);
-            this.connectionManager.appContext.taskExecutor.post(new ConnectionCallback(this, service, this));
+            this.connectionManager.appContext.taskExecutor.post(new BundleCallbackRunnable(this, service, this));
         }
         catch (RuntimeException cause) {
             final AnalyticsLogger diagnostics = this.connectionManager.appContext.diagnostics;

@@ -13,11 +13,10 @@ import app.measurement.Checks;
 import app.connection.ServiceConnectionClient;
 import app.service.binding.ServiceBindingTracker;
 import app.measurement.ServiceState;
-import app.servicehelpers.ServiceTask;
-import app.servicehelpers.StateTask;
+import app.consent.StateRunnable;
+import app.consent.TaskRunnable;
 import app.measurement.StringLookup;
 import app.util.BackgroundTask;
-import app.tasks.TaskRunnable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.util.VisibleForTesting;
@@ -25,11 +24,11 @@ import com.google.android.gms.common.util.VisibleForTesting;
 @VisibleForTesting
 public final class ServiceConnector2 
     implements ServiceConnection, ServiceConnectionClient.ConnectionCallbacks, ServiceConnectionClient.ConnectionFailedListener {
-    public final EventManager owner;
+    public final MeasurementUploader owner;
     public volatile boolean connecting;
     public volatile ServiceClient service;
 
-    public ServiceConnector2(EventManager eventManager) {
+    public ServiceConnector2(MeasurementUploader eventManager) {
         this.owner = eventManager;
     }
 
@@ -38,7 +37,7 @@ public final class ServiceConnector2
         Checks.checkMainThread(
             StringLookup.decode("", ""));
         AppContext appContext = (AppContext)this.owner.target;
-        AnalyticsLogger logger = (appContext.diagnostics != null && appContext.diagnostics.enabled) ? appContext.diagnostics : null;
+        AnalyticsLogger logger = (appContext.diagnostics != null && appContext.diagnostics.initialized) ? appContext.diagnostics : null;
         if (logger != null) {
             logger.warnLogger.logDetailed(result,
                                 StringLookup.decode("", ""));
@@ -62,7 +61,7 @@ public final class ServiceConnector2
                 AppMeasurementService binder = (AppMeasurementService) this.service.getService();
                 TaskExecutor callbacks = ((AppContext)this.owner.target).callbacks;
                 AppContext.registerCallbacks(callbacks);
-                callbacks.execute(new TaskRunnable(this, binder));
+                callbacks.execute(new StateRunnable(this, binder));
             } catch (DeadObjectException | IllegalStateException e) {
                 this.service = null;
                 this.connecting = false;
@@ -108,13 +107,13 @@ public final class ServiceConnector2
                     try {
                         ServiceBindingTracker manager = ServiceBindingTracker.getInstance();
                         AppContext callbacks = (AppContext)this.owner.target;
-                        manager.unbindService(callbacks.androidContext, this.owner.connection);
+                        manager.unbindService(callbacks.androidContext, this.owner.connectionManager);
                     } catch (IllegalArgumentException e) {
                     }
                 } else {
                     TaskExecutor callbacks = ((AppContext)this.owner.target).callbacks;
                     AppContext.registerCallbacks(callbacks);
-                    callbacks.execute(new StateTask(this, asInterface));
+                    callbacks.execute(new StateRunnable(this, asInterface));
                 }
                 return;
             }
@@ -137,7 +136,7 @@ public final class ServiceConnector2
                 StringLookup.decode("", ""));
         TaskExecutor callbacks = ((AppContext) owner.target).callbacks;
         AppContext.registerCallbacks(callbacks);
-        callbacks.execute(new ServiceTask(this, componentName));
+        callbacks.execute(new TaskRunnable(this, componentName));
     }
 
     @Override

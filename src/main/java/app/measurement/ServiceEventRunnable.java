@@ -22,14 +22,14 @@ public final class ServiceEventRunnable implements Runnable {
 
    @Override
    public final void run() {
-      EventManager manager = this.service.O〇0O8Oo.getEventManager();
+      MeasurementUploader manager = this.service.O〇0O8Oo.getUploader();
       manager.initialize();
       manager.checkReady();
       MeasurementContext context = (MeasurementContext)manager.context;
       BundleValidator validator = context.validator;
       MeasurementContext.checkSession(validator);
       validator.getClass();
-      Context appContext = ((MeasurementContext)validator.dispatchEvent).dispatchEvent;
+      Context appContext = ((MeasurementContext)validator.dispatchEvent).context;
       int status = PlayServicesUtil.INSTANCE.isGooglePlayServicesAvailable(12451000, appContext);
       com.google.android.gms.internal.measurement.O800u3007008O_2 request = this.request;
       if (status != 0) {
@@ -39,9 +39,9 @@ public final class ServiceEventRunnable implements Runnable {
          logger.warnLogger.log(StringTable.xorDecode("", ""));
          validator = context.validator;
          MeasurementContext.checkSession(validator);
-         validator.cachedSdkVersion(request, new byte[0]);
+         validator.sendByteArrayResult(request, new byte[0]);
       } else {
-         manager.enqueue(new DispatchTask2(manager, this.event, this.appId, request));
+         manager.enqueueTask(new DispatchTask2(manager, this.event, this.appId, request));
       }
 
    }

@@ -96,6 +96,10 @@ public class ServiceState {
         assertMainThread();
     }
 
+    public final void checkMainThread() {
+        assertMainThread();
+    }
+
     public final void checkOnThread() {
         assertMainThread();
     }

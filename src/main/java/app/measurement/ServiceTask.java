@@ -15,9 +15,9 @@ public final class ServiceTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         AppMeasurementDynamiteService measurementService = this.service;
-        BundleValidator bundleValidator = measurementService.O〇0O8Oo.bundleValidator;
+        BundleValidator bundleValidator = ((AppContext) measurementService.O〇0O8Oo).bundleValidator;
         AppContext.requireInit(bundleValidator);
-        boolean enabled = measurementService.O〇0O8Oo.isEnabled();
-        bundleValidator.process(this.callback, enabled);
+        boolean enabled = ((AppContext) measurementService.O〇0O8Oo).isEnabled();
+        bundleValidator.sendBooleanResult(this.callback, enabled);
     }
 }

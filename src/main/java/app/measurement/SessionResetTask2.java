@@ -13,7 +13,7 @@ public final class SessionResetTask2 implements Runnable
     @Override
     public final void run() {
         final ScreenViewTracker tracker = this.owner;
-        ((AppContext) tracker.owner).getTracker().record(this.timestamp);
+        ((AppContext) tracker.owner).getEventTimer().reportElapsed(this.timestamp);
         tracker.lastReportedScreen = null;
     }
 }

@@ -17,7 +17,7 @@ public final class SessionStartTask implements Runnable {
     @Override
     public final void run() {
         ScheduleTask task = this.args;
-        DeferredTaskQueue queue = task.owner;
+        PendingScheduleHolder queue = task.owner;
         long timestamp = task.delay;
         queue.handler.ensureStarted();
         MainThreadComponent component = queue.handler;
@@ -27,14 +27,14 @@ public final class SessionStartTask implements Runnable {
         AppContext.sessionConfig(context.prefsStore);
         context.prefsStore.crashReporting.set(true);
         if (!context.config.isInitialized()) {
-            component.listener.scheduler.reset();
+            component.listener.scheduler.cancel();
             component.listener.logSessionEvent(task.interval, false, false);
         }
         ((u3007u3007O88u3007_2) u3007O8u3007o008o_2.O〇8O08OOo.O〇0O8Oo.O8〇oO8〇88()).O8〇oO8〇88();
         boolean enabled = context.config.isEnabled(null, FeatureFlags.SESSION_START_FLAG);
         if (!enabled) {
             AppContext.requireState(context.deferredTasks);
-            context.deferredTasks.emit(timestamp, new Bundle(),
+            context.deferredTasks.recordEvent(timestamp, new Bundle(),
                     StringHelpers.decode("", ""),
                     StringHelpers.decode("", ""));
         } else {

@@ -13,6 +13,18 @@ public final class SessionStats
     public final Long endTimestamp;
     public final Long sampledAt;
     public final Boolean consent;
+    // The names the store writes these under.
+    public final String name;
+    public final String origin;
+    public final long firstTimestamp;
+    public final long lastTimestamp;
+    public final long count;
+    public final long duration;
+    public final long crashed;
+    public final Long foreground;
+    public final Long background;
+    public final Long engagement;
+    public final Boolean isFirst;
 
     public SessionStats(final String sessionId, final String appInstanceId, final long sessionCount, final long screenViews, final long eventCount, final long errorCount, final long durationMillis, final Long startTimestamp, final Long endTimestamp, final Long sampledAt, final Boolean consent) {
         Preconditions.Checks.checkNotEmptyString(sessionId);
@@ -32,6 +44,17 @@ public final class SessionStats
         this.endTimestamp = endTimestamp;
         this.sampledAt = sampledAt;
         this.consent = consent;
+        this.name = sessionId;
+        this.origin = appInstanceId;
+        this.firstTimestamp = sessionCount;
+        this.lastTimestamp = screenViews;
+        this.count = eventCount;
+        this.duration = errorCount;
+        this.crashed = durationMillis;
+        this.foreground = startTimestamp;
+        this.background = endTimestamp;
+        this.engagement = sampledAt;
+        this.isFirst = consent;
     }
 
     public final SessionStats copyWithTimestamps(final Long endTimestamp, final Long sampledAt, final Boolean consent) {

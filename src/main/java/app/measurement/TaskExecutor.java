@@ -199,4 +199,21 @@ public final class TaskExecutor extends GuardedTask2 {
     public final void submit(Runnable runnable) throws IllegalStateException {
         post(runnable);
     }
+
+    public final void enqueue(Runnable runnable) throws IllegalStateException {
+        post(runnable);
+    }
+
+    public final void checkInitialized() {
+        ensureStarted();
+    }
+
+    // The worker keeps no uploads to drop: these only check that they run on it.
+    public final void reset() {
+        assertMainThread();
+    }
+
+    public final void cancelAll() {
+        assertMainThread();
+    }
 }

@@ -4,16 +4,16 @@ import android.os.SystemClock;
 
 public final class ThrottledTask extends DelayedTask2 {
 
-    public final SessionTracker tracker;
+    public final TimeTracker2 tracker;
 
-    public ThrottledTask(SessionTracker tracker, AppContext c) {
+    public ThrottledTask(TimeTracker2 tracker, AppContext c) {
         super(c);
         this.tracker = tracker;
     }
 
     @Override
-    public final void execute() {
-        SessionTracker tracker = this.tracker;
+    public final void run() {
+        TimeTracker2 tracker = this.tracker;
         tracker.app.flush();
         ((AppContext) tracker.app.target).initialized.getClass();
         tracker.logSessionEvent(SystemClock.elapsedRealtime(), false, false);

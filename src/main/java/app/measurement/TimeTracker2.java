@@ -9,13 +9,13 @@ import com.google.android.gms.internal.measurement.u3007u3007OO00u3007_2;
 
 public final class TimeTracker2 {
     public final MainThreadComponent app;
-    public final SessionCheckTask scheduler;
+    public final ThrottledTask scheduler;
     @VisibleForTesting() public long sessionStartTime;
     @VisibleForTesting() public long lastEventTime;
 
     public TimeTracker2(MainThreadComponent component) {
         this.app = component;
-        this.scheduler = new SessionCheckTask(this, (MeasurementContext)component.context);
+        this.scheduler = new ThrottledTask(this, (MeasurementContext)component.context);
         ((MeasurementContext)component.context).clock.getClass();
         this.sessionStartTime = SystemClock.elapsedRealtime();
         this.lastEventTime = this.sessionStartTime;

@@ -60,6 +60,9 @@ public final class TrackedRecord {
 
     @Nullable
     public String tag;
+    // The owner column and the last numeric column of the stored record.
+    public String owner;
+    public long referrer;
     public TrackedRecord(AppContext store, String key) {
         Preconditions.Checks.checkNotNull(store);
         Preconditions.Checks.checkNotEmptyString(key);
@@ -360,5 +363,13 @@ public final class TrackedRecord {
         String title = this.title;
         setTitle(null);
         return title;
+    }
+
+    public void setOwner(@Nullable String owner) {
+        TaskExecutor executor = this.store.taskExecutor;
+        AppContext.registerCallbacks(executor);
+        executor.checkAccess();
+        this.dirty |= !util.Equality.objectsEqual(this.owner, owner);
+        this.owner = owner;
     }
 }

@@ -18,7 +18,7 @@ public final class UploadTask implements Runnable {
 
     @Override
     public final void run() {
-        UploadService uploadService = this.service.uploadService;
+        AppMeasurementService uploadService = this.service.uploadService;
         if (uploadService != null) {
             try {
                 Checks.checkNotNull(this.request);

@@ -163,8 +163,8 @@ public final class UploadTask2 implements Runnable {
             String decode10 = StringTable.StringLookup.decode("", "");
             logger6.noticeLogger.log(decode10);
         } else {
-            UploaderConnection connection = (UploaderConnection) this.target;
-            MeasurementUploader uploader = connection.uploader;
+            ServiceConnector2 connection = (ServiceConnector2) this.target;
+            MeasurementUploader uploader = connection.owner;
             Context context = ((AppContext) uploader.context).context;
             MeasurementUploader.handleServiceDisconnected(uploader, new ComponentName(context, StringTable.StringLookup.decode("", "")));
         }

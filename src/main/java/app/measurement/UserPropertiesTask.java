@@ -33,7 +33,7 @@ public final class UserPropertiesTask implements Runnable {
     public final void run() {
         Bundle bundle = new Bundle();
         try {
-            AdSettingsBinderProxy service = this.uploader.uploadService;
+            AppMeasurementService service = this.uploader.uploadService;
             if (service == null) {
                 AnalyticsLogger analyticsLogger = ((AppContext) this.uploader.context).diagnostics;
                 AppContext.checkInitialized(analyticsLogger);
@@ -73,7 +73,7 @@ public final class UserPropertiesTask implements Runnable {
             // The receiver always gets a bundle, empty unless the properties were read.
             BundleValidator validator = ((AppContext) this.uploader.context).validator;
             AppContext.checkCreated(validator);
-            validator.sendResult(this.receiver, bundle);
+            validator.sendBundleResult(this.receiver, bundle);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class UserPropertyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BatchUploader uploader = ((AppContext)this.emitter.appContext).getBatchUploader();
+        MeasurementUploader uploader = ((AppContext)this.emitter.appContext).getUploader();
         AtomicReference atomicReference = this.resultRef;
         String string = this.origin;
         String string2 = this.name;

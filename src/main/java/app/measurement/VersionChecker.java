@@ -12,7 +12,7 @@ public final class VersionChecker {
     @VisibleForTesting() public final boolean hasCompatibleVersion() {
         MeasurementContext context = this.appContext;
         try {
-            PackageHelper.PackageInfoHolder521 holder = PackageHelper.PackageInfoLookup.resolve(context.androidContext);
+            PackageInfoLookup holder = PackageInfoLookup.forContext(context.androidContext);
             if (holder != null) {
                 return holder.getPackageInfo(128, util.StringDecoder.decode("", "")).versionCode >= 80837300;
             }

@@ -10,7 +10,7 @@ public final class VersionSupplier implements ValueProvider
     public static final VersionSupplier INSTANCE = new VersionSupplier();
 
     @Override
-    public final Object getValue()
+    public final Object provideValue()
     {
         // Reading the field makes sure FeatureFlags is initialized first
         List list = FeatureFlags.keys;

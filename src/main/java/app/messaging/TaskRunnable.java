@@ -30,7 +30,7 @@ import app.measurement.BatchUploader;
 import app.measurement.BundleValidator;
 import app.measurement.DelayedTask2;
 import app.measurement.DispatchPolicy;
-import app.measurement.MainThreadSupplier;
+import app.measurement.AppServices;
 import app.measurement.MeasurementServiceImpl;
 import app.signin.SignInBuilder;
 
@@ -116,10 +116,10 @@ public final class TaskRunnable implements Runnable {
                 connection.〇80o.connect();
                 return;
             case 2:
-                ((MainThreadSupplier) this.first).prepare();
+                ((AppServices) this.first).getClass();
                 // Re-post while execution must be deferred; otherwise run once if still scheduled.
                 if (DispatchPolicy.isDeferred()) {
-                    ((MainThreadSupplier) this.first).getScheduler().post(this);
+                    ((AppServices) this.first).getScheduler().post(this);
                     return;
                 } else if (((DelayedTask2) this.second).startTime != 0) {
                     ((DelayedTask2) this.second).startTime = 0;

@@ -1,11 +1,11 @@
 package app.overlay;
 
-import util.AppLogger;
+import app.util.AdUtil;
 import app.binder.BinderWrapper2;
 import app.binder.ServiceInterface;
 import app.ads.remote.AdClickListener;
 import app.ads.remote.AdServiceRegistry;
-import remote.ClientRegistry;
+import app.ads.remote.SessionIdentifier;
 import app.codec.StringHelpers;
 import ad.loader.AdDependencies;
 import loader.ReportingFeature;
@@ -219,7 +219,7 @@ public class AdOverlayActivityController extends Ou3007880 implements CacheDir {
         restoreContentView();
         OverlayEventListener overlayEventListener = adOverlayInfo != null ? adOverlayInfo.〇O〇 : null;
         if (overlayEventListener != null) {
-            overlayEventListener.onOverlayPaused();
+            overlayEventListener.onStopped();
         }
         if (!((Boolean) AdServiceRegistry.INSTANCE.serviceFactory.O8〇oO8〇88(ou3007o0u30078o0.〇8o〇〇OoOO)).booleanValue() && adWebView != null && (!activity.isFinishing() || placeholder == null)) {
             adWebView.onPause();
@@ -242,7 +242,7 @@ public class AdOverlayActivityController extends Ou3007880 implements CacheDir {
     public final void O〇〇〇o() {
         OverlayEventListener overlayEventListener = adOverlayInfo != null ? adOverlayInfo.〇O〇 : null;
         if (overlayEventListener != null) {
-            overlayEventListener.onResumed();
+            overlayEventListener.onLeaving();
         }
     }
 
@@ -250,7 +250,7 @@ public class AdOverlayActivityController extends Ou3007880 implements CacheDir {
     public final void o8o0() {
         OverlayEventListener overlayEventListener = adOverlayInfo != null ? adOverlayInfo.〇O〇 : null;
         if (overlayEventListener != null) {
-            overlayEventListener.onBackPressed();
+            overlayEventListener.onStarted();
         }
         Configuration config = activity.getResources().getConfiguration();
         updateSystemUiVisibility(config);
@@ -391,10 +391,10 @@ public class AdOverlayActivityController extends Ou3007880 implements CacheDir {
                 isInMultiWindowMode = activity.isInMultiWindowMode();
             } else {
                 // Compares the configuration size with the display size to detect multi-window mode
-                u3007u3007Ou3007 displayUtils = ClientRegistry.INSTANCE.displayUtils;
+                u3007u3007Ou3007 displayUtils = SessionIdentifier.INSTANCE.store;
                 int heightPx = u3007u3007Ou3007.O〇80Oo0O(configuration.screenHeightDp, activity);
                 int widthPx = u3007u3007Ou3007.O〇80Oo0O(configuration.screenWidthDp, activity);
-                DisplayMetrics metrics = AppLogger.getDisplayMetrics((WindowManager) activity.getApplicationContext()
+                DisplayMetrics metrics = AdUtil.getDisplayMetrics((WindowManager) activity.getApplicationContext()
                         .getSystemService(StringHelpers.xorDecode("", "")));
                 int heightPixels = metrics.heightPixels;
                 int widthPixels = metrics.widthPixels;
@@ -470,7 +470,7 @@ public class AdOverlayActivityController extends Ou3007880 implements CacheDir {
             }
 
             if (isFullscreen && adOverlayInfo.〇OO〇〇〇0 != 5 && overlayOptions.〇80o != -1) {
-                new BlurBitmapTask(this).start();
+                new BlurBitmapTask(this).createTask();
             }
 
             if (savedInstanceState == null) {
@@ -487,7 +487,7 @@ public class AdOverlayActivityController extends Ou3007880 implements CacheDir {
 
                     OverlayEventListener overlayEventListener2 = adOverlayInfo.〇O〇;
                     if (overlayEventListener2 != null) {
-                        overlayEventListener2.onOverlayShown();
+                        overlayEventListener2.onOpened();
                     }
                 }
 
@@ -507,7 +507,7 @@ public class AdOverlayActivityController extends Ou3007880 implements CacheDir {
             overlayLayout = new OverlayLayout(activity, adOverlayInfo.oOO0808, adOverlayInfo.Oo〇.O〇0O8Oo, adOverlayInfo.〇88O8008〇);
             overlayLayout.setId(1000);
 
-            AdDependencies.INSTANCE.activityHelper.registerActivity(activity);
+            AdDependencies.INSTANCE.activityHelper.onActivityPaused(activity);
 
             int index = adOverlayInfo.〇OO〇〇〇0;
 
@@ -561,12 +561,12 @@ public class AdOverlayActivityController extends Ou3007880 implements CacheDir {
                             AdOverlayInfoParcel adOverlayInfoParcel = adOverlayInfo;
                             OverlayEventListener overlayEventListener = adOverlayInfoParcel != null ? adOverlayInfoParcel.〇O〇 : null;
                             if (overlayEventListener != null) {
-                                overlayEventListener.onClosing();
+                                overlayEventListener.onRefreshed();
                             }
                         }
 
                         closeTask = new ScheduledTask(this, 0);
-                        Handler handler = AppLogger.mainHandler;
+                        Handler handler = AdUtil.mainHandler;
                         Long timeoutTmp = (Long) AdServiceRegistry.INSTANCE.serviceFactory.O8〇oO8〇88(ou3007o0u30078o0.Oo8O〇〇);
                         handler.postDelayed(closeTask, timeoutTmp.longValue());
                         return;

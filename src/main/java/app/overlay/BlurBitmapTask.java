@@ -8,7 +8,7 @@ import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
 import app.util.BackgroundTask2;
-import app.util.MainThread;
+import app.util.AdUtil;
 import ad.loader.AdDependencies;
 
 public final class BlurBitmapTask extends BackgroundTask2 {
@@ -48,6 +48,6 @@ public final class BlurBitmapTask extends BackgroundTask2 {
             }
         }
 
-        MainThread.mainHandler.post(new app.ads.remote.DrawableResultRunnable(this, drawable));
+        AdUtil.mainHandler.post(new app.ads.remote.BackgroundTask2(this, drawable));
     }
 }

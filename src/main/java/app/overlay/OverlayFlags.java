@@ -1,8 +1,8 @@
 package app.overlay;
 
 public final class OverlayFlags {
-    public int mode = 0;
-    public int state = 0;
-    public int retries = 0;
-    public int bufferSize = 32;
+    public int paddingLeft = 0;
+    public int paddingRight = 0;
+    public int paddingTop = 0;
+    public int size = 32;
 }

@@ -1,5 +1,15 @@
 package app.rewards;
 
-// The reward an ad event carries (none of its values are read by the app).
+// The reward an ad event carries: its two values, which the stats reporter compares when ordering events.
 public class RewardDetails {
+    public long primaryValue;
+    public long secondaryValue;
+
+    public long getPrimaryValue() {
+        return primaryValue;
+    }
+
+    public long getSecondaryValue() {
+        return secondaryValue;
+    }
 }

@@ -5,7 +5,7 @@ import O0O8u30070o8.u3007O;
 import O88.u3007ou30070Ou30070O_2;
 
 import app.codec.StringHelpers;
-import model.CheckableItem;
+import model.RestoreCallback;
 import app.ui2.GalleryActivity;
 import app.util2.FileSizeUtils;
 
@@ -49,10 +49,10 @@ public final class CheckableFileAdapter extends u3007O implements u30078080.u300
     public boolean editMode = false;
     public Callback callback;
 
-    public final ArrayList<CheckableItem> getCheckedItems() {
-        final List<CheckableItem> list = O8〇oO8〇88;
-        final ArrayList<CheckableItem> checked = new ArrayList<>(list.size());
-        for (final CheckableItem item : list) {
+    public final ArrayList<RestoreCallback> getCheckedItems() {
+        final List<RestoreCallback> list = O8〇oO8〇88;
+        final ArrayList<RestoreCallback> checked = new ArrayList<>(list.size());
+        for (final RestoreCallback item : list) {
             if (item.checked) {
                 checked.add(item);
             }
@@ -61,9 +61,9 @@ public final class CheckableFileAdapter extends u3007O implements u30078080.u300
     }
 
     public final boolean isAllChecked() {
-        final List<CheckableItem> list = O8〇oO8〇88;
+        final List<RestoreCallback> list = O8〇oO8〇88;
         int checked = 0;
-        for (final CheckableItem item : list) {
+        for (final RestoreCallback item : list) {
             if (item.checked) {
                 ++checked;
             }
@@ -77,8 +77,8 @@ public final class CheckableFileAdapter extends u3007O implements u30078080.u300
         }
         editMode = isEditMode;
         if (!editMode) {
-            final List<CheckableItem> list = O8〇oO8〇88;
-            for (final CheckableItem item : list) {
+            final List<RestoreCallback> list = O8〇oO8〇88;
+            for (final RestoreCallback item : list) {
                 if (item.checked) {
                     item.checked = false;
                 }
@@ -89,7 +89,7 @@ public final class CheckableFileAdapter extends u3007O implements u30078080.u300
 
     @Override
     public final void 〇o0〇o0(@NonNull BaseViewHolder baseViewHolder, Object checkableItem) {
-        final CheckableItem item = (CheckableItem) checkableItem;
+        final RestoreCallback item = (RestoreCallback) checkableItem;
         final String path = item.path;
         final String name = item.name;
         final long size = item.size;
@@ -158,11 +158,11 @@ public final class CheckableFileAdapter extends u3007O implements u30078080.u300
         if (!editMode) {
             return;
         }
-        final List<CheckableItem> list = O8〇oO8〇88;
+        final List<RestoreCallback> list = O8〇oO8〇88;
         if (position > list.size()) {
             return;
         }
-        final CheckableItem item = list.get(position);
+        final RestoreCallback item = list.get(position);
         item.checked = !item.checked;
         notifyItemChanged(position);
 

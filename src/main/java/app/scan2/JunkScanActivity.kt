@@ -159,6 +159,7 @@ class JunkScanActivity : BaseActivity() {
     companion object {
         const val INITIAL_STATE = 0
 
+        @JvmStatic
         fun start(context: Context) {
             context.startActivity(Intent(context, JunkScanActivity::class.java))
         }

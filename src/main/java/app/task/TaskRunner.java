@@ -6,4 +6,8 @@ public interface TaskRunner {
     interface Task<T> {
         T execute();
     }
+
+    // A task whose result is any object.
+    interface Task2 extends Task<Object> {
+    }
 }

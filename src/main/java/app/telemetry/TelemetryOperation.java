@@ -8,7 +8,7 @@ import android.util.Log;
 import app.api.client.ApiDefinition;
 import app.binder.ParcelHelper;
 import app.measurement.AnalyticsLogger;
-import app.measurement.MeasurementContext;
+import measurement.MeasurementContext;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.TelemetryData;

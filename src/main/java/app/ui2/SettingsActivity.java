@@ -24,6 +24,7 @@ import app.listeners.SupportClickListener;
 import app.views.ViewFinder;
 
 public class SettingsActivity extends BaseActivity {
+    public static int defaultState;
     public ConstraintTextLinearImageLinearsBinding binding;
 
     @Override

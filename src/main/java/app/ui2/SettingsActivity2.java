@@ -76,7 +76,7 @@ public class SettingsActivity2 extends BaseActivity {
 
     public void init() {
         AppCache.getInstance();
-        binding.firstIcon.setImageResource(AppCache.prefs.getBoolean(AppCache.KEY_SCAN_SYSTEM, true) ? R.drawable.ic_set_select : R.drawable.ic_set_default);
+        binding.switchIcon.setImageResource(AppCache.prefs.getBoolean(AppCache.KEY_SCAN_SYSTEM, true) ? R.drawable.ic_set_select : R.drawable.ic_set_default);
         binding.titleText.setText(StringTable.decode("", ""));
         binding.secondIcon.setOnClickListener(new MultiActionClickListener(this, 1));
         binding.firstLayout.setOnClickListener(new ClickDispatcher2(this, 1));

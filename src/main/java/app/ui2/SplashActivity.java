@@ -29,6 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 public class SplashActivity extends AppCompatActivity {
+    public static int defaultValue;
     public ScrollLottieBinding binding;
     public AdManager adManager;
     public int count;

@@ -167,7 +167,7 @@ public class SplashActivity3 extends BaseActivity {
                     AdManager adManager = AdManager.getInstance(activity);
                     String placementId = AdManager.firstOpenAdName();
                     String placementTag = xorDecode("", "");
-                    MultiCallbackAdapter callbackAdapter = new MultiCallbackAdapter(this);
+                    MultiCallbackAdapter callbackAdapter = new MultiCallbackAdapter(activity);
                     AppCache.getInstance();
                     if (!AppCache.isAdFree()) {
                         AdLoader loader = adManager.nativeAds.get(placementId);

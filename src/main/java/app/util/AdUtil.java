@@ -627,7 +627,7 @@ public final class AdUtil {
         boolean z = false;
         try {
             if (FeatureChecks.cacheB == null) {
-                if (VersionChecks.isSupported() && context.getPackageManager().hasSystemFeature(StringHelpers.xorDecode("", ""))) {
+                if (VersionChecks.isAtLeastOreo() && context.getPackageManager().hasSystemFeature(StringHelpers.xorDecode("", ""))) {
                     z = true;
                 }
                 FeatureChecks.cacheB = Boolean.valueOf(z);
@@ -726,7 +726,7 @@ public final class AdUtil {
                 builder.append(display);
             }
         }
-        return BundleListParser.appendAndBuild("", "", builder);
+        return BundleListParser.appendAndGet("", "", builder);
     }
 
     public static final void logViewInfo(View view, int flags) {

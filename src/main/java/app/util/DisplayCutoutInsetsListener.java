@@ -59,7 +59,7 @@ public final class DisplayCutoutInsetsListener implements View.OnApplyWindowInse
         WindowManager.LayoutParams attributes = window.getAttributes();
         int targetMode = 2;
         if (targetMode != attributes.layoutInDisplayCutoutMode) {
-            DisplayCutoutCompat.setCutoutMode(attributes, targetMode);
+            LayoutCompat.setLayoutInDisplayCutoutMode(attributes, targetMode);
             window.setAttributes(attributes);
         }
         return view.onApplyWindowInsets(windowInsets);

@@ -81,7 +81,7 @@ public final class TaskRunnable implements Runnable {
                     u3007o88u3007u3007ou3007 firstEvent = pendingEvents[0];
                     if (firstEvent != null) {
                         u3007O000O0u3007 storedEvent = u30078ou3007oOu3007u3007.〇8〇0(firstEvent);
-                        O880u3007OO queue = provider.queue;
+                        O880u3007OO queue = provider.signalsSupplier;
                         synchronized (queue) {
                             queue.O8〇oO8〇88.addFirst(storedEvent);
                         }
@@ -127,7 +127,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 5:
                 {
-                    ServiceDelegate delegate = (ActionEmitter) this.target;
+                    ActionEmitter delegate = (ActionEmitter) this.target;
                     String key = (String) this.argument;
                     PackageInfoCollector packageInfo = ((AppContext) delegate.target).getPackageInfo();
                     String previousKey = packageInfo.lastKey;

@@ -64,7 +64,7 @@ public final class TouchChoiceDialog {
         dependencies.workerThread.ensureStarted();
         handler = dependencies.workerThread.handler;
 
-        settings = dependencies.adClickHandler.settings;
+        settings = dependencies.adClickHandler.webView;
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class TouchChoiceDialog {
             AdClickHandler monetizationHandler = dependencies.adClickHandler;
             boolean monetizationEnabled;
             synchronized (monetizationHandler.lock) {
-                monetizationEnabled = monetizationHandler.monetizationEnabled;
+                monetizationEnabled = monetizationHandler.verified;
             }
             String enabledLabel = StringHelpers.decode("", "");
             String disabledLabel = StringHelpers.decode("", "");

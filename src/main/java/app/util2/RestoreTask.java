@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.tellalor.restore.room.MediaRestoreDatabase;
 
-import app.restore.RestoreCallback;
+import model.RestoreCallback;
 
 public final class RestoreTask implements Runnable {
     public final Context context;

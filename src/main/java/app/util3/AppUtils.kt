@@ -38,15 +38,16 @@ import app.ads.bridge.ActivityLifecycleTracker
 import app.ads.bridge.ContextHolder
 import app.ads.bridge.UnityAdsBridge
 import app.ads.bridge.ViewabilityTracker
+import app.ads.bridge.WebViewFocusMonitor
 import app.codec.StringHelpers
 import app.collections.CollectionBuilder
 import app.connection.Preconditions
 import app.core.Segment
 import app.core.Sentinels
 import app.core.StringConcat
-import app.dispatch.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import app.dispatch.DispatcherExecutor
-import app.dispatch.ExecutorDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 import app.measurement.FeatureFlags
 import app.hash.HashUtils
 import app.database.PackageInfo2
@@ -88,7 +89,7 @@ object AppUtils : ValueSupplier {
         return view
     }
 
-    fun getUserAgent(): String {
+    fun getVersionName(): String {
         return PackageInfo2.packageKey + StringHelpers.xorDecode("", "") + StringHelpers.xorDecode("", "") + StringHelpers.xorDecode("", "")
     }
 
@@ -143,6 +144,7 @@ object AppUtils : ValueSupplier {
         return IntArray(size)
     }
 
+    @JvmStatic
     fun postToMainThread(delayedReference: Runnable) {
         Handler(Looper.getMainLooper()).postDelayed(delayedReference, 0)
     }
@@ -182,7 +184,7 @@ object AppUtils : ValueSupplier {
             if (executor is DispatcherExecutor) {
                 val dispatcherExecutor: DispatcherExecutor = executor
             }
-            entry = ExecutorDispatcher(executor)
+            entry = executor.asCoroutineDispatcher()
             cache[key] = entry
         }
         return entry as Dispatcher
@@ -221,6 +223,7 @@ object AppUtils : ValueSupplier {
         }
     }
 
+    @JvmStatic
     fun objectsEqual(a: Any?, b: Any?): Boolean {
         return a === b || (a != null && a == b)
     }
@@ -287,6 +290,7 @@ object AppUtils : ValueSupplier {
         return builder
     }
 
+    @JvmStatic
     fun isEnabledFor(field: String): Boolean {
         return FeatureFlags.isFlagEnabled() && (TextUtils.equals(field, StringHelpers.xorDecode("", "")) || TextUtils.equals(field, StringHelpers.xorDecode("", "")))
     }
@@ -305,8 +309,8 @@ object AppUtils : ValueSupplier {
         }
     }
 
-    val contentResolverOrNull: ContentResolver?
-        get() = try {
+    fun resolveContentResolver(): ContentResolver? =
+        try {
             val manager = SdkManager.getInstance()
             if (manager.context != null) {
                 SdkManager.getInstance().context!!.contentResolver
@@ -331,14 +335,16 @@ object AppUtils : ValueSupplier {
         }
     }
 
+    @JvmField
     val initState = MutableFlag()
 
+    @JvmStatic
     fun initialize(context: Context) {
         val state = initState
         val appContext = context.applicationContext
         GeneralUtils.assertNotNull(appContext, StringHelpers.xorDecode("", ""))
-        if (state.enabled) return
-        state.enabled = true
+        if (state.initialized) return
+        state.initialized = true
 
         val bridge = UnityAdsBridge.getInstance()
         val service = AdServiceBridge()
@@ -346,7 +352,7 @@ object AppUtils : ValueSupplier {
         val timer = ServiceTimer(handler, appContext, service, bridge)
         bridge.timerTask = timer
 
-        val callbacks = ActivityLifecycleTracker.ModeHolderHelper
+        val callbacks = WebViewFocusMonitor.instance
         if (appContext is Application) {
             appContext.registerActivityLifecycleCallbacks(callbacks)
         }
@@ -366,15 +372,15 @@ object AppUtils : ValueSupplier {
 
         val tracker = ViewabilityTracker.instance
         if (!tracker.isEnabled) {
-            val watcher = tracker.monitor
+            val watcher = tracker.lifecycleTracker
             if (appContext is Application) {
                 appContext.registerActivityLifecycleCallbacks(watcher)
             }
             watcher.listener = tracker
-            watcher.isListenerSet = true
-            watcher.isForeground = watcher.appInForeground()
-            watcher.detectVisibility(watcher.isForeground)
-            tracker.lastVisibilityState = watcher.isForeground
+            watcher.hasListener = true
+            watcher.isForeground = watcher.isAppInForeground()
+            watcher.notifyWebViews(watcher.isForeground)
+            tracker.isVisible = watcher.isForeground
             tracker.isEnabled = true
         }
     }
@@ -439,8 +445,8 @@ object AppUtils : ValueSupplier {
         }
     }
 
-    override fun getValue(): Any? {
-        val flags = AnalyticsKeys.ENTRIES
+    override fun provideValue(): Any? {
+        val flags = AnalyticsKeys.ALL
         return u3007OOo8O08_2.`O〇8O08OOo`.`O8〇oO8〇88`().`〇O8`()
     }
 }

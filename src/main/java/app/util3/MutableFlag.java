@@ -2,5 +2,5 @@ package app.util3;
 
 public final class MutableFlag
 {
-  public boolean enabled;
+  public boolean initialized;
 }

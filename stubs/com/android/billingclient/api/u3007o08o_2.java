@@ -1,6 +1,7 @@
 // Stand-in for a class of the obfuscated build that the app's build placed in Play Billing's package
 // (com.android.billingclient.api); it holds Kotlin runtime helpers the app calls: 〇oO00O is Result.throwOnFailure,
-// 〇8〇0 is intercepted(continuation). Each hands on to the real Kotlin library.
+// 〇8〇0 is intercepted(continuation). Each hands on to the real Kotlin library. 〇oO URL-encodes a text. 〇o0〇o0(WebView, method, args) is Open
+// Measurement's call into its script in a web view: measurement is never activated here, so it sends nothing.
 package com.android.billingclient.api;
 
 import kotlin.coroutines.Continuation;
@@ -12,8 +13,17 @@ public final class u3007o08o_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** The text encoded for use in an address (URL-encoded); null gives an empty text. */
+    public static String 〇oO(String text) {
+        return text == null ? "" : android.net.Uri.encode(text);
+    }
+
     /** The continuation, intercepted by its dispatcher. */
     public static <T> Continuation<T> 〇8〇0(Continuation<? super T> continuation) {
         return (Continuation<T>) IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** Calls a function of the measurement script in the web view: nothing is sent (measurement never activated). */
+    public static void 〇o0〇o0(android.webkit.WebView webView, String method, Object... args) {
     }
 }

@@ -15,6 +15,9 @@ import com.applovin.exoplayer2.h.m_2;
 import com.applovin.exoplayer2.v;
 
 public class a_2 {
+    public static void oo0〇OO〇O8(b_2.a_2 eventTime, b_2 listener) {
+    }
+
     public static void O800〇008O(b_2.a_2 eventTime, ak error, b_2 listener) {
     }
 

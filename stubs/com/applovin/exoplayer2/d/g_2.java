@@ -5,6 +5,9 @@ package com.applovin.exoplayer2.d;
 public interface g_2 {
     // Dispatches DRM events to the listeners; no DRM session is ever opened
     class a_2 {
+        public void b() {
+        }
+
         public void c() {
         }
     }

@@ -22,5 +22,11 @@ public class u implements p_2 {
         public u a(ab item) {
             return new u(item);
         }
+
+        // Makes the extractor of one load from the extractors factory; no media is ever loaded here
+        public static s O8〇oO8〇88(com.applovin.exoplayer2.e.l_2 extractorsFactory) {
+            return new s() {
+            };
+        }
     }
 }

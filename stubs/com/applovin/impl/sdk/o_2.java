@@ -1,4 +1,5 @@
-// Stand-in for the AppLovin SDK's core object com.applovin.impl.sdk.o_2 (the "sdk" every part is given): called
+// Stand-in (full version: it names the tree's settings key com.applovin.impl.sdk.c.b_2, so it replaces
+// stubs/com/applovin/impl/sdk/o_2.java once that file is listed) for the AppLovin SDK's core object com.applovin.impl.sdk.o_2 (the "sdk" every part is given): called
 // members only. The app never initializes AppLovin, so there is no context, no key and no activity, and ads answer no fill.
 package com.applovin.impl.sdk;
 
@@ -65,5 +66,15 @@ public class o_2 {
     // Whether the SDK is initialized
     public boolean C() {
         return false;
+    }
+
+    // A setting's value: no settings are ever fetched, so each keeps its default
+    public <T> T a(com.applovin.impl.sdk.c.b_2<T> key) {
+        return key.b();
+    }
+
+    // A list setting
+    public java.util.List<String> b(com.applovin.impl.sdk.c.b_2<String> key) {
+        return com.applovin.impl.sdk.utils.CollectionUtils.explode(a(key));
     }
 }

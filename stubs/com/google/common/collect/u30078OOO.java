@@ -20,6 +20,11 @@ public class u30078OOO<E> extends AbstractList<E> {
         return new u30078OOO<>(new ArrayList<>(Arrays.asList(elements)));
     }
 
+    // An unmodifiable copy of the items
+    public static <E> u30078OOO<E> copyOf(java.util.Collection<? extends E> items) {
+        return new u30078OOO<>(new ArrayList<>(items));
+    }
+
     @Override
     public E get(int index) {
         return elements.get(index);

@@ -14,6 +14,6 @@ public final class CacheTask extends PrioritizedTask {
     @Override
     public final void run() {
         int d = config.d();
-        mediaUtils.warmUpContext(d);
+        mediaUtils.pingProvider(d);
     }
 }

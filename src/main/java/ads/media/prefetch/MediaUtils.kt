@@ -1,6 +1,6 @@
 package ads.media.prefetch
 
-import ads.request.AdRequest
+import app.events.CacheLoadEvent
 import ads.response.AdResponse
 import app.codec.StringTable
 import app.ipc.CallableAdapter
@@ -11,7 +11,7 @@ import app.measurement.ValueProvider
 import app.overlay.DispatchTrace
 import app.util3.AppUtils
 import bridge.ProviderAccess
-import callback.ResumeCallback
+import kotlin.coroutines.Continuation
 import launcher.LaunchTarget
 import launcher.ListenerAdapter
 import launcher.MarkerCallback
@@ -23,7 +23,7 @@ import android.os.Looper
 import android.text.TextUtils
 
 import com.android.billingclient.api.u3007o08o_2
-import com.bytedance.sdk.component.utils.r
+import com.bytedance.sdk.component.utils.NetworkUtils
 import com.bytedance.sdk.openadsdk.dispatch.k_2
 
 import com.google.android.gms.internal.ads.O00808
@@ -210,7 +210,7 @@ class MediaUtils : OoO08o_2, u3007u3007O88, OO88u3007O0o, ValueProvider {
                     // ignored
                 }
             } else if (scenario == 1) {
-                if (SdkManager.getInstance().runloopHandler!!.d() == 0 && TextUtils.isEmpty(url)) return
+                if (SdkManager.getInstance().currentSlot!!.d() == 0 && TextUtils.isEmpty(url)) return
                 try {
                     SdkManager.getInstance().context
                     val provider = ProviderAccess.initProvider() ?: return
@@ -227,16 +227,16 @@ class MediaUtils : OoO08o_2, u3007u3007O88, OO88u3007O0o, ValueProvider {
         }
 
         @JvmStatic
-        fun runWithCache(scheduler: TimeFormatter, block: Callable<*>, continuation: ResumeCallback): Any? {
-            return if (!scheduler.isReady() || !scheduler.isFresh()) {
-                continuation.context[NoopContextElement.Key]
+        fun runWithCache(scheduler: TimeFormatter, block: Callable<*>, continuation: Continuation<*>): Any? {
+            return if (!scheduler.isOpen() || !scheduler.inTransaction()) {
+                continuation.context[NoopContextElement.KEY]
                 StringTable.xorDecode("", "")
                 val key = StringTable.xorDecode("", "")
                 var value: Any? = scheduler.cache[key]
                 if (null == value) {
                     val listener = scheduler.listener
                     if (listener == null) {
-                        kotlin.jvm.internal.u300700oOOo_2.`O〇80Oo0O`(
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(
                             StringTable.xorDecode(
                                 "",
                                 ""
@@ -313,7 +313,7 @@ class MediaUtils : OoO08o_2, u3007u3007O88, OO88u3007O0o, ValueProvider {
                     return config.n()
                 }
                 try {
-                    return r.c(context)
+                    return NetworkUtils.isNetworkAvailable(context)
                 } catch (t: Throwable) {
                     t.message
                     DispatchTrace.markError()
@@ -396,10 +396,10 @@ class MediaUtils : OoO08o_2, u3007u3007O88, OO88u3007O0o, ValueProvider {
         }
     }
 
-    fun requestAd(request: AdRequest) {
-        val slot = SdkManager.getInstance().runloopHandler ?: return
+    fun requestAd(request: CacheLoadEvent) {
+        val slot = SdkManager.getInstance().currentSlot ?: return
         if (SdkManager.getInstance().context == null || slot.a() == null) return
-        if (SdkManager.getInstance().isInitialized) {
+        if (SdkManager.getInstance().initialized) {
             val isNetworkAvailable = isNetworkAvailable(SdkManager.getInstance().context, slot)
             StringTable.xorDecode("", "")
             DispatchTrace.mark()

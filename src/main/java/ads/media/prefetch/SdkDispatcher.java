@@ -28,10 +28,10 @@ public final class SdkDispatcher {
         if (SdkManager.getInstance().initialized) {
 
             if (MediaUtils.isNetworkAvailable(SdkManager.getInstance().context, config)) {
-                 StatsReporter.INSTANCE.stop();
+                 StatsReporter.instance.stop();
 
             } else if (!MediaUtils.isMainThread()) {
-                MediaUtils.warmUpContext(config.d());
+                MediaUtils.pingProvider(config.d());
             } else {
                 Executor executor = config.a();
                 StringHelpers.xorDecode("", "");
@@ -40,7 +40,7 @@ public final class SdkDispatcher {
         } else {
 
 
-             StatsReporter.INSTANCE.stop();
+             StatsReporter.instance.stop();
         }
     }
 

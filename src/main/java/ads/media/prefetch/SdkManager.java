@@ -32,12 +32,24 @@ public final class SdkManager {
     public volatile Context context;
     public volatile boolean initialized;
     public volatile k_2 currentSlot;
+    public volatile Encoder encoder;
+    public volatile DatabaseFactory databaseFactory;
 
-    public static volatile MainThreadSupplier sdkLog;
+    // Encodes an event's JSON before it is stored (set by the SDK that reports through this manager)
+    public interface Encoder {
+        String encode(String text);
+    }
+
+    // Opens the database the events are kept in (set by the SDK that reports through this manager)
+    public interface DatabaseFactory {
+        android.database.sqlite.SQLiteDatabase open(Context context);
+    }
+
+    public static volatile MainThreadSupplier supplier;
 
     public static void handleEvent(CacheLoadEvent event) {
         event.timestamp = System.currentTimeMillis();
-        StatsReporter statsReporter = StatsReporter.INSTANCE;
+        StatsReporter statsReporter = StatsReporter.instance;
         statsReporter.start();
         k_2 config = getInstance().currentSlot;
         RequestDispatcher dispatcher = statsReporter.thread;
@@ -79,7 +91,7 @@ public final class SdkManager {
     }
 
     public static void notifyMainThread() {
-        StatsReporter statsReporter = StatsReporter.INSTANCE;
+        StatsReporter statsReporter = StatsReporter.instance;
         statsReporter.start();
         DataHelpers.addIfEnabled(StatsReporter.counters.notifyCount, 1);
         StringHelpers.xorDecode("", "");

@@ -2,12 +2,11 @@ package ads.media.prefetch;
 
 import app.events.CacheLoadEvent;
 import app.task2.PrioritizedTask;
-import app.tracking.TrackedEvent;
 import com.bytedance.sdk.openadsdk.dispatch.k_2;
 
 public final class ShowTask extends PrioritizedTask {
     public final MediaUtils mediaUtils;
-    public final TrackedEvent event;
+    public final CacheLoadEvent event;
     public final k_2 config;
 
     public ShowTask(MediaUtils mediaUtils, CacheLoadEvent event, k_2 config) {

@@ -2,7 +2,7 @@ package app.ads.bridge;
 
 import ads.reward.ConcurrencyUtils;
 import android.os.Handler;
-import timing.AlphaTimer;
+import ads.poll.PollScheduler;
 import tracking.TimerTask;
 import tracking.VisibilityObserver;
 
@@ -26,7 +26,7 @@ public final class UnityAdsBridge implements VisibilityObserver, ActivityLifecyc
 
 	public static UnityAdsBridge getInstance() {
 		if (instance == null) {
-			ConcurrencyUtils tracker = new ConcurrencyUtils();
+			ConcurrencyUtils tracker = ConcurrencyUtils.INSTANCE;
 			com.google.ads.mediation.unity.u3007O8_2 adapter = new com.google.ads.mediation.unity.u3007O8_2();
 			UnityAdsBridge bridge = new UnityAdsBridge(adapter, tracker);
 			instance = bridge;
@@ -37,12 +37,12 @@ public final class UnityAdsBridge implements VisibilityObserver, ActivityLifecyc
 	@Override
 	public final void onVisibilityChanged(boolean visible) {
 		if (visible) {
-			AlphaTimer.getOpenTime();
+			PollScheduler.begin();
 		} else {
-			Handler handler = AlphaTimer.handler;
+			Handler handler = PollScheduler.pollHandler;
 			if (handler != null) {
-				handler.removeCallbacks(AlphaTimer.pendingPostRunnable);
-				AlphaTimer.handler = null;
+				handler.removeCallbacks(PollScheduler.pollRunnable);
+				PollScheduler.pollHandler = null;
 			}
 		}
 	}

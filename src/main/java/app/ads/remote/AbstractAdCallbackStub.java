@@ -97,7 +97,7 @@ public abstract class AbstractAdCallbackStub extends ou3007u3007Ou30070u3007O_2 
                     case 10:
                         String value = data.readString();
                         u300780u3007OOO8_2.〇Ooo(data);
-                        this.applyValue(value);
+                        this.setUserId(value);
                         reply.writeNoException();
                         break;
 

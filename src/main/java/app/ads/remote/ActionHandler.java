@@ -8,7 +8,7 @@ import android.view.Window;
 
 import app.callback2.EventListener;
 import app.callback2.ResultCallback;
-import app.consent.ActivityCallbacks;
+import app.consent.MapCodeResolver;
 import app.consent.BridgeException;
 import app.consent.ConsentFormLoader;
 import app.consent.ThreadUtils;
@@ -56,7 +56,7 @@ public final class ActionHandler implements u30070o8008oo, O00u3007O88Oo, EventL
         }
 
         // Track the activity's lifecycle
-        ActivityCallbacks activityCallbacks = new ActivityCallbacks(loader, activity);
+        MapCodeResolver activityCallbacks = new MapCodeResolver(loader, activity);
         loader.application.registerActivityLifecycleCallbacks(activityCallbacks);
         loader.activityCallbacksRef.set(activityCallbacks);
 

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.oou300700o;
 import com.google.android.gms.internal.ads.ou3007o0u30078o0;
 import com.google.android.gms.internal.ads.u300780u3007OOO8_2;
 
-import app.ads.remote.AdManagerFactory;
+import app.binder.RemoteLoader;
 import app.ads.remote.ObjectWrapper;
 import app.ads.remote.Lookup;
 
@@ -92,7 +92,7 @@ public final class AdInstanceCreator extends RemoteAdLoader {
       }
       return null;
     } else {
-      AdManagerFactory factory = owner.sessionTracker;
+      ProxyBinderFactory factory = owner.sessionTracker;
 
       try {
         ObjectWrapper<Context> wrapper = new ObjectWrapper<>(context);
@@ -108,7 +108,7 @@ public final class AdInstanceCreator extends RemoteAdLoader {
               iBinder.queryLocalInterface(Lookup.decode("", ""));
           return iface instanceof AdManager ? (AdManager) iface : new AdManagerProxy(iBinder);
         }
-      } catch (RemoteException | AdManagerFactory.FactoryException e) {
+      } catch (RemoteException | RemoteLoader.LoadException e) {
         final String tag = Lookup.decode(
             "",
             ""

@@ -33,7 +33,7 @@ public final class AdListenerWrapper extends AbstractEventStub {
         AdListener adListener = this.listener;
         if (adListener == null) return;
 
-        adListener.〇o0〇o0();
+        adListener.onAdClosed();
 
 
     }
@@ -63,7 +63,7 @@ public final class AdListenerWrapper extends AbstractEventStub {
         AdListener adListener = this.listener;
         if (adListener == null) return;
 
-        adListener.〇O8();
+        adListener.onAdImpression();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class AdListenerWrapper extends AbstractEventStub {
         AdListener adListener = this.listener;
         if (adListener == null) return;
 
-        adListener.O8〇oO8〇88();
+        adListener.onAdLoaded();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class AdListenerWrapper extends AbstractEventStub {
         AdListener adListener = this.listener;
         if (adListener == null) return;
 
-        adListener.〇oO();
+        adListener.onAdOpened();
 
     }
 }

@@ -20,7 +20,7 @@ public final class AdLoadCallbackAdapter extends BooleanCallbackStub {
     public final void setSettings(zzs response) {
         AdResultListener resultListener = this.listener;
         if (resultListener != null) {
-            resultListener.onResult(new ExpiringToken(response.O〇8O08OOo, response.〇o08o, response.〇O〇));
+            resultListener.onResult(new ExpiringToken(response.〇O〇, response.O〇8O08OOo, response.〇o08o));
         }
     }
 

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import app.ads.remote.AdManagerFactory;
+import app.binder.RemoteLoader;
 import app.ads.remote.ObjectWrapper;
 import app.util.Config;
 
@@ -55,10 +55,10 @@ public final class AdLoadTask extends RemoteAdLoader {
         O0O80oO flag = ou3007o0u30078o0.Oo8O;
         oo0o0ou3007u3007 manager = null;
         if (!((Boolean) AdServiceRegistry.INSTANCE.serviceFactory.O8〇oO8〇88(flag)).booleanValue()) {
-            AdManagerFactory factory = owner.loader;
+            RemoteLoader factory = owner.loader;
             try {
                 ObjectWrapper activityWrapper = new ObjectWrapper<>(context);
-                IBinder rawBinder = ((oOu3007Ou30070) factory.getRemoteInstance(context)).O8oOo〇〇O(activityWrapper);
+                IBinder rawBinder = ((oOu3007Ou30070) factory.getService(context)).O8oOo〇〇O(activityWrapper);
                 if (rawBinder != null) {
                     String descriptor = Config.decode("", "");
                     IInterface iface = rawBinder.queryLocalInterface(descriptor);
@@ -71,7 +71,7 @@ public final class AdLoadTask extends RemoteAdLoader {
             } catch (RemoteException e) {
                 Config.decode("", "");
                 OOOu30078Oooo.〇o〇0O〇0O();
-            } catch (AdManagerFactory.FactoryException e) {
+            } catch (RemoteLoader.LoadException e) {
                 Config.decode("", "");
                 OOOu30078Oooo.〇o〇0O〇0O();
             }

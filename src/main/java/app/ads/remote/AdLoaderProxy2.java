@@ -22,7 +22,7 @@ public final class AdLoaderProxy2 extends u3007Oo8Oou3007_2 {
             ""));
     }
 
-    public DualCallbackService createAdLoader(final Callbacks.BinderWrapper2 context,
+    public DualCallbackService createAdLoader(final app.binder.BinderWrapper2 context,
                                                final oou3007u300780O mixerService) throws RemoteException {
         final Parcel data = 〇〇0();
         u300780u3007OOO8_2.〇oO(data, context);

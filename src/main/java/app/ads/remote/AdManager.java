@@ -27,7 +27,7 @@ public interface AdManager extends IInterface {
 
     void setVideoController(AdRequestListener adRequestListener) throws RemoteException;
 
-    void attachWrapper(IObjectWrapper iObjectWrapper, String str) throws RemoteException;
+    void showAd(IObjectWrapper iObjectWrapper, String str) throws RemoteException;
 
     void setAdUnitId(String str) throws RemoteException;
 

@@ -27,13 +27,13 @@ public final class AdManagerCreator2 extends RemoteAdLoader {
 
     @Override
     public final Object createRemoteInstance() throws RemoteException {
-        return this.creator.eventSink.createAdManager(this.context, this.adSize, this.adUnitId, null, 3);
+        return this.creator.eventSink.createAdLoader(this.context, this.adSize, this.adUnitId, null, 3);
     }
 
     @Override
     public final Object createFallbackInstance() {
         EventReporter.sendBundle(this.context, ObfuscatedStrings.Lookup.xorDecode("", ""));
-        return new ServiceCallback();
+        return new NoOpAdManager();
     }
 
     @Override

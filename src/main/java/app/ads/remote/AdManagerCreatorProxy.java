@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.codec.StringTable;
-import app.dynamic.RemoteObjectWrapper;
+import app.binder.BinderWrapper2;
 
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.internal.ads.oou3007u300780O;
@@ -17,7 +17,7 @@ public final class AdManagerCreatorProxy extends u3007Oo8Oou3007_2 {
         super(iBinder, StringTable.xorDecode("", ""));
     }
 
-    public final IBinder createBannerAdManager(RemoteObjectWrapper objectWrapper, zzq zzqVar, String str, oou3007u300780O adListener, int i) throws RemoteException {
+    public final IBinder createAdManagerBinder(BinderWrapper2 objectWrapper, zzq zzqVar, String str, oou3007u300780O adListener, int i) throws RemoteException {
         Parcel parcel = 〇〇0();
         u300780u3007OOO8_2.〇oO(parcel, objectWrapper);
         u300780u3007OOO8_2.〇O8(parcel, zzqVar);

@@ -5,6 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.binder.ServiceInterface;
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.internal.ads.O0O08u3007u3007ou3007;
 import com.google.android.gms.internal.ads.OOO8u3007O;
@@ -31,7 +32,7 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
 
     @Override
     public final AdManager createBannerAdManager(
-            Oou30070.O8u3007oO8u300788_2 wrapper,
+            ServiceInterface wrapper,
             int version) throws RemoteException {
         Parcel parcel = 〇〇0();
         u300780u3007OOO8_2.〇oO(parcel, wrapper);
@@ -46,7 +47,7 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
             if (iInterface instanceof AdManager) {
                 result = (AdManager) iInterface;
             } else {
-                result = new AdManagerBinderProxy(binder);
+                result = new AdManagerProxy(binder);
             }
         }
         parcel.recycle();
@@ -55,7 +56,7 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
 
     @Override
     public final IBannerAdManager createAdManager(
-            Oou30070.O8u3007oO8u300788_2 wrapper,
+            ServiceInterface wrapper,
             zzq zzq,
             String string,
             int version) throws RemoteException {
@@ -74,7 +75,7 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
             if (iInterface instanceof IBannerAdManager) {
                 result = (IBannerAdManager) iInterface;
             } else {
-                result = new AdManagerProxy3(binder);
+                result = new ConfigSupplier(binder);
             }
         }
         parcel.recycle();
@@ -83,7 +84,7 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
 
     @Override
     public final AdManagerService createInterstitialAd(
-            Oou30070.O8u3007oO8u300788_2 wrapper,
+            ServiceInterface wrapper,
             String string,
             oou3007u300780O listener,
             int version) throws RemoteException {
@@ -102,7 +103,7 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
             if (iInterface instanceof AdManagerService) {
                 result = (AdManagerService) iInterface;
             } else {
-                result = new AdManagerServiceProxy(binder);
+                result = new AdManagerProxy(binder);
             }
         }
         parcel.recycle();
@@ -111,7 +112,7 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
 
     @Override
     public final u3007o8808 createNativeAdLoader(
-            Oou30070.O8u3007oO8u300788_2 wrapper,
+            ServiceInterface wrapper,
             oou3007u300780O listener,
             int version) throws RemoteException {
         Parcel parcel = 〇〇0();
@@ -139,8 +140,8 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
 
     @Override
     public final oou30078ou3007o createNativeAdViewDelegate(
-            Oou30070.O8u3007oO8u300788_2 wrapper,
-            Oou30070.O8u3007oO8u300788_2 secondWrapper) throws RemoteException {
+            ServiceInterface wrapper,
+            ServiceInterface secondWrapper) throws RemoteException {
         Parcel parcel = 〇〇0();
         u300780u3007OOO8_2.〇oO(parcel, wrapper);
         u300780u3007OOO8_2.〇oO(parcel, secondWrapper);
@@ -152,7 +153,7 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
 
     @Override
     public final oOu3007o8o0 createRewardedVideoAd(
-            Oou30070.O8u3007oO8u300788_2 wrapper,
+            ServiceInterface wrapper,
             oou3007u300780O listener,
             int version) throws RemoteException {
         Parcel parcel = 〇〇0();
@@ -180,7 +181,7 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
 
     @Override
     public final DualCallbackService createRewardedAd(
-            Oou30070.O8u3007oO8u300788_2 wrapper,
+            ServiceInterface wrapper,
             oou3007u300780O listener,
             int version) throws RemoteException {
         Parcel parcel = 〇〇0();
@@ -206,7 +207,7 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
 
     @Override
     public final IBannerAdManager createAdManagerWithListener(
-            Oou30070.O8u3007oO8u300788_2 wrapper,
+            ServiceInterface wrapper,
             zzq zzq,
             String string,
             oou3007u300780O listener,
@@ -227,7 +228,7 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
             if (iInterface instanceof IBannerAdManager) {
                 result = (IBannerAdManager) iInterface;
             } else {
-                result = new AdManagerProxy3(binder);
+                result = new ConfigSupplier(binder);
             }
         }
         parcel.recycle();
@@ -236,7 +237,7 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
 
     @Override
     public final oO8OO08u3007 createSearchAd(
-            Oou30070.O8u3007oO8u300788_2 wrapper,
+            ServiceInterface wrapper,
             String string,
             oou3007u300780O listener,
             int version) throws RemoteException {
@@ -266,7 +267,7 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
 
     @Override
     public final IBannerAdManager createAdManagerAsync(
-            Oou30070.O8u3007oO8u300788_2 wrapper,
+            ServiceInterface wrapper,
             zzq zzq,
             String string,
             oou3007u300780O listener,
@@ -287,7 +288,7 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
             if (iInterface instanceof IBannerAdManager) {
                 result = (IBannerAdManager) iInterface;
             } else {
-                result = new AdManagerProxy3(binder);
+                result = new ConfigSupplier(binder);
             }
         }
         parcel.recycle();
@@ -295,7 +296,7 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
     }
 
     @Override
-    public final oo0o0ou3007u3007 createAdOverlayDelegate(Oou30070.O8u3007oO8u300788_2 wrapper) throws RemoteException {
+    public final oo0o0ou3007u3007 createAdOverlayDelegate(ServiceInterface wrapper) throws RemoteException {
         Parcel parcel = 〇〇0();
         u300780u3007OOO8_2.〇oO(parcel, wrapper);
         parcel = O80(parcel, 8);
@@ -306,7 +307,7 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
 
     @Override
     public final IBannerAdManager createAdManagerWithLoader(
-            Oou30070.O8u3007oO8u300788_2 wrapper,
+            ServiceInterface wrapper,
             zzq zzq,
             String string,
             oou3007u300780O listener, int version) throws RemoteException {
@@ -326,7 +327,7 @@ public final class AdManagerProxy2 extends u3007Oo8Oou3007_2
             if (iInterface instanceof IBannerAdManager) {
                 result = (IBannerAdManager) iInterface;
             } else {
-                result = new AdManagerProxy3(binder);
+                result = new ConfigSupplier(binder);
             }
         }
         parcel.recycle();

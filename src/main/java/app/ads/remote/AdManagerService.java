@@ -21,15 +21,15 @@ import com.google.android.gms.internal.ads.zzbla;
 public interface AdManagerService extends IInterface {
     void loadAdWithOptions(ou3007O8O0oo target, zzq options) throws RemoteException;
     AdCallbackInterface getAdCallback() throws RemoteException;
-    void setCorrelator(o08u3007O08 correlator) throws RemoteException;
-    void setAdListener(ou30078o8ou3007 listener) throws RemoteException;
+    void setCorrelator(AdServiceProxy correlator) throws RemoteException;
+    void setAdListener(o08u3007O08 listener) throws RemoteException;
     void setAppEventListener(AdEventListener listener) throws RemoteException;
-    void setOnAdFailedListener(o0000O listener) throws RemoteException;
-    void setNativeOptions(zzbek options) throws RemoteException;
+    void setOnAdFailedListener(ou30078o8ou3007 listener) throws RemoteException;
+    void setNativeOptions(zzbla options) throws RemoteException;
     void setAdManagerOptions(AdManagerAdViewOptions options) throws RemoteException;
     void setPublisherOptions(PublisherAdViewOptions options) throws RemoteException;
     void setOnNativeAdListener(Ou30078oo8o0 listener) throws RemoteException;
-    void setOnAdLoadedListener(OnAdLoadedListener listener) throws RemoteException;
-    void setVideoOptions(zzbla options) throws RemoteException;
+    void setOnAdLoadedListener(o0000O listener) throws RemoteException;
+    void setVideoOptions(zzbek options) throws RemoteException;
     void addCustomAdListener(String name, u3007u3007o0 listener, @Nullable o888O code) throws RemoteException;
 }

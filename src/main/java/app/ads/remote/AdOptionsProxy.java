@@ -15,7 +15,7 @@ public final class AdOptionsProxy extends u3007Oo8Oou3007_2 implements ConfigVal
     }
 
     @Override
-    public final void writeAdSize(final zze ad) throws RemoteException {
+    public final void onAdRequest(final zze ad) throws RemoteException {
         final Parcel parcel = this.〇〇0();
         u300780u3007OOO8_2.〇O8(parcel, ad);
         this.O8〇〇o0(parcel, 1);

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import androidx.annotation.Nullable;
 
 import app.codec.StringTable;
-import app.dynamic.RemoteCreatorBase;
+import app.binder.RemoteLoader;
 import app.dynamic.RemoteObjectWrapper;
 
 import com.google.android.gms.internal.ads.O0O80oO;
@@ -64,14 +64,14 @@ public final class AdServiceInitializer extends RemoteAdLoader {
             try {
                 RemoteObjectWrapper wrapper = new RemoteObjectWrapper<>(context);
                 String moduleName = StringTable.xorDecode("", "");
-                AdLoaderProxy adLoaderProxy;
+                AdLoaderProxy3 adLoaderProxy;
                 try {
                     IBinder loaderBinder = o0ou3007o0.O8〇oO8〇88(context).〇Ooo(moduleName);
                     if (loaderBinder == null) {
                         adLoaderProxy = null;
                     } else {
                         IInterface queryLocalInterface = loaderBinder.queryLocalInterface(StringTable.xorDecode("", ""));
-                        adLoaderProxy = queryLocalInterface instanceof AdLoaderProxy ? (AdLoaderProxy) queryLocalInterface : new AdLoaderProxy(loaderBinder);
+                        adLoaderProxy = queryLocalInterface instanceof AdLoaderProxy3 ? (AdLoaderProxy3) queryLocalInterface : new AdLoaderProxy3(loaderBinder);
                     }
                 } catch (Exception e) {
                     throw new oou300700o(e);
@@ -88,15 +88,15 @@ public final class AdServiceInitializer extends RemoteAdLoader {
             Ou30078oo errorReporter = oo00O0u3007o.O8〇oO8〇88(context);
             errorReporter.〇O8(StringTable.xorDecode("", ""), error);
         } else {
-            RemoteCreatorBase creator = eventReporter.configProvider;
+            RemoteLoader creator = eventReporter.configProvider;
             try {
                 RemoteObjectWrapper wrapper = new RemoteObjectWrapper<>(context);
-                IBinder readStrongBinder = ((AdLoaderProxy) creator.getRemote(context)).createAdLoader(wrapper, adUnitId, adapterCreator);
+                IBinder readStrongBinder = ((AdLoaderProxy3) creator.getService(context)).createAdLoader(wrapper, adUnitId, adapterCreator);
                 if (readStrongBinder != null) {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringTable.xorDecode("", ""));
                     result = queryLocalInterface instanceof AdManagerService ? (AdManagerService) queryLocalInterface : new AdManagerProxy(readStrongBinder);
                 }
-            } catch (RemoteException | RemoteCreatorBase.CreatorException e) {
+            } catch (RemoteException | RemoteLoader.LoadException e) {
                 StringTable.xorDecode("", "");
                 OOOu30078Oooo.〇o〇0O〇0O();
             }

@@ -53,7 +53,7 @@ public abstract class AdServiceStub2
                     if (iInterface instanceof AdEventListener) {
                         obj_res = (AdEventListener) iInterface;
                     } else {
-                        obj_res = new AdServiceProxy2(ib_res);
+                        obj_res = new SignatureConstants(ib_res);
                     }
                 }
                 u300780u3007OOO8_2.〇Ooo(data);

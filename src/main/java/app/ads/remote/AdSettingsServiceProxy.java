@@ -37,7 +37,7 @@ public final class AdSettingsServiceProxy extends u3007Oo8Oou3007_2 implements V
             IInterface iInterface = binder.queryLocalInterface(Config.decode("", ""));
             remoteListener = iInterface instanceof RemoteListener
                     ? (RemoteListener) iInterface
-                    : new AdSettingsBinderProxy(binder);
+                    : new AdControlProxy(binder);
         }
         parcel.recycle();
         return remoteListener;
@@ -55,6 +55,46 @@ public final class AdSettingsServiceProxy extends u3007Oo8Oou3007_2 implements V
 
     @Override
     public final float getVolume() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public final void destroy() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public final int getPlaybackState() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public final boolean hasVideoContent() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public final boolean isClickToExpand() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public final boolean isCustomControlsRequested() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public final void pause() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public final void play() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public final void setMuted(boolean muted) throws RemoteException {
         throw null;
     }
 }

@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.binder.ServiceInterface;
 import com.google.android.gms.internal.ads.u300780u3007OOO8_2;
 import com.google.android.gms.internal.ads.u3007Oo8Oou3007_2;
 
@@ -17,8 +18,8 @@ public final class AppEventListenerProxy extends u3007Oo8Oou3007_2
     @Override
     public final void notifyWithCallbacks(
             String string,
-            Oou30070.O8u3007oO8u300788_2 wrapper,
-            Oou30070.O8u3007oO8u300788_2 secondWrapper
+            ServiceInterface wrapper,
+            ServiceInterface secondWrapper
     ) throws RemoteException {
         Parcel parcel = 〇〇0();
         parcel.writeString(string);

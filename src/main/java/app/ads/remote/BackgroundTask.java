@@ -58,10 +58,10 @@ public final class BackgroundTask implements Runnable {
                 AdDependencies deps = AdDependencies.instance;
                 AdClickHandler handler = deps.adClickHandler;
                 Context ctx = dialog.context;
-                String primaryId = dialog.primaryId;
-                String secondaryId = dialog.secondaryId;
+                String primaryId = dialog.value;
+                String secondaryId = dialog.name;
                 u3007o8o0u3007OO0 stringFlag = ou3007o0u30078o0.〇0o〇0;
-                AdsConfig config = AdsConfig.instance;
+                AdServiceRegistry config = AdServiceRegistry.instance;
                 String json = AdClickHandler.fetchUrlContent(
                         ctx,
                         handler.buildUri(
@@ -90,7 +90,7 @@ public final class BackgroundTask implements Runnable {
                                     handler.pendingUrl
                             );
                             handler.setVerified(isDirect);
-                            deps.settingsProvider.getSettings().setVerifiedId(
+                            deps.settingsStore.get().setClickUrl(
                                     isDirect ? primaryId : ""
                             );
                         }
@@ -101,7 +101,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     if (parsed) {
                         synchronized (handler.lock) {
-                            handler.status = status;
+                            handler.trackingUrl = status;
                         }
                     }
                 } else {
@@ -152,7 +152,7 @@ public final class BackgroundTask implements Runnable {
                     try {
                         IBannerAdManager remoteManager = components.remoteAdManager;
                         if (remoteManager != null) {
-                            remoteManager.runPendingAction();
+                            remoteManager.destroy();
                         }
                     } catch (RemoteException e) {
                         OOOu30078Oooo.〇〇(StringTable.xorDecode("", ""), e);

@@ -40,7 +40,7 @@ import app.measurement.SqliteStore;
 import app.measurement.TaskExecutor;
 import app.measurement.ThrottledUploader;
 import app.overlay.BlurBitmapTask;
-import app.wrappers.PackageWrapper;
+import wrappers.PackageManagerWrapper;
 
 public final class BackgroundTask2
 implements Runnable {
@@ -190,7 +190,7 @@ implements Runnable {
                     logger.errorLogger.log(StringTable.StringHelpers.xorDecode("", ""));
                  }
                  Context context = c.context;
-                 if (!PackageWrapper.of(context).isRestricted() && !flags.skipServiceCheck()) {
+                 if (!PackageManagerWrapper.of(context).isInstalled() && !flags.skipServiceCheck()) {
                     if (!BundleValidator.hasReceiver(context)) {
                        AppContext.ensureInitialized(logger);
                        logger.errorLogger.log(StringTable.StringHelpers.xorDecode("", ""));
@@ -322,8 +322,8 @@ implements Runnable {
         case 0: {
            MobileAdsManager ref = (MobileAdsManager)this.payload;
            Context ctx = (Context)this.argument;
-           synchronized (ref.lock) {
-              ref.initialize(ctx);
+           synchronized (ref.serviceLock) {
+              ref.initializeAds(ctx);
               return;
            }
         }
@@ -331,7 +331,7 @@ implements Runnable {
      }
      BlurBitmapTask blurBitmapTask = (BlurBitmapTask)this.payload;
      Drawable bitmapDrawable = (Drawable)this.argument;
-     Window windowView = blurBitmapTask.owner.activity.getWindow();
+     Window windowView = blurBitmapTask.controller.activity.getWindow();
      windowView.setBackgroundDrawable(bitmapDrawable);
   }
 

@@ -16,7 +16,7 @@ import app.ads2.AdListenerHolder;
 import app.ads2.AdResultListener;
 import app.ads2.AdSize;
 import app.binder.BinderWrapper2;
-import app.callbacks.ServiceInterface;
+import app.binder.ServiceInterface;
 import app.codec.StringHelpers;
 import app.ads2.AdResultListener;
 

@@ -43,7 +43,7 @@ public final class BannerCreatorTask extends RemoteAdLoader {
         String unitId = this.adUnitId;
         oou3007u300780O loader = this.adListener;
 
-        return creator.eventSink.createAdManager(ctx, size, unitId, loader, 1);
+        return creator.eventSink.createAdLoader(ctx, size, unitId, loader, 1);
     }
 
     @Override

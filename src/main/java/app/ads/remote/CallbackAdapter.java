@@ -2,7 +2,7 @@ package app.ads.remote;
 
 import app.ads2.AdListenerHolder;
 
-public final class CallbackAdapter extends VersionRecord {
+public final class CallbackAdapter extends RemoteListenerImpl {
     public final AdListenerHolder.AdListener2 owner;
 
     public CallbackAdapter(AdListenerHolder.AdListener2 owner) {

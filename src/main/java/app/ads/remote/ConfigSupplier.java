@@ -1,5 +1,6 @@
 package app.ads.remote;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -11,6 +12,8 @@ import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.ads.internal.client.zzw;
 import com.google.android.gms.internal.ads.oo888o_2;
+import com.google.android.gms.internal.ads.u30078000u30070;
+import com.google.android.gms.internal.ads.u3007O0ou3007;
 import com.google.android.gms.internal.ads.u300780u3007OOO8_2;
 import com.google.android.gms.internal.ads.u3007Oo8Oou3007_2;
 
@@ -78,7 +81,7 @@ public final class ConfigSupplier extends u3007Oo8Oou3007_2 implements IBannerAd
     }
 
     @Override
-    public void setAdViewWrapper(Callbacks.ServiceInterface wrapper) throws RemoteException {
+    public void setAdViewWrapper(app.binder.ServiceInterface wrapper) throws RemoteException {
         final Parcel data = 〇〇0();
         u300780u3007OOO8_2.〇oO(data, wrapper);
         O8〇〇o0(data, 44);
@@ -108,10 +111,10 @@ public final class ConfigSupplier extends u3007Oo8Oou3007_2 implements IBannerAd
     }
 
     @Override
-    public AdSettingsService getVideoController() throws RemoteException {
+    public VideoControllerInterface getVideoController() throws RemoteException {
         final Parcel reply = this.O80(〇〇0(), 26);
         final IBinder binder = reply.readStrongBinder();
-        final AdSettingsService result;
+        final VideoControllerInterface result;
         if (binder == null) {
             result = null;
         } else {
@@ -119,8 +122,8 @@ public final class ConfigSupplier extends u3007Oo8Oou3007_2 implements IBannerAd
                 binder.queryLocalInterface(
                     app.codec.StringTable.StringHelpers.xorDecode("",
                         ""));
-            if (local instanceof AdSettingsService) {
-                result = (AdSettingsService) local;
+            if (local instanceof VideoControllerInterface) {
+                result = (VideoControllerInterface) local;
             } else {
                 result = new AdSettingsServiceProxy(binder);
             }
@@ -209,4 +212,95 @@ public final class ConfigSupplier extends u3007Oo8Oou3007_2 implements IBannerAd
         O8〇〇o0(data, 13);
     }
 
+    // The IBannerAdManager calls the app never makes through this proxy: like the unused members of the other
+    // proxies of this build (AdSettingsServiceProxy), they carry no transaction.
+    @Override
+    public void destroy() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public void pause() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public boolean isLoading() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public AdEventListener getAdListener() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public void setAdClickListener(AdServiceProxy adClickListener) throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public String getMediationAdapterClassName() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public String getAdSizeString() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public void resume() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public void setVideoListener(u30078000u30070 videoController) throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public void show() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public boolean isReady() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public void setAdLoadListener(u3007O0ou3007 adLoadCallback) throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public void releaseResources() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public void pauseVideo() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public void onResume() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public Bundle getAdInfoBundle() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public AppEventInterface getAppEventListener() throws RemoteException {
+        throw null;
+    }
+
+    @Override
+    public void clearAdCache() throws RemoteException {
+        throw null;
+    }
 }

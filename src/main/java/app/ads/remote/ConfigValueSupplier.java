@@ -5,6 +5,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public interface ConfigValueSupplier extends IInterface {
+public interface ConfigValueSupplier extends IInterface, AdRequestListener {
     void onAdRequest(zze request) throws RemoteException;
 }

@@ -74,7 +74,7 @@ public final class ConfiguredAdTask extends RemoteAdLoader {
      */
     @Override
     public final Object createRemoteInstance() throws RemoteException {
-        return this.adManager.eventSink.〇O8(this.context, this.adSize, this.adUnitId, this.adOptions, 4);
+        return this.adManager.eventSink.createAdLoader(this.context, this.adSize, this.adUnitId, this.adOptions, 4);
     }
 
     /**

@@ -49,7 +49,7 @@ public final class DeferredTask2 implements Runnable {
         MobileAdsManager adService = (MobileAdsManager) this.target;
         Context context = (Context) this.payload;
         synchronized (adService.serviceLock) {
-          adService.bindService(context);
+          adService.initializeAds(context);
         }
         return;
       case 2:
@@ -132,7 +132,7 @@ public final class DeferredTask2 implements Runnable {
         BatchUploader uploader = (BatchUploader) this.target;
         uploader.lockAndCheckVersion();
         Runnable listener2 = (Runnable) this.payload;
-        uploader.getScheduler().start();
+        uploader.getScheduler().checkOnWorkerThread();
         if (uploader.listeners == null) {
           uploader.listeners = new ArrayList<>();
         }

@@ -9,13 +9,13 @@ import com.google.android.gms.internal.ads.u30070u300700u30078O;
 import com.google.android.gms.internal.ads.u3007u3007Ou3007;
 
 public final class EventReporter {
-    public final MeasurementContext eventSink;
+    public final RemoteCreator eventSink;
     public final AdInfoProxyCreator configProvider;
-    public final TimeTracker sessionTracker;
+    public final ProxyBinderFactory sessionTracker;
     public final u30070oOO880 timer;
     public final u30070u300700u30078O loader;
 
-    public EventReporter(MeasurementContext eventSink, AdInfoProxyCreator configProvider, TimeTracker sessionTracker,
+    public EventReporter(RemoteCreator eventSink, AdInfoProxyCreator configProvider, ProxyBinderFactory sessionTracker,
             u30070oOO880 timer, u30070u300700u30078O loader) {
         this.eventSink = eventSink;
         this.configProvider = configProvider;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import app.callbacks.ServiceInterface;
+import app.binder.ServiceInterface;
 
 import com.google.android.gms.ads.internal.client.zzfl;
 import com.google.android.gms.ads.internal.client.zzl;

@@ -21,12 +21,12 @@ public final class InitCallbackDispatcher extends ooOOu3007u3007u30078o {
         ArrayList arrayList;
         synchronized (this.owner.initLock) {
             MobileAdsManager mobileAdsManager = this.owner;
-            mobileAdsManager.initializing = false;
-            mobileAdsManager.initialized = true;
+            mobileAdsManager.isInitializing = false;
+            mobileAdsManager.isInitialized = true;
             arrayList = new ArrayList(this.owner.pendingListeners);
             this.owner.pendingListeners.clear();
         }
-        O0Ou3007Ou3007O initializationStatus = MobileAdsManager.createInitializationStatus(list);
+        O0Ou3007Ou3007O initializationStatus = MobileAdsManager.toAdapterStatuses(list);
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             ((OnInitializationCompleteListener) arrayList.get(i)).onInitializationComplete(initializationStatus);

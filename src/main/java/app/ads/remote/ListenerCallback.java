@@ -22,7 +22,7 @@ public final class ListenerCallback extends AdServiceStub3 {
     }
 
     @Override
-    public final void zzc() {
+    public final void onInitialized() {
         AdLoadCallback adLoadCallback = this.listener;
         if (adLoadCallback != null) {
             Object obj = this.payload;

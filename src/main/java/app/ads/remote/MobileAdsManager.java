@@ -95,7 +95,7 @@ public final class MobileAdsManager {
 
     public final InitializationStatus getInitializationStatus() {
         synchronized (this.serviceLock) {
-            PreconditionUtil.StateChecks.checkStateWithMessage(this.service != null, ObfuscatedStrings.Lookup.xorDecode("", ""));
+            app.connection.Preconditions.checkStateWithMessage(this.service != null, ObfuscatedStrings.Lookup.xorDecode("", ""));
             try {
                 return toAdapterStatuses(this.service.getAvailableAdapters());
             }

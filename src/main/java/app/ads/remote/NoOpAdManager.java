@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.u30078000u30070;
 import com.google.android.gms.internal.ads.u3007O0ou3007;
 import com.google.android.gms.internal.ads.u3007u3007Ou3007;
 
-import app.ads.remote.IObjectWrapper;
+import app.binder.ServiceInterface;
 import app.ads.remote.Lookup;
 
 public final class NoOpAdManager extends RemoteAdServiceStub {
@@ -32,15 +32,15 @@ public final class NoOpAdManager extends RemoteAdServiceStub {
   }
 
   @Override
-  public final void setOnAdMetadataListener(u30078000u30070 adMetadataListener) {
+  public final void setVideoListener(u30078000u30070 adMetadataListener) {
   }
 
   @Override
-  public final void setAppMuted(boolean mute) {
+  public final void setManualLoad(boolean mute) {
   }
 
   @Override
-  public final void setAdViewWrapper(IObjectWrapper iObjectWrapper) {
+  public final void setAdViewWrapper(ServiceInterface iObjectWrapper) {
   }
 
   @Override
@@ -57,11 +57,11 @@ public final class NoOpAdManager extends RemoteAdServiceStub {
   }
 
   @Override
-  public final void setContentListener(u3007O0ou3007 contentListener) {
+  public final void setAdLoadListener(u3007O0ou3007 contentListener) {
   }
 
   @Override
-  public final void setEventHandler(oo888o_2 eventHandler) {
+  public final void setOnAdMetadataListener(oo888o_2 eventHandler) {
   }
 
   @Override
@@ -124,7 +124,7 @@ public final class NoOpAdManager extends RemoteAdServiceStub {
   }
 
   @Override
-  public final void stopLoading() {
+  public final void onResume() {
   }
 
   @Override
@@ -158,11 +158,11 @@ public final class NoOpAdManager extends RemoteAdServiceStub {
   }
 
   @Override
-  public final void setAppEventListener(AppEventInterface appEventInterface) {
+  public final void setOnPaidEventListener(AppEventInterface appEventInterface) {
   }
 
   @Override
-  public final IObjectWrapper getAdViewWrapper() {
+  public final ServiceInterface getAdViewWrapper() {
     return null;
   }
 

@@ -46,7 +46,7 @@ public final class OverlayCreationTask extends RemoteAdLoader {
     Context context = appContext;
     ou3007o0u30078o0.O8〇oO8〇88(context);
     O0O80oO flag = ou3007o0u30078o0.Oo8O;
-    if ((Boolean) AdServiceRegistry.instance.flags.getService(flag)) {
+    if ((Boolean) AdServiceRegistry.instance.flags.getValue(flag)) {
       try {
         BinderWrapper2<?> ctx = new BinderWrapper2<>(context);
         BinderWrapper2<?> parent = new BinderWrapper2<>(containerLayout);
@@ -79,7 +79,7 @@ public final class OverlayCreationTask extends RemoteAdLoader {
         BinderWrapper2<?> ctx = new BinderWrapper2<>(context);
         BinderWrapper2<?> parent = new BinderWrapper2<>(containerLayout);
         BinderWrapper2<?> overlay = new BinderWrapper2<>(overlayLayout);
-        IBinder remote = ((ou3007o80) loader.getRemoteInstance(context))
+        IBinder remote = ((ou3007o80) loader.getService(context))
             .oO(ctx, parent, overlay);
         if (remote != null) {
           IInterface base = remote.queryLocalInterface(
@@ -99,7 +99,7 @@ public final class OverlayCreationTask extends RemoteAdLoader {
   @Override
   public final Object createFallbackInstance() {
     String name = StringHelpers.xorDecode("", "");
-    EventReporter.report(appContext, name);
+    EventReporter.sendBundle(appContext, name);
     return new NoOpAdEventListener();
   }
 

@@ -3,16 +3,18 @@ package app.ads.remote;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import app.binder.RemoteLoader;
+
 /**
  * Wraps an {@link IBinder} in an {@link AdsBinderProxy} unless a local one exists.
  */
-public final class ProxyBinderFactory extends Oou30070.u3007O8_2 {
+public final class ProxyBinderFactory extends RemoteLoader {
     public ProxyBinderFactory() {
         super(ObfuscatedStrings.Lookup.decode("", ""));
     }
 
     @Override
-    public final Object O8〇oO8〇88(IBinder iBinder) {
+    public final Object toService(IBinder iBinder) {
         Object object;
         if (iBinder == null) {
             object = null;

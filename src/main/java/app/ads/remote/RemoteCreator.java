@@ -38,10 +38,10 @@ public final class RemoteCreator extends RemoteLoader {
     @Nullable
     public final IBannerAdManager createAdLoader(Context context, zzq zzq, String str, oou3007u300780O listener, int i) {
         ou3007o0u30078o0.O8〇oO8〇88(context);
-        if (!((Boolean) BundleParcelWriter.sharedInstance.flagReader.read(ou3007o0u30078o0.Oo8O)).booleanValue()) {
+        if (!((Boolean) AdServiceRegistry.INSTANCE.flagReader.read(ou3007o0u30078o0.Oo8O)).booleanValue()) {
             try {
                 BinderWrapper2 binderWrapper2 = new BinderWrapper2(context);
-                IBinder adManagerBinder = ((AdManagerCreatorProxy) getRemoteCreatorInstance(context)).createAdManagerBinder(binderWrapper2, zzq, str, listener, i);
+                IBinder adManagerBinder = ((AdManagerCreatorProxy) getService(context)).createAdManagerBinder(binderWrapper2, zzq, str, listener, i);
                 if (adManagerBinder == null) {
                     return null;
                 }
@@ -49,7 +49,7 @@ public final class RemoteCreator extends RemoteLoader {
                 if (queryLocalInterface instanceof IBannerAdManager) {
                     return (IBannerAdManager) queryLocalInterface;
                 }
-                return new AdManagerProxy3(adManagerBinder);
+                return new ConfigSupplier(adManagerBinder);
             } catch (RemoteException | RemoteLoader.LoadException unused) {
                 StringHelpers.xorDecode("", "");
                 OOOu30078Oooo.〇O8();
@@ -81,7 +81,7 @@ public final class RemoteCreator extends RemoteLoader {
                 if (queryLocalInterface3 instanceof IBannerAdManager) {
                     return (IBannerAdManager) queryLocalInterface3;
                 }
-                return new AdManagerProxy3(adManagerBinder);
+                return new ConfigSupplier(adManagerBinder);
             } catch (oou300700o | RemoteException | NullPointerException e3) {
                 oo00O0u3007o.O8〇oO8〇88(context).〇O8(StringHelpers.xorDecode("", ""), e3);
                 OOOu30078Oooo.〇〇(StringHelpers.xorDecode("", ""), e3);

@@ -13,6 +13,8 @@ import java.util.UUID;
 
 public final class SessionIdentifier {
     public static final SessionIdentifier INSTANCE = new SessionIdentifier();
+    // the name most callers use
+    public static final SessionIdentifier instance = INSTANCE;
 
     public final u3007u3007Ou3007 store;
     public final EventReporter requestFactory;

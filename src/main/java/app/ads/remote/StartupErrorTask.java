@@ -15,7 +15,7 @@ public final class StartupErrorTask implements Runnable {
 
     @Override
     public final void run() {
-        AdEventListener adEventListener = this.owner.owner.listener;
+        AdEventListener adEventListener = this.owner.owner.adListener;
         if (adEventListener != null) {
             try {
                 adEventListener.onAdFailedToLoad(1);

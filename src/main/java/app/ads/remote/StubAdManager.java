@@ -45,7 +45,7 @@ public final class StubAdManager extends AbstractAdCallbackStub {
     }
 
     @Override
-    public final void attachWrapper(IObjectWrapper iObjectWrapper, String str) throws RemoteException {
+    public final void showAd(IObjectWrapper iObjectWrapper, String str) throws RemoteException {
     }
 
     @Override

@@ -15,8 +15,7 @@ import app.connection.ClientSettings;
 import app.connection.Preconditions;
 import app.connection.RootTelemetryManager;
 import app.connection.ServiceConnectionClient;
-import app.database.AppDatabaseHelper;
-import app.util.CacheDir;
+import app.collection.CompactSet;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.internal.Ou3007_2;
@@ -130,7 +129,7 @@ public abstract class GoogleApi<O extends ApiDefinition.ApiOptions> {
             set = Collections.emptySet();
         }
         if (options.scopes == null) {
-            options.scopes = new CacheDir<>();
+            options.scopes = new CompactSet<>();
         }
         options.scopes.addAll(set);
         Context context = this.appContext;
@@ -143,7 +142,7 @@ public abstract class GoogleApi<O extends ApiDefinition.ApiOptions> {
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
         com.google.android.gms.common.api.internal.Oo0_2 manager = this.globalManager;
         int n2 = traceTarget.〇O8;
-        AppDatabaseHelper dao = manager.Oo〇;
+        Handler dao = manager.Oo〇;
         if (n2 != 0) {
             com.google.android.gms.common.api.internal.u3007Ooo_2 key = this.listenerHolder;
             u30078u3007u300700_2 completeListener;

@@ -47,18 +47,18 @@ class ContentReceiverAdapter(@JvmField val _this: Any) :
         contentInfoBuilder.setExtras(result)
         val resultCompat = contentInfoBuilder.build()
 
-        return ViewCompat.performReceiveContent(view, resultCompat) == null
+        return ContentPayload.performReceiveContent(view, resultCompat) == null
     }
 
     override fun onAdResult(state: String?) {
         val activity = _this as ScanActivity
         activity.backEnabled = false
-        ScanActivity.updateState(activity)
+        ScanActivity.showContent(activity)
     }
 
     override fun invoke(target: Any?) {
         val playbackInfo = _this as PlaybackInfo
         val listener = target as CueDispatcher.CueListener
-        listener.onStateChanged(playbackInfo.state)
+        listener.onStateChanged(playbackInfo.playbackState)
     }
 }

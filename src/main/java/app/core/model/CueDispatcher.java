@@ -26,6 +26,9 @@ public interface CueDispatcher {
         default void onPlaybackStateChanged(int playbackState) {
         }
 
+        default void onCue(int value) {
+        }
+
         default void handleCue(Object trackSelectionParameters) {
         }
 

@@ -4,7 +4,7 @@ package app.core.model;
  * The playback speed and pitch of the app's copy of ExoPlayer (its {@code PlaybackParameters});
  * {@link #DEFAULT} plays at normal speed and pitch.
  */
-public final class PlaybackParameters {
+public class PlaybackParameters {
 
     public static final PlaybackParameters DEFAULT = new PlaybackParameters(1f, 1f);
 

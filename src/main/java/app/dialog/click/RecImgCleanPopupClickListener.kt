@@ -3,6 +3,7 @@ package app.dialog.click
 import android.content.Intent
 import android.view.View
 import app.ad.C
+import app.track.TrackSelectionHelper
 import codec.StringTable
 import com.game.fast.recycle.master.main.dialog.RecImgCleanPopup
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
@@ -22,9 +23,9 @@ class RecImgCleanPopupClickListener(val target: Any, val id: Int) : View.OnClick
       else -> {
         val playerControlView = (target as StyledPlayerControlView.u3007u3007_2).`this$0$`
         val player = playerControlView.`〇〇088〇OO`
-        if (player != null && player.`〇〇`(29)) {
-          val parameters = playerControlView.`〇〇088〇OO`.Oo()
-          playerControlView.`〇〇088〇OO`.`〇8〇0`(parameters.`O8〇oO8〇88`().`〇Ooo`(3).`〇oO`().`O8〇oO8〇88`())
+        if (player != null && player.isCommandAvailable(29)) {
+          val parameters = playerControlView.`〇〇088〇OO`.getTrackSelection<TrackSelectionHelper>()
+          playerControlView.`〇〇088〇OO`.setTrackSelection(parameters.buildUpon().clearOverridesOfType(3).enableTrackType(3).build())
           playerControlView.`〇OO〇〇〇0`.dismiss()
         }
       }

@@ -15,7 +15,7 @@ import coroutine.Launcher;
 import coroutine.TaskDispatcher;
 import coroutine.TaskHandle;
 
-import common.UnitValue;
+import app.lang.UnitValue;
 
 import ads.media.prefetch.MediaUtils;
 
@@ -35,7 +35,7 @@ import debug.DebugHooks;
 
 import dispatch.DatabaseDispatchers;
 
-import entity.RestoreCallback;
+import model.RestoreCallback;
 
 import kotlin.coroutines.Continuation;
 
@@ -153,14 +153,14 @@ public final class RoomRestoreDao implements RestoreDao {
                         while (cursor.moveToNext()) {
                             RestoreCallback record = new RestoreCallback();
                             record.id = cursor.getLong(idIndex);
-                            record.key = cursor.isNull(keyIndex) ? null : cursor.getString(keyIndex);
+                            record.path = cursor.isNull(keyIndex) ? null : cursor.getString(keyIndex);
                             record.name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
-                            record.value = cursor.isNull(valueIndex) ? null : cursor.getString(valueIndex);
-                            record.type = cursor.getInt(typeIndex);
+                            record.targetPath = cursor.isNull(valueIndex) ? null : cursor.getString(valueIndex);
+                            record.kind = cursor.getInt(typeIndex);
                             record.extra = cursor.isNull(extraIndex) ? null : cursor.getString(extraIndex);
-                            record.startTime = cursor.getLong(timeIndex);
-                            record.endTime = cursor.getLong(sizeIndex);
-                            record.enabled = cursor.getInt(flagIndex) != 0;
+                            record.date = cursor.getLong(timeIndex);
+                            record.size = cursor.getLong(sizeIndex);
+                            record.useAppStorage = cursor.getInt(flagIndex) != 0;
                             records.add(record);
                         }
 

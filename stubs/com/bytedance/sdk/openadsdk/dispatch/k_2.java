@@ -2,12 +2,12 @@
 package com.bytedance.sdk.openadsdk.dispatch;
 
 public class k_2 {
-    public java.lang.Object a() {
+    public java.util.concurrent.Executor a() {
         return null;
     }
 
-    public int a(android.content.Context p0) {
-        return 0;
+    public boolean a(android.content.Context p0) {
+        return false;
     }
 
     public void a(boolean p0) {
@@ -16,32 +16,32 @@ public class k_2 {
     public void a(boolean p0, int p1, long p2) {
     }
 
-    public java.lang.Object a(java.lang.String p0) {
+    public java.lang.String a(java.lang.String p0) {
         return null;
     }
 
-    public java.lang.Object a(org.json.JSONObject p0) {
+    public ads.response.AdResponse a(org.json.JSONObject p0) {
         return null;
     }
 
-    public java.lang.Object b() {
+    public java.util.concurrent.Executor b() {
         return null;
     }
 
-    public java.lang.String[] c() {
-        return null;
+    public boolean c() {
+        return false;
     }
 
     public int d() {
         return 0;
     }
 
-    public java.lang.String[] e() {
-        return null;
+    public boolean e() {
+        return false;
     }
 
-    public int g() {
-        return 0;
+    public boolean g() {
+        return false;
     }
 
     public void h() {
@@ -58,7 +58,11 @@ public class k_2 {
         return null;
     }
 
-    public java.lang.String[] l() {
-        return null;
+    public boolean l() {
+        return false;
+    }
+
+    public boolean n() {
+        return false;
     }
 }

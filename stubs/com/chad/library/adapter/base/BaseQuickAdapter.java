@@ -109,6 +109,19 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         convert(holder, getItem(position));
     }
 
+    /** Binds a partial change (the payloads of notifyItemChanged); BRVAH's convert(holder, item, payloads). */
+    protected void convertPayloads(@NonNull VH holder, T item, @NonNull List<Object> payloads) {
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull VH holder, int position, @NonNull List<Object> payloads) {
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position);
+        } else {
+            convertPayloads(holder, getItem(position), payloads);
+        }
+    }
+
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);

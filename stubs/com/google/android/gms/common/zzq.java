@@ -18,16 +18,16 @@ public class zzq implements Parcelable {
         }
     };
 
-    public String O〇0O8Oo;
-    public int O〇8O08OOo;
+    public boolean O〇0O8Oo;
+    public String O〇8O08OOo;
     public int 〇O〇;
-    public boolean 〇o08o;
+    public int 〇o08o;
 
     public zzq(String message, int thirdValue, int fourthValue, boolean flag) {
-        this.O〇0O8Oo = message;
-        this.O〇8O08OOo = thirdValue;
-        this.〇O〇 = fourthValue;
-        this.〇o08o = flag;
+        this.O〇0O8Oo = flag;
+        this.O〇8O08OOo = message;
+        this.〇O〇 = thirdValue;
+        this.〇o08o = fourthValue;
     }
 
     @Override
@@ -37,9 +37,9 @@ public class zzq implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeValue(O〇0O8Oo);
         out.writeValue(O〇8O08OOo);
         out.writeValue(〇O〇);
         out.writeValue(〇o08o);
+        out.writeValue(O〇0O8Oo);
     }
 }

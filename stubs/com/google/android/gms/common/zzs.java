@@ -15,4 +15,8 @@ public class zzs {
         this.〇O〇 = z;
         this.〇o08o = z2;
     }
+
+    // It crosses no process here, so it writes nothing to the parcel.
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+    }
 }

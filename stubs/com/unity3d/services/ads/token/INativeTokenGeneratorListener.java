@@ -2,4 +2,5 @@
 package com.unity3d.services.ads.token;
 
 public interface INativeTokenGeneratorListener {
+    void onReady(String token);
 }

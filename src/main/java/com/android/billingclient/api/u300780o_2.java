@@ -11,7 +11,7 @@ import app.consent.TypedProvider;
 /**
  * A class of several uses that the app's build placed in Play Billing's package: made with a provider of the
  * Application, it provides the consent screens' {@link ActivityContext}; made with nothing, it is a registry of
- * objects by name.
+ * objects by name; made with an ad overlay's controller, it is the listener the overlay sets on its web view.
  */
 public final class u300780o_2 implements TypedProvider {
     public final Provider applicationProvider;
@@ -23,6 +23,13 @@ public final class u300780o_2 implements TypedProvider {
 
     public u300780o_2() {
         this.applicationProvider = null;
+    }
+
+    public app.overlay.AdOverlayActivityController overlayController;
+
+    public u300780o_2(app.overlay.AdOverlayActivityController overlayController) {
+        this.applicationProvider = null;
+        this.overlayController = overlayController;
     }
 
     @Override

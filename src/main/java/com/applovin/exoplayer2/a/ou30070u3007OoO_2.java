@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Tasks;
 import app.ads2.AdResultListener;
 import app.ads2.ExpiringToken;
 
-import callback.BuildChecker;
+import util.Acceptor;
 import callback.CallbackHub;
 
 import events.Listener;
@@ -21,12 +21,12 @@ import app.ads.AdManager;
 import app.core.model.CueDispatcher;
 import app.core.model.RequestCodes;
 
-import result.CallbackResult;
+import config.CallbackResult;
 
 import app.util2.EmptyHolder;
 
 public final class ou30070u3007OoO_2 implements p_2.a_2, AdResultListener, SwipeRefreshLayout.OnRefreshListener,
-        CallbackHub.Callback, BuildChecker, SuccessContinuation {
+        CallbackHub.Callback, Acceptor, SuccessContinuation {
     // Selects which callback body runs in invoke.
     public final int type;
     public final Object target;

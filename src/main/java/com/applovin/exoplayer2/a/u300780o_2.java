@@ -62,7 +62,7 @@ public final class u300780o_2 implements p_2.a_2, CallbackHub.Callback,
         List<ScanFileBean> list = (List) activity.adapter.getItem(position);
         String title = position == 0 ? activity.getString(2131886620)
                 : position == activity.adapter.data.size() - 1 ? activity.getString(2131886621) : list.get(0).getFileParentName();
-        activity.binding.title.setText(title);
+        activity.binding.emptyText.setText(title);
         boolean backupMode = activity.backupMode;
         FileListFragment fragment = activity.overlayFragment;
         fragment.hasLoaded = backupMode;

@@ -33,9 +33,9 @@ class CallbackDispatcher(
         val dialog = MessageTipsDialog(activity)
         dialog.title = dialog.context.getString(2131886800)
         dialog.content = dialog.context.getString(2131886799)
-        dialog.confirmListener = ItemConfirmCallback(activity, position)
-        dialog.cancelListener = PopupConfig()
-        dialog.showDialog()
+        dialog.callback = ItemConfirmCallback(activity, position)
+        dialog.popupInfo = PopupConfig()
+        dialog.show()
     }
 
     override fun invoke(event: Any) {
@@ -44,7 +44,7 @@ class CallbackDispatcher(
             else -> {
                 val playbackInfo = target as PlaybackInfo
                 val listener = event as CueDispatcher.CueListener
-                listener.onStateChanged(playbackInfo.state)
+                listener.onStateChanged(playbackInfo.playbackState)
             }
         }
     }

@@ -19,7 +19,8 @@ import events.CallbackHub
 import app.scan2.ScanActivity
 import app.util2.AppCache
 import app.dialog.click.MessageTipsCallback
-import app.appmanager.BellaVioInfoSuspend
+import app.appmanager.bellaVioInfoSuspend
+import Ooou30078oo0O.u3007Ooo_2
 
 class DebuggerCallbackAdapter(
     val primary: Any,
@@ -61,14 +62,14 @@ class DebuggerCallbackAdapter(
         )
         activity.binding.animationView.playAnimation()
 
-        val viewModel = activity.viewModel
-        viewModel.launchTask(BellaVioInfoSuspend(viewModel, files, null))
+        val viewModel = activity.getViewModel()
+        viewModel.launchGo { bellaVioInfoSuspend(viewModel, files as List<u3007Ooo_2>) }
 
         AppCache.getInstance()
         val mmkv: MMKV = AppCache.mmkv
         val key = AppCache.statsKey
         mmkv.`OO〇8`(mmkv.Oo0(0L, key) + activity.elapsedTime, key)
-        dialog.dismissDialog()
+        dialog.dismiss()
     }
 
     override fun invoke(ad: Any) = with(ad as CallbackTarget) {

@@ -4,7 +4,7 @@ import com.applovin.exoplayer2.a.a_2;
 import com.applovin.exoplayer2.a.b_2;
 import callbacks.CallbackHub;
 import com.applovin.exoplayer2.l.p_2;
-import events.EventSink;
+import app.events.EventSink;
 
 public final class O8_2 implements p_2.a_2, CallbackHub.Callback {
 

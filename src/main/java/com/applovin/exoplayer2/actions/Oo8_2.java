@@ -9,7 +9,7 @@ import app.codec.StringHelpers;
 import com.android.billingclient.api.u3007oO_2;
 import com.applovin.exoplayer2.c.e_2;
 import com.applovin.exoplayer2.l.p_2;
-import events.EventSink;
+import app.events.EventSink;
 
 public final class Oo8_2 implements p_2.a_2, CallbackHub.Callback {
 

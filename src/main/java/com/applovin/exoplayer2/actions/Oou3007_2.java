@@ -7,7 +7,7 @@ import app.ads2.ExpiringToken;
 import app.ads.AdManager;
 import callbacks.CallbackHub;
 import com.applovin.exoplayer2.l.p_2;
-import model.CueSource;
+import app.core.model.CueDispatcher;
 import app.core.model.RequestCodes;
 
 public final class Oou3007_2 implements p_2.a_2, AdResultListener, CallbackHub.Callback {
@@ -31,7 +31,7 @@ public final class Oou3007_2 implements p_2.a_2, AdResultListener, CallbackHub.C
                 return;
             default:
                 RequestCodes codes = (RequestCodes) obj2;
-                ((CueSource.CueDispatcher) obj).onCue(codes.requestCode);
+                ((CueDispatcher.CueListener) obj).onCue(codes.requestCode);
                 return;
         }
     }

@@ -5,6 +5,7 @@ import com.applovin.exoplayer2.a.b_2;
 import adapter.BaseQuickAdapter;
 import callbacks.CallbackHub;
 import app.home.FileListFragment;
+import com.game.fast.recycle.master.main.model.ScanFileBean;
 import rallaLia.ItemClickListener;
 import mime.StringTable;
 import app.core.model.CueDispatcher;
@@ -61,7 +62,7 @@ public final class OpenFileListener implements p_2.a_2, CallbackHub.Callback, On
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int action;
         FileListFragment fileListFragment = (FileListFragment) this.value;
-        String fileType = fileListFragment.adapter.items.get(i).getFileType();
+        String fileType = ((ScanFileBean) fileListFragment.adapter.〇〇(i)).getFileType();
         // Map the file type to how the file is opened
         switch (fileType.hashCode()) {
             case -2023151392:
@@ -121,17 +122,17 @@ public final class OpenFileListener implements p_2.a_2, CallbackHub.Callback, On
             case 0:
             case 1:
             case 2:
-                fileListFragment.launchViewer(fileListFragment.adapter.items.get(i).getFilePath(), fileListFragment.sourceTag, false);
+                fileListFragment.launchViewer(((ScanFileBean) fileListFragment.adapter.〇〇(i)).getFilePath(), fileListFragment.sourceTag, false);
                 return;
             case 3:
             case 4:
-                fileListFragment.launchViewer(fileListFragment.adapter.items.get(i).getFilePath(), fileListFragment.sourceTag, true);
+                fileListFragment.launchViewer(((ScanFileBean) fileListFragment.adapter.〇〇(i)).getFilePath(), fileListFragment.sourceTag, true);
                 return;
             case 5:
             case 6:
                 // Open the file in an external app, with the MIME type looked up by its extension
                 Context context = fileListFragment.context;
-                File file = new File(fileListFragment.adapter.items.get(i).getFilePath());
+                File file = new File(((ScanFileBean) fileListFragment.adapter.〇〇(i)).getFilePath());
                 String[][] table = StringTable.encodedStrings;
                 Intent intent = new Intent();
                 intent.addFlags(268435456);

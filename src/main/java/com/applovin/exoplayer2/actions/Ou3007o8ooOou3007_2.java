@@ -17,7 +17,7 @@ import com.applovin.exoplayer2.m.o_2;
 import com.google.firebase.FirebaseCommonRegistrar;
 
 import consent.ConsentType;
-import events.EventSink;
+import app.events.EventSink;
 
 public final class Ou3007o8ooOou3007_2 implements p_2.b_2, h, g_2.a_2, CallbackHub.Acceptor, ConsentType.Stage {
 

@@ -8,12 +8,12 @@ public class zzj {
     }
 
     public static Object CREATOR;
-    public Object O〇0O8Oo;
-    public Object 〇80o;
-    public Object O8;
-    public Object O〇;
-    public Object O〇8O08OOo;
-    public Object 〇8〇〇00;
-    public Object 〇o08o;
-    public Object 〇o8OOoO0;
+    public boolean O〇0O8Oo;
+    public int 〇80o;
+    public boolean O8;
+    public boolean O〇;
+    public boolean O〇8O08OOo;
+    public boolean 〇8〇〇00;
+    public boolean 〇o08o;
+    public float 〇o8OOoO0;
 }

@@ -15,4 +15,8 @@ public class zax {
         this.〇O〇 = thirdValue;
         this.〇o08o = scopes;
     }
+
+    // It crosses no process here, so it writes nothing to the parcel.
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+    }
 }

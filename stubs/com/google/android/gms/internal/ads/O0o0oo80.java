@@ -11,6 +11,7 @@ public interface O0o0oo80 {
     default Object 〇O〇(com.google.android.gms.internal.ads.u3007OOO0u3007ou3007_2 p0, boolean p1) { return null; }
     default Object 〇o08o(com.google.android.gms.internal.ads.oO8u3007O08_2 p0) { return null; }
     default Object 〇o08o(com.google.android.gms.internal.ads.u3007OOO0u3007ou3007_2 p0, int p1) { return null; }
-    default Object 〇o0〇o0(Object p0) { return null; }
+    /** The asynchronous function: the future of the value for the input. */
+    app.future.ListenableFuture 〇o0〇o0(Object p0) throws Exception;
     default Object O8〇oO8〇88() { return null; }
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface O0o8u3007ou3007O {
+    default void O8〇oO8〇88() {}
 }

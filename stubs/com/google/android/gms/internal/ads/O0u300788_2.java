@@ -2,4 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class O0u300788_2 {
+    // A big integer read from a key's bytes
+    public static Object Oo0(Object bytes) {
+        return bytes == null ? null : new java.math.BigInteger(1, (byte[]) bytes);
+    }
 }

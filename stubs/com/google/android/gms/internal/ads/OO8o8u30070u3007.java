@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class OO8o8u30070u3007 {
-    public Object O8〇oO8〇88;
+    public java.util.Map O8〇oO8〇88 = new java.util.concurrent.ConcurrentHashMap();
 }

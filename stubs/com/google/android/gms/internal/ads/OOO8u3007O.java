@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class OOO8u3007O {
+    public static int O〇0O8Oo;
 }

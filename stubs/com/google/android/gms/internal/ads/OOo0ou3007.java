@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class OOo0ou3007 {
+    public final response.BuildResponse request;
+
+    public OOo0ou3007(response.BuildResponse request) {
+        this.request = request;
+    }
 }

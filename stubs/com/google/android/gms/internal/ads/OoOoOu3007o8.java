@@ -2,5 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class OoOoOu3007o8 {
-    public Object 〇00〇(Object p0, Object p1, Object p2) { return null; }
+    public Object 〇00〇(Object p0, Object p1, Object p2) throws android.os.RemoteException { return null; }
+    public void O〇(String p0) throws android.os.RemoteException { }
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class Oou300708u3007o {
-    public Object O8〇oO8〇88;
+    public java.util.Map O8〇oO8〇88 = new java.util.concurrent.ConcurrentHashMap();
     public Object O8〇oO8〇88(java.util.Map p0, boolean p1) { return null; }
 }

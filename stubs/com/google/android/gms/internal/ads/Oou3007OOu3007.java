@@ -1,8 +1,23 @@
-// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.Oou3007OOu3007: only the members the app calls.
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// com.google.android.gms.internal.ads.Oou3007OOu3007: the SDK's component that hands out its shared parts (the
+// executor callbacks run on, the response cache, the signals component builder).
 package com.google.android.gms.internal.ads;
 
+import java.util.concurrent.Executor;
+
+import ads.loader.ResponseCache;
+
 public class Oou3007OOu3007 {
-    public Object O8〇oO8〇88() { return null; }
-    public Object OO〇8() { return null; }
-    public com.google.android.gms.internal.ads.u30070u3007oOO8O oo0〇OO〇O8() { return null; }
+    public ResponseCache responseCache;
+
+    public Executor O8〇oO8〇88() { return o8O8oOO8.O8〇oO8〇88; }
+
+    public synchronized ResponseCache OO〇8() {
+        if (responseCache == null) {
+            responseCache = new ResponseCache(new Oo00O8());
+        }
+        return responseCache;
+    }
+
+    public com.google.android.gms.internal.ads.u30070u3007oOO8O oo0〇OO〇O8() { return new u30070u3007oOO8O(); }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class Ou300788Oo80O {
-    public static Object O〇0O8Oo;
+    public final java.util.concurrent.atomic.AtomicReference O〇0O8Oo = new java.util.concurrent.atomic.AtomicReference();
 }

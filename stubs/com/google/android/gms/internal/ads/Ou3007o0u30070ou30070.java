@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class Ou3007o0u30070ou30070 {
-    public Object O8;
-    public Object 〇8o00〇;
+    public String O8;
+    public boolean 〇8o00〇;
     public Object 〇Ooo;
-    public Object 〇oO;
+    public int 〇oO;
     public static String O8〇oO8〇88(Object p0) { return null; }
 }

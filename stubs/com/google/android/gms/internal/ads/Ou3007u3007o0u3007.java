@@ -2,5 +2,14 @@
 package com.google.android.gms.internal.ads;
 
 public class Ou3007u3007o0u3007 {
-    public static Object 〇o8OOoO0;
+    public Holder 〇o8OOoO0 = new Holder();
+
+    public static class Holder {
+        public Listener 〇o0〇o0 = new Listener();
+    }
+
+    // Told that the timer ran out: the stand-in does nothing
+    public static class Listener {
+        public void o8o0() { }
+    }
 }

@@ -6,4 +6,5 @@ public interface o00u3007o8OO8 {
     default Object o0(boolean p0) { return null; }
     default Object 〇oO() { return null; }
     default Object oo0〇OO〇O8() { return null; }
+    default Object Oo8(String p0) { return null; }
 }

@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class o08oO8 {
+    public final Object O8〇oO8〇88;
+
+    public o08oO8(Object config) {
+        this.O8〇oO8〇88 = config;
+    }
 }

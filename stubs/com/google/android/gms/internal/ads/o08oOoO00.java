@@ -2,5 +2,14 @@
 package com.google.android.gms.internal.ads;
 
 public class o08oOoO00 {
-    public Object 〇o8OOoO0;
+    public Holder 〇o8OOoO0 = new Holder();
+
+    public static class Holder {
+        public Listener 〇o0〇o0 = new Listener();
+    }
+
+    // Told a request's failure: the stand-in keeps nothing
+    public static class Listener {
+        public void O〇8O08OOo(Object error) { }
+    }
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class o08u3007 {
+    public void Oo0(O00O8u3007 p0) { }
 }

@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.o08u3007O08: only the members the app calls.
 package com.google.android.gms.internal.ads;
 
-public class o08u3007O08 {
+// A listener interface of the remote ads service (AIDL)
+public interface o08u3007O08 extends android.os.IInterface {
 }

@@ -2,5 +2,14 @@
 package com.google.android.gms.internal.ads;
 
 public class o0O8O8o {
-    public Object Oo0;
+    public Holder Oo0 = new Holder();
+
+    public static class Holder {
+        public Registry 〇O8 = new Registry();
+    }
+
+    // Takes a listener's registration: the stand-in keeps nothing
+    public static class Registry {
+        public void O〇0O8Oo(Object registration) { }
+    }
 }

@@ -2,5 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class o0ou3007o0 {
-    public static android.os.IBinder O8〇oO8〇88(android.content.Context p0) { return null; }
+    // The SDK's dynamically loaded module
+    public static Module O8〇oO8〇88(android.content.Context p0) { return new Module(); }
+
+    // The module is not part of the app: it has no service to give
+    public static class Module {
+        public android.os.IBinder 〇Ooo(String name) { return null; }
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.o888O: only the members the app calls.
 package com.google.android.gms.internal.ads;
 
-public class o888O {
+// A listener interface of the remote ads service (AIDL)
+public interface o888O extends android.os.IInterface {
 }

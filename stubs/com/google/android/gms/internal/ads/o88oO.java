@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class o88oO {
-    public Object O〇o8ooOo〇(String p0) { return null; }
-    public Object o〇8oo〇O8(Object p0) { return null; }
+    public Object O〇o8ooOo〇(String p0) throws android.os.RemoteException { return null; }
+    public Object o〇8oo〇O8(Object p0) throws android.os.RemoteException { return null; }
 }

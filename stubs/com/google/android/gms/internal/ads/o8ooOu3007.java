@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class o8ooOu3007 {
+    public static int O〇0O8Oo;
 }

@@ -2,4 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public interface oO0u3007O88 {
+    default void 〇oO(Object p0) {}
+
+    // Selects the tracks of a group for a renderer: none by default
+    default u30078oOOOu3007u3007o O8〇oO8〇88(int rendererIndex, Ou3007O8oo group, int[] support) { return null; }
 }

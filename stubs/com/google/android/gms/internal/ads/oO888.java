@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class oO888 {
-    public Object 〇Ooo;
+    public String 〇Ooo;
 }

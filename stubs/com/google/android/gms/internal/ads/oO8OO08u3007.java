@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.oO8OO08u3007: only the members the app calls.
 package com.google.android.gms.internal.ads;
 
-public class oO8OO08u3007 {
+// A listener interface of the remote ads service (AIDL)
+public interface oO8OO08u3007 extends android.os.IInterface {
 }

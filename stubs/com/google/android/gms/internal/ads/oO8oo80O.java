@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class oO8oo80O {
-    public Object O8〇oO8〇88;
-    public Object OO〇8;
-    public Object O〇80Oo0O;
-    public Object oo0〇OO〇O8;
+    public final Object O8〇oO8〇88 = new Object();
+    public int OO〇8;
+    public Exception O〇80Oo0O;
+    public boolean oo0〇OO〇O8;
     public Object O8〇oO8〇88() { return null; }
 }

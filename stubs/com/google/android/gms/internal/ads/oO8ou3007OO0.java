@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class oO8ou3007OO0 {
-    public Object O8〇oO8〇88() { return null; }
+    public android.os.Handler O8〇oO8〇88() { return null; }
 }

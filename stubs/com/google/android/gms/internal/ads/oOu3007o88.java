@@ -2,6 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class oOu3007o88 {
-    public static Object 〇Ooo() { return null; }
+    // A child scope of this one
+    public oOu3007o88 〇Ooo() { return new oOu3007o88(); }
     public Object Oo0(String p0, com.google.android.gms.internal.measurement.Ou3007o8ooOou3007_2 p1) { return null; }
+    // Evaluates a value of the measurement script in this scope: the stand-in has no script, so the value stands for itself
+    public com.google.android.gms.internal.measurement.Ou3007o8ooOou3007_2 〇O8(com.google.android.gms.internal.measurement.Ou3007o8ooOou3007_2 value) { return value; }
 }

@@ -2,15 +2,17 @@
 package com.google.android.gms.internal.ads;
 
 public class oo88u3007 {
-    public Object OO〇8;
+    public o8800 OO〇8;
+    public Ou30070ou3007u30078o8 Oo;
+    public java.util.List OoO08o = new java.util.ArrayList();
     public java.util.concurrent.Future O〇80Oo0O;
     public Object O〇o8ooOo〇;
     public Object O〇〇〇o;
     public Object o0o8〇;
     public Object o8o0;
     public Object oo0〇OO〇O8;
-    public Object o〇0〇8o〇;
-    public Object 〇00oOOo;
+    public java.util.List o〇0〇8o〇 = new java.util.ArrayList();
+    public o8800 〇00oOOo;
     public Object 〇O8;
     public Object 〇O8O00oo〇;
     public Object 〇Ooo;

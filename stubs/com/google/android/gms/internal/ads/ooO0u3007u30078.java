@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class ooO0u3007u30078 {
-    public static Object O8〇oO8〇88(android.content.Context p0) { return null; }
+    public static boolean O8〇oO8〇88(android.content.Context p0) { return false; }
 }

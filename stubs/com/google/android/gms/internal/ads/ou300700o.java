@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ou300700o {
-    public static Object O8〇oO8〇88;
-    public static Object 〇Ooo;
+    public static final AdsFlag O8〇oO8〇88 = new AdsFlag(Boolean.FALSE);
+    public static final AdsFlag 〇Ooo = new AdsFlag(Boolean.FALSE);
 }

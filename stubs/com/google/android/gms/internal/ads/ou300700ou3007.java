@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ou300700ou3007 {
-    public Object O8〇oO8〇88;
-    public static Object 〇Ooo;
+    public final java.util.concurrent.atomic.AtomicBoolean O8〇oO8〇88 = new java.util.concurrent.atomic.AtomicBoolean();
+    public static ou300700ou3007 〇Ooo;
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class ou30070Ou30070O0 {
-    public Object 〇o08o(int p0) { return null; }
+    public Object 〇o08o(int p0) throws android.os.RemoteException { return null; }
 }

@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ou3007808O8u3007o {
+    /** Flag: trace signal collection (off). */
+    public static final O0O80oO 〇oO = new O0O80oO(Boolean.FALSE);
 }

@@ -3,4 +3,14 @@ package com.google.android.gms.internal.ads;
 
 public class ou30078O08u3007 {
     public android.graphics.drawable.Drawable 〇Ooo;
+
+    public ou30078O08u3007() {
+    }
+
+    // Wraps a native ad image (the stand-in has no drawable for it)
+    public ou30078O08u3007(Object image) {
+        this.image = image;
+    }
+
+    public Object image;
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class ou30078O0u3007o {
-    public Object 〇O() { return null; }
+    public String 〇O() { return null; }
 }

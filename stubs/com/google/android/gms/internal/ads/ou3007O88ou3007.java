@@ -2,4 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class ou3007O88ou3007 {
+    public final Object value;
+    public final int kind;
+
+    public ou3007O88ou3007(Object value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
 }

@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class ou3007O88u3007o {
-    public Object O〇o8ooOo〇;
-    public int o0o8〇;
-    public Object 〇8〇0;
-    public Object Oo0() { return null; }
+    public boolean O〇o8ooOo〇;
+    public OoO88O8 o0o8〇 = OoO88O8.O〇0O8Oo;
+    public boolean 〇8〇0;
+    public boolean Oo0() { return false; }
     public Object O〇80Oo0O() { return null; }
     public Object oo0〇OO〇O8() { return null; }
     public Object 〇o〇0O〇0O() { return null; }

@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.ou3007O8O0oo: only the members the app calls.
 package com.google.android.gms.internal.ads;
 
-public class ou3007O8O0oo {
+// A listener interface of the remote ads service (AIDL)
+public interface ou3007O8O0oo extends android.os.IInterface {
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface ou3007OoO0OO {
+    default void 〇o0〇o0_2(Object listener) {}
 }

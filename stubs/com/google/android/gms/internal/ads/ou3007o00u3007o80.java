@@ -7,5 +7,10 @@ public class ou3007o00u3007o80 {
     public Object 〇8〇0;
     public Object 〇O8;
     public Object 〇Ooo;
-    public Object O8〇oO8〇88() { return null; }
+    /** The request configuration built from the request parcel. */
+    public ou300700oo80 O8〇oO8〇88() {
+        ou300700oo80 config = new ou300700oo80();
+        config.〇o0〇o0 = (com.google.android.gms.ads.internal.client.zzl) O8〇oO8〇88;
+        return config;
+    }
 }

@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ou3007oo8u3007 {
+    public u3007OOOoo0 O〇oO;
+    public Object 〇o8OOoO0;
 }

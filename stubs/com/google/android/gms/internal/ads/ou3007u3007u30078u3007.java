@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ou3007u3007u30078u3007 {
+    /** Whether the text is null or empty. */
+    public static boolean O8〇oO8〇88(String s) { return s == null || s.isEmpty(); }
 }

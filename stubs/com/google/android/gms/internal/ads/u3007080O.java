@@ -1,6 +1,13 @@
-// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.u3007080O: only the members the app calls.
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.u3007080O:
+// the holder of the SDK's shared settings; 〇Ooo() (also read as get()) hands out its one app.util.SharedSettingsStore.
 package com.google.android.gms.internal.ads;
 
+import app.util.SharedSettingsStore;
+
 public class u3007080O {
-    public Object 〇Ooo() { return null; }
+    public final SharedSettingsStore store = new SharedSettingsStore();
+
+    public SharedSettingsStore 〇Ooo() { return store; }
+
+    public SharedSettingsStore get() { return 〇Ooo(); }
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class u30070OO8 {
+    public void O〇80Oo0O(Object error) { }
 }

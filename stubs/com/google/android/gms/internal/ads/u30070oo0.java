@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class u30070oo0 {
-    public Object O8〇oO8〇88() { return null; }
-    public Object 〇Ooo() { return null; }
+    public int O8〇oO8〇88() { return 0; }
+    public String 〇Ooo() { return null; }
 }

@@ -2,4 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class u30070u3007O808 {
+    public final Object provider;
+    public final int kind;
+
+    public u30070u3007O808(Object provider, int kind) {
+        this.provider = provider;
+        this.kind = kind;
+    }
 }

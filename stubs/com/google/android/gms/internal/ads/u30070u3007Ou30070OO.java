@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class u30070u3007Ou30070OO {
-    public static Object O8〇oO8〇88;
+    public static final AdsFlag O8〇oO8〇88 = new AdsFlag(Boolean.FALSE);
 }

@@ -2,7 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class u30070u3007oOO8O {
-    public Object O〇8O08OOo;
+    public o08oO8 O〇8O08OOo;
     public Object 〇O〇;
-    public com.google.android.gms.internal.ads.u3007ooo08Oo 〇O8() { return null; }
+    /** The signals component: it collects nothing here. */
+    public com.google.android.gms.internal.ads.u3007ooo08Oo 〇O8() { return new u3007ooo08Oo(); }
 }

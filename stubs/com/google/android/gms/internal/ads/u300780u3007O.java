@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class u300780u3007O {
     public com.google.android.gms.internal.ads.u3007u3007o0u3007 OO〇8;
-    public Object O〇o8ooOo〇;
+    public u3007u30070008o0o O〇o8ooOo〇;
     public static int O8o0OO〇;
 }

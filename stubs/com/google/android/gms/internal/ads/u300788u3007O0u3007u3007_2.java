@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class u300788u3007O0u3007u3007_2 {
+    public void 〇o0〇o0() { }
 }

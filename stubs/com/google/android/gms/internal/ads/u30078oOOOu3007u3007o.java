@@ -2,4 +2,14 @@
 package com.google.android.gms.internal.ads;
 
 public class u30078oOOOu3007u3007o {
+    // A built, unchangeable list
+    public final java.util.List items;
+
+    public u30078oOOOu3007u3007o() {
+        this(java.util.Collections.emptyList());
+    }
+
+    public u30078oOOOu3007u3007o(java.util.List items) {
+        this.items = java.util.Collections.unmodifiableList(new java.util.ArrayList(items));
+    }
 }

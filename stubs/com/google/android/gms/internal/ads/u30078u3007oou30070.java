@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class u30078u3007oou30070 {
+    public Object 〇Ooo() { return null; }
 }

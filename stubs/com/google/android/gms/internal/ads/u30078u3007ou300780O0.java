@@ -2,5 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 public class u30078u3007ou300780O0 {
-    public Object 〇〇;
+    public Remote 〇〇 = new Remote();
+
+    // The remote side: the stand-in has none, so it takes no callback
+    public static class Remote {
+        public boolean O〇0(Object callback) throws android.os.RemoteException {
+            return false;
+        }
+    }
 }

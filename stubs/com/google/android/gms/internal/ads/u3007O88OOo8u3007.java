@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class u3007O88OOo8u3007 {
-    public Object 〇00oOOo;
+    public final java.util.concurrent.atomic.AtomicReference 〇00oOOo = new java.util.concurrent.atomic.AtomicReference();
     public Object 〇O8(String p0, boolean p1) { return null; }
 }

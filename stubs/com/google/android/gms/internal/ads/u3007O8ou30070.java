@@ -2,5 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class u3007O8ou30070 {
-    public Object 〇o0〇o0;
+    public Listener 〇o0〇o0 = new Listener();
+
+    // Told a request's failure: the stand-in keeps nothing
+    public static class Listener {
+        public void O〇8O08OOo(Object error) { }
+    }
 }

@@ -2,4 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class u3007OOOoo0 {
+    public Slot 〇8〇0 = new Slot();
+
+    public static class Slot {
+        public Object O8〇oO8〇88;
+    }
+
+    public void O8〇oO8〇88() { }
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class u3007Oo0Oou3007o0 {
+    public boolean 〇0oo0〇o;
 }

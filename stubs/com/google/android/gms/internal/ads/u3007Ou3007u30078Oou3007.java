@@ -2,5 +2,19 @@
 package com.google.android.gms.internal.ads;
 
 public class u3007Ou3007u30078Oou3007 {
-    public Object 〇Ooo;
+    public final Holder 〇Ooo = new Holder();
+
+    /** What places an ad's views. */
+    public static class Holder {
+        public final Placer 〇o〇0O〇0O = new Placer();
+    }
+
+    /** Places an ad's views: no ad is ever shown here, so it places nothing. */
+    public static class Placer {
+        public void 〇O(Object... args) {
+        }
+
+        public void 〇oO(Object... args) {
+        }
+    }
 }

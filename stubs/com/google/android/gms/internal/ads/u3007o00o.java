@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class u3007o00o {
-    public static Object O8〇oO8〇88;
+    public static final AdsFlag O8〇oO8〇88 = new AdsFlag(Boolean.FALSE);
 }

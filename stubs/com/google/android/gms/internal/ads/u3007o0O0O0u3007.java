@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class u3007o0O0O0u3007 {
+    public static int O〇0O8Oo;
 }

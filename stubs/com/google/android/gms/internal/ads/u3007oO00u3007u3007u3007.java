@@ -3,4 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class u3007oO00u3007u3007u3007 {
     public Object 〇Ooo(Object p0) { return null; }
+    /** Whether the SDK's signal tracing is on: never here. */
+    public static boolean O8〇oO8〇88() { return false; }
 }

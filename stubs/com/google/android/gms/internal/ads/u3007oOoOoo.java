@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class u3007oOoOoo {
-    public Object 〇O8;
-    public Object 〇o0〇o0;
+    public final Object 〇O8 = new Object();
+    public int 〇o0〇o0;
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class u3007ou300788oO {
+    public static int O〇0O8Oo;
 }

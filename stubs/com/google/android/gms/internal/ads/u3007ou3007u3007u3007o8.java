@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class u3007ou3007u3007u3007o8 {
-    public Object O〇0O8Oo;
+    public android.webkit.WebView O〇0O8Oo;
 }

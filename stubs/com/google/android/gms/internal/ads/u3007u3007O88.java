@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface u3007u3007O88 {
-    default void 〇o0〇o0_2(Object p0) {}
+    default void 〇o0〇o0_2(Object p0) throws android.os.RemoteException {}
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbta {
-    public Object O〇0O8Oo;
+    public android.view.View O〇0O8Oo;
     public java.util.Map O〇8O08OOo;
 }

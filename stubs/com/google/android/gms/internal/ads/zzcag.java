@@ -6,5 +6,13 @@ public class zzcag {
     public String value;
     public static Object CREATOR;
     public boolean 〇o08o;
-    public Object 〇O〇;
+    public int 〇O〇;
+
+    public zzcag() {
+    }
+
+    public zzcag(int p0, int p1, boolean p2, boolean p3) {
+        this.〇O〇 = p0;
+        this.〇o08o = p2;
+    }
 }

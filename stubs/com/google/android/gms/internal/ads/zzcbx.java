@@ -1,14 +1,18 @@
 // Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.zzcbx: only the members the app calls.
+// In stubs-pending: it names the tree's interface Ooou3007O088u3007 (src), which is not in the build yet.
 package com.google.android.gms.internal.ads;
 
-public class zzcbx {
-    public Object O8;
+public class zzcbx implements Ooou3007O088u3007 {
+    public boolean O8;
+    public boolean Oo8;
     public android.view.TextureView O〇;
-    public Object O〇8O08OOo;
-    public Object 〇80o;
-    public Object 〇8OOO;
-    public Object 〇8o00〇;
-    public Object 〇OO〇〇〇0;
+    public android.view.ViewGroup O〇8O08OOo;
+    public long 〇80o;
+    public android.graphics.Bitmap 〇8OOO;
+    public android.view.View 〇8o00〇;
+    public boolean 〇OO〇〇〇0;
     public com.google.android.gms.internal.ads.Oo8u30078O 〇o08o;
     public static Object 〇O() { return null; }
+    @Override
+    public void onWindowVisibilityChanged(int visibility) { }
 }

@@ -7,6 +7,9 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.List;
 
 public class zzba implements Parcelable {
+    // What a parcel without it reads as: no client identities.
+    public static final java.util.List 〇0oo0〇o = java.util.Collections.emptyList();
+
     public static final Parcelable.Creator<zzba> CREATOR = new Parcelable.Creator<zzba>() {
         @Override
         public zzba createFromParcel(Parcel in) {

@@ -20,6 +20,9 @@ public class zzj implements Parcelable {
         }
     };
 
+    // What a parcel without these fields reads as: no client identities, no request.
+    public static final List 〇o08o = java.util.Collections.emptyList();
+    public static final zzs 〇o8OOoO0 = null;
     public zzs O〇0O8Oo;
     public List O〇8O08OOo;
     public String 〇O〇;

@@ -11,6 +11,6 @@ public class O800u3007008O_2 {
         return null;
     }
 
-    public void o0O00(android.os.Bundle p0) {
+    public void o0O00(android.os.Bundle p0) throws RemoteException {
     }
 }

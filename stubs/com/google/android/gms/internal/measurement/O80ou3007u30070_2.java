@@ -6,6 +6,6 @@ import android.os.*;
 import java.util.*;
 
 public class O80ou3007u30070_2 {
-    public static Object 〇O8;
+    public static O80ou3007u30070_2 〇O8;
     public static com.google.android.gms.internal.measurement.O80ou3007u30070_2 〇Ooo;
 }

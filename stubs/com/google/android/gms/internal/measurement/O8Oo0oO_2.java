@@ -27,8 +27,8 @@ public class O8Oo0oO_2 {
         return false;
     }
 
-    public boolean 〇8〇0() {
-        return false;
+    public int 〇8〇0() {
+        return 0;
     }
 
     public <T> T 〇O8O00oo〇() {
@@ -43,12 +43,12 @@ public class O8Oo0oO_2 {
         return new byte[0];
     }
 
-    public <T> T 〇oO00O() {
-        return null;
+    public long 〇oO00O() {
+        return 0L;
     }
 
-    public <T> T 〇〇00() {
-        return null;
+    public long 〇〇00() {
+        return 0L;
     }
 
     public static <T> T O8(com.google.android.gms.internal.measurement.O8Oo0oO_2 p0, java.lang.String p1) {

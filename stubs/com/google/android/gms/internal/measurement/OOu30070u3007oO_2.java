@@ -2,4 +2,10 @@
 package com.google.android.gms.internal.measurement;
 
 public class OOu30070u3007oO_2 {
+    // The interceptor of the events it wraps (measurement.EventInterceptor).
+    public final Object interceptor;
+
+    public OOu30070u3007oO_2(Object interceptor) {
+        this.interceptor = interceptor;
+    }
 }

@@ -2,4 +2,11 @@
 package com.google.android.gms.internal.measurement;
 
 public class Oo80_2 {
+
+    // The callable that loads the value it stands for.
+    public final java.util.concurrent.Callable callable;
+
+    public Oo80_2(java.util.concurrent.Callable callable) {
+        this.callable = callable;
+    }
 }

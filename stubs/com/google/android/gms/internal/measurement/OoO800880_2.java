@@ -7,15 +7,16 @@ import java.util.*;
 
 public class OoO800880_2 {
 
-    public void O〇8O08OOo() {
+    public boolean O〇8O08OOo() {
+        return false;
     }
 
     public <T> T o〇0〇8o〇() {
         return null;
     }
 
-    public <T> T 〇8〇0() {
-        return null;
+    public int 〇8〇0() {
+        return 0;
     }
 
     public static void OoO08o(com.google.android.gms.internal.measurement.OoO800880_2 p0, int p1) {

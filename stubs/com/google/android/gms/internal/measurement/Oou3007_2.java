@@ -26,7 +26,7 @@ public class Oou3007_2 implements IInterface {
         return data;
     }
 
-    public final Parcel O8〇〇o0(Parcel data, int code) throws RemoteException {
+    public final Parcel O80(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             this.remote.transact(code, data, reply, 0);
@@ -40,7 +40,7 @@ public class Oou3007_2 implements IInterface {
         }
     }
 
-    public final void O80(Parcel data, int code) throws RemoteException {
+    public final void O8〇〇o0(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             this.remote.transact(code, data, reply, 0);

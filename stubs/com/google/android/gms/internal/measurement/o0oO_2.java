@@ -1,17 +1,6 @@
-// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (o0oO_2): only what the app calls; events stay on the device.
+// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (o0oO_2): a list
+// of 64-bit words holding a bit set, as the measurement code reads it (size, get, copy).
 package com.google.android.gms.internal.measurement;
 
-import android.content.*;
-import android.os.*;
-import java.util.*;
-
-public class o0oO_2 {
-
-    public <T> T get(int p0) {
-        return null;
-    }
-
-    public <T> T size() {
-        return null;
-    }
+public class o0oO_2 extends java.util.ArrayList<Long> {
 }

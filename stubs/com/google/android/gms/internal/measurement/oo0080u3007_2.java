@@ -2,4 +2,10 @@
 package com.google.android.gms.internal.measurement;
 
 public class oo0080u3007_2 {
+
+    // A remote flag value: none is kept here, so the read fails as an unavailable store does and the flag keeps
+    // its default.
+    public <T> T O8〇oO8〇88() {
+        throw new IllegalStateException("No remote flag values");
+    }
 }

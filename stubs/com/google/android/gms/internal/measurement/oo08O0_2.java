@@ -5,4 +5,8 @@ package com.google.android.gms.internal.measurement;
 public class oo08O0_2 {
     public static final oo08O0_2 O〇8O08OOo = new oo08O0_2();
     public final OoO8_2 O〇0O8Oo = new OoO8_2.Unavailable();
+
+    // Reads the group's flags in; there are none to read.
+    public static void 〇Ooo() {
+    }
 }

@@ -7,6 +7,6 @@ import java.util.*;
 
 public class ooou30070_2 {
 
-    public void O0O(long p0, android.os.Bundle p1, java.lang.String p2, java.lang.String p3) {
+    public void O0O(long p0, android.os.Bundle p1, java.lang.String p2, java.lang.String p3) throws android.os.RemoteException {
     }
 }

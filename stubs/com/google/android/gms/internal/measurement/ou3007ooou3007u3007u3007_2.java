@@ -19,8 +19,8 @@ public class ou3007ooou3007u3007u3007_2 {
         return false;
     }
 
-    public <T> T O〇〇〇o() {
-        return null;
+    public int O〇〇〇o() {
+        return 0;
     }
 
     public <T> T o8o0() {
@@ -31,8 +31,8 @@ public class ou3007ooou3007u3007u3007_2 {
         return false;
     }
 
-    public <T> T 〇O〇() {
-        return null;
+    public int 〇O〇() {
+        return 0;
     }
 
     public <T> T 〇oO00O() {

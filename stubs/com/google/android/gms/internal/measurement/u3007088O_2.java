@@ -51,8 +51,8 @@ public class u3007088O_2 {
         return null;
     }
 
-    public boolean Oo0O〇() {
-        return false;
+    public String Oo0O〇() {
+        return null;
     }
 
     public boolean Oo808o() {
@@ -199,8 +199,8 @@ public class u3007088O_2 {
         return null;
     }
 
-    public <T> T 〇o8o〇OOo() {
-        return null;
+    public int 〇o8o〇OOo() {
+        return 0;
     }
 
     public <T> T 〇oO00O() {
@@ -235,7 +235,7 @@ public class u3007088O_2 {
         return false;
     }
 
-    public <T> T 〇〇o08(int p0) {
+    public u3007u3007O8000u3007O_2 〇〇o08(int p0) {
         return null;
     }
 

@@ -7,18 +7,20 @@ import java.util.*;
 
 public class u30070oOO_2 {
 
-    public void OoO08o() {
+    public boolean OoO08o() {
+        return false;
     }
 
-    public void O〇0O8Oo() {
+    public boolean O〇0O8Oo() {
+        return false;
     }
 
-    public <T> T O〇〇〇o() {
-        return null;
+    public int O〇〇〇o() {
+        return 0;
     }
 
-    public <T> T 〇8〇0() {
-        return null;
+    public long 〇8〇0() {
+        return 0L;
     }
 
     public static void o8o0(com.google.android.gms.internal.measurement.u30070oOO_2 p0, int p1) {

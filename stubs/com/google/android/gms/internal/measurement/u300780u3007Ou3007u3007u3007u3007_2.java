@@ -39,8 +39,8 @@ public class u300780u3007Ou3007u3007u3007u3007_2 {
         return false;
     }
 
-    public boolean 〇O8O00oo〇() {
-        return false;
+    public int 〇O8O00oo〇() {
+        return 0;
     }
 
     public <T> T 〇oO00O() {

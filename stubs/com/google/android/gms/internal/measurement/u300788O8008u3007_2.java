@@ -6,5 +6,6 @@ import android.os.*;
 import java.util.*;
 
 public class u300788O8008u3007_2 {
-    public static Object O8〇oO8〇88;
+    // The flags of the measurement's pending intents: immutable.
+    public static final int O8〇oO8〇88 = android.app.PendingIntent.FLAG_IMMUTABLE;
 }

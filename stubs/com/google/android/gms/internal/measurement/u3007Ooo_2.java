@@ -7,6 +7,6 @@ import java.util.*;
 
 public class u3007Ooo_2 {
     public String O8〇oO8〇88;
-    public Bundle 〇O8;
-    public Object 〇Ooo;
+    public java.util.Map 〇O8;
+    public long 〇Ooo;
 }

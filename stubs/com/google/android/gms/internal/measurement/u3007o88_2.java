@@ -15,16 +15,16 @@ public class u3007o88_2 {
         return null;
     }
 
-    public boolean O〇〇〇o() {
-        return false;
+    public int O〇〇〇o() {
+        return 0;
     }
 
-    public boolean 〇8〇0() {
-        return false;
+    public int 〇8〇0() {
+        return 0;
     }
 
-    public boolean 〇O8O00oo〇() {
-        return false;
+    public int 〇O8O00oo〇() {
+        return 0;
     }
 
     public <T> T 〇O〇() {
@@ -35,8 +35,8 @@ public class u3007o88_2 {
         return null;
     }
 
-    public boolean 〇oO00O() {
-        return false;
+    public int 〇oO00O() {
+        return 0;
     }
 
     public static void O〇(com.google.android.gms.internal.measurement.u3007o88_2 p0, java.util.List p1) {

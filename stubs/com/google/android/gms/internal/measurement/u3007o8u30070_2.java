@@ -5,9 +5,6 @@ import android.content.*;
 import android.os.*;
 import java.util.*;
 
-public class u3007o8u30070_2 {
-    public Object O〇8O08OOo;
+public class u3007o8u30070_2 extends oOoO0O08o_2 {
 
-    public void 〇o0〇o0() {
-    }
 }

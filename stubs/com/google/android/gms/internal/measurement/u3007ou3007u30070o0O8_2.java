@@ -13,4 +13,10 @@ public class u3007ou3007u30070o0O8_2 {
     public <T> T zzc() {
         return null;
     }
+
+    // A remote flag value: none is kept here, so the read fails as an unavailable store does and the flag keeps
+    // its default.
+    public <T> T 〇Ooo() {
+        throw new IllegalStateException("No remote flag values");
+    }
 }

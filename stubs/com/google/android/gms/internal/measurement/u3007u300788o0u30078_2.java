@@ -5,8 +5,7 @@ import android.content.*;
 import android.os.*;
 import java.util.*;
 
-public class u3007u300788o0u30078_2 {
-    public Object O〇8O08OOo;
+public class u3007u300788o0u30078_2 extends oOoO0O08o_2 {
 
     public void Oo0() {
     }
@@ -15,8 +14,10 @@ public class u3007u300788o0u30078_2 {
         return null;
     }
 
-    public byte[] 〇o0〇o0() {
-        return new byte[0];
+    // The event built so far.
+    @SuppressWarnings("unchecked")
+    public <T> T 〇o0〇o0() {
+        return (T) new O8Oo0oO_2();
     }
 
     public void 〇〇(com.google.android.gms.internal.measurement.oOO00o00_2 p0) {

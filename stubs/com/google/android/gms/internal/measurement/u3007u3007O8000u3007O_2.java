@@ -19,7 +19,7 @@ public class u3007u3007O8000u3007O_2 {
         return 0.0;
     }
 
-    public <T> T o〇0〇8o〇() {
+    public String o〇0〇8o〇() {
         return null;
     }
 

@@ -10,4 +10,10 @@ public class u3007u3007O88u3007_2 {
     public <T> T O8〇oO8〇88() {
         return null;
     }
+
+    // A remote flag value: none is kept here, so the read fails as an unavailable store does and the flag keeps
+    // its default.
+    public <T> T 〇Ooo() {
+        throw new IllegalStateException("No remote flag values");
+    }
 }

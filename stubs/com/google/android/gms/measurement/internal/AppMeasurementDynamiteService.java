@@ -1,10 +1,7 @@
-// Stand-in for a class of the Google Analytics for Firebase (measurement) SDK (AppMeasurementDynamiteService): only what the app calls; events stay on the device.
+// Stand-in for a class of the Google Analytics for Firebase (measurement) SDK (AppMeasurementDynamiteService): only
+// what the app calls; events stay on the device. O〇0O8Oo is the measurement hub it serves.
 package com.google.android.gms.measurement.internal;
 
-import android.content.*;
-import android.os.*;
-import java.util.*;
-
 public class AppMeasurementDynamiteService {
-    public Object O〇0O8Oo;
+    public app.measurement.AppContext O〇0O8Oo;
 }

@@ -54,6 +54,11 @@ public class zzlj extends com.google.android.gms.common.internal.safeparcel.Abst
         }
     }
 
+    public zzlj(long timestamp, Object value, String name, String origin) {
+        this(2, value, name, origin);
+        this.〇O〇 = timestamp;
+    }
+
     public Object 〇O〇oo8O〇O() {
         if (this.〇o08o != null) {
             return this.〇o08o;

@@ -26,7 +26,7 @@ public class zzq extends com.google.android.gms.common.internal.safeparcel.Abstr
     public long 〇80o;
     public long O〇;
     public String O8;
-    public Object o8;
+    public String o8;
     public long 〇8o00〇;
 
     public zzq() {

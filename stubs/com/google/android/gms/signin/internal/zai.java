@@ -11,4 +11,8 @@ public class zai {
         this.O〇0O8Oo = versionValue;
         this.O〇8O08OOo = accountRequest;
     }
+
+    // It crosses no process here, so it writes nothing to the parcel.
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+    }
 }

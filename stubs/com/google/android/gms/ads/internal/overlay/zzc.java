@@ -12,7 +12,7 @@ public class zzc {
     public String O〇8O08OOo;
     public boolean O〇oO;
     public String 〇80o;
-    public Object 〇8〇〇00;
+    public app.overlay.OverlayLaunchCallback 〇8〇〇00;
     public String 〇O〇;
     public String 〇o08o;
     public String 〇o8OOoO0;

@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class O00008o88 {
-    public Object O8() { return null; }
+    // Whether the signal is enabled (no signal is, here).
+    public boolean O8() { return false; }
     public Object Oo808O8(wrappers.BinderWrapper p0, com.google.android.gms.internal.ads.Ou30078O08o0u3007 p1, java.util.List p2) { return null; }
 }

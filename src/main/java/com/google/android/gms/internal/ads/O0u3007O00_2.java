@@ -9,6 +9,12 @@ public class O0u3007O00_2 {
 
     public Object O〇8O08OOo;
     public String 〇O〇;
+    // The lock of the request's listener, and the listener that gets its response.
+    public final Object 〇o8OOoO0 = new Object();
+    public com.google.android.gms.internal.ads.Oo08o8u3007u3007_2 〇80o;
+    // The request's end (finish) and its marker, with a tag.
+    public void Oo0(String p0) {}
+    public void 〇o〇0O〇0O(String p0) {}
     public byte[] oo0〇OO〇O8() { return null; }
     public void 〇O(Object p0) {}
     public com.google.android.gms.internal.ads.o88Oou30070_2 〇O8(com.google.android.gms.internal.ads.O80ou3007u30070_2 p0) { return null; }

@@ -23,4 +23,10 @@ public class Ou3007880 {
     public void 〇oO00O() {}
     public void OoO08o() {}
     public void OO〇800Oo8(app.binder.ServiceInterface p0) {}
+
+    /** The overlay service interface a binder stands for: the local one when it is one (no remote service here). */
+    public static oo0o0ou3007u3007 〇OO〇8〇80(android.os.IBinder binder) {
+        android.os.IInterface local = binder == null ? null : binder.queryLocalInterface("");
+        return local instanceof oo0o0ou3007u3007 ? (oo0o0ou3007u3007) local : null;
+    }
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ou300700oo80 {
-    public Object O〇〇〇o;
+    public boolean O〇〇〇o;
     public com.google.android.gms.ads.internal.client.zzl 〇o0〇o0;
 }

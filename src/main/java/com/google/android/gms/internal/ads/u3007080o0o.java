@@ -3,5 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class u3007080o0o {
     public com.google.android.gms.internal.ads.O00008o88 O8〇oO8〇88;
-    public Object O8〇oO8〇88() { return null; }
+    // Whether the signal holds nothing (it always does here).
+    public boolean O8〇oO8〇88() { return true; }
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class u3007o8808 {
     public Object O800〇008O(app.binder.BinderWrapper2 p0) { return null; }
-    public Object 〇0o〇0(String[] p0, int[] p1, app.binder.BinderWrapper2 p2) { return null; }
+    public Object 〇0o〇0(String[] p0, int[] p1, app.binder.BinderWrapper2 p2) throws android.os.RemoteException { return null; }
 }

@@ -5,4 +5,14 @@ public class u3007u300700O8 {
     public Object 〇00oOOo;
     public com.google.android.gms.internal.ads.O08u3007008o0 〇O8;
     public com.google.android.gms.internal.ads.O8oOO08o0 〇o〇0O〇0O;
+    public final Flag Oo0 = new Flag();
+
+    /** Whether the last load succeeded. */
+    public static class Flag {
+        public boolean value;
+
+        public void 〇80o(boolean value) {
+            this.value = value;
+        }
+    }
 }

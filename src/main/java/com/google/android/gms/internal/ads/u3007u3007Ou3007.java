@@ -15,6 +15,18 @@ public class u3007u3007Ou3007 {
     public org.json.JSONObject bundleToJson(android.os.Bundle p0) { return null; }
     public static Object oo0〇OO〇O8(android.content.Context p0, String p1, android.os.Bundle p2, com.google.android.gms.internal.ads.u30070u3007O808 p3) { return null; }
     public static Object 〇o0〇o0(android.view.ViewGroup p0, com.google.android.gms.ads.internal.client.zzq p1, String p2, int p3, int p4) { return null; }
-    public int O〇80Oo0O(int p0, android.content.Context p1) { return 0; }
-    public int toDp(int p0, android.app.Activity p1) { return 0; }
+    // Density-independent pixels to pixels on the context's display.
+    public static int O〇80Oo0O(int p0, android.content.Context p1) {
+        return Math.round(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, p0,
+                p1.getResources().getDisplayMetrics()));
+    }
+
+    // Pixels on the context's display to density-independent pixels (the unit the SDK reports view sizes in).
+    public int 〇oO(int p0, android.content.Context p1) {
+        return Math.round(p0 / p1.getResources().getDisplayMetrics().density);
+    }
+
+    public int toDp(int p0, android.app.Activity p1) {
+        return 〇oO(p0, p1);
+    }
 }

@@ -23,6 +23,13 @@ public final class zzbw extends WebView {
         this.O〇8O08OOo = bridgeHandler;
     }
 
+    // Calls the form's script with an event and its arguments (the call's format is a hidden string), on the
+    // form's handler.
+    public final void evaluateScript(String event, String args) {
+        String script = String.format(app.codec.StringHelpers.xorDecode("", ""), event, args);
+        this.O〇0O8Oo.post(new app.consent.TaskRunnable(0, this, script));
+    }
+
     // Whether a URL the form loads is a bridge message rather than a page.
     public static boolean 〇Ooo(String url) {
         return url != null && "consent".equals(Uri.parse(url).getScheme());

@@ -2,7 +2,7 @@ package com.applovin.impl.mediation.debugger.ui.a;
 
 import android.database.Cursor;
 
-import client.BundleClientBuilder;
+import transport.BundleClientBuilder;
 
 import app.codec.StringHelpers;
 
@@ -13,13 +13,13 @@ import app.encoding.EventDetails;
 import app.encoding.EventPayload;
 
 import storage.DatabaseRecord;
-import storage.DatabaseUpgrade;
+import app.database.DatabaseUpgrade;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class u3007ou30070Ou30070O_2 implements com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, DatabaseUpgrade.Callback
+public final class u3007ou30070Ou30070O_2 implements com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, DatabaseUpgrade.UpgradeCallback
 {
     public final Object activity;
     public final List entries;

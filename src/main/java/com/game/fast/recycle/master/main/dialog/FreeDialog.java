@@ -58,7 +58,7 @@ public class FreeDialog extends CenterPopupView {
 
                             tvRemoveAds.setOnClickListener(new FreeDialogActionListener(this, 0));
 
-                            binding.rightText.setOnClickListener(new FreeDialogClickListener());
+                            binding.labelText.setOnClickListener(new FreeDialogClickListener());
                             return;
                         }
                     }

@@ -54,7 +54,7 @@ public class UploadDialog extends CenterPopupView {
                             if ((TextView) ViewFinder.findChildViewById(2131363034, view) != null) {
                                 binding = new TextBinding((ConstraintLayout) view, bodyText, dismissButton);
                                 bodyText.setOnClickListener(new ActionClickListener(this, 2));
-                                binding.dismissButton.setOnClickListener(new ActionClickListener2(this, 2));
+                                binding.bodyText.setOnClickListener(new ActionClickListener2(this, 2));
                                 return;
                             }
                         }

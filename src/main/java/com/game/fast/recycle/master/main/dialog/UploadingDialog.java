@@ -70,7 +70,7 @@ public class UploadingDialog extends CenterPopupView {
                                 ExitDialogHelper.getInstance();
                                 UploadSuccessDialog uploadSuccessDialog = new UploadSuccessDialog(context);
                                 PopupConfig popupConfig = new PopupConfig();
-                                popupConfig.touchOutsideDismiss = popupConfig.backPressDismiss = Boolean.FALSE;
+                                popupConfig.dismissOnTouchOutside = popupConfig.dismissOnBackPressed = Boolean.FALSE;
                                 uploadSuccessDialog.O〇0O8Oo = popupConfig;
                                 uploadSuccessDialog.O〇oO();
                             } else {

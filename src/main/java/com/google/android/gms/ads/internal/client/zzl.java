@@ -29,9 +29,9 @@ public final class zzl implements Parcelable {
     public final Location O〇o88;
     public final String O8〇oO8〇88;
     public final Bundle Oo〇;
-    public final Bundle 〇8OOO;
+    public final Bundle 〇oO;
     public final List 〇Ooo;
-    public final String 〇oO;
+    public final String 〇8OOO;
     public final String Oo0;
     public final boolean 〇O8;
     public final zzc 〇88O8008〇;
@@ -55,9 +55,9 @@ public final class zzl implements Parcelable {
         this.O〇o88 = p10;
         this.O8〇oO8〇88 = p11;
         this.Oo〇 = p12;
-        this.〇8OOO = p13;
+        this.〇oO = p13;
         this.〇Ooo = p14;
-        this.〇oO = p15;
+        this.〇8OOO = p15;
         this.Oo0 = p16;
         this.〇O8 = p17;
         this.〇88O8008〇 = p18;

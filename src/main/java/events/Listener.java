@@ -1,0 +1,5 @@
+package events;
+
+// Another name of the player's listener (EventListener), under which the player's event dispatchers cast it.
+public interface Listener extends EventListener {
+}

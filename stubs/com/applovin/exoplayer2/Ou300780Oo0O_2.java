@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated class of the app's build placed in com.applovin.exoplayer2, used by the Google Mobile Ads
+// binder proxy app.ads.remote.ConfigSupplier: reads the object wrapper a reply parcel carries (the binder's wrapper
+// interface, or null) and recycles the reply.
+package com.applovin.exoplayer2;
+
+import android.os.Parcel;
+
+import app.binder.Callbacks;
+
+public final class Ou300780Oo0O_2 {
+
+    public static Callbacks.ServiceInterface O8〇oO8〇88(Parcel reply) {
+        Callbacks.ServiceInterface wrapper = Callbacks.ServiceInterface.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return wrapper;
+    }
+}
