@@ -2,7 +2,7 @@ package ads.reward;
 
 import androidx.annotation.NonNull;
 
-import rewarded.RewardItem;
+import ads.rewarded.RewardItem;
 
 public final class DefaultRewardItem implements RewardItem {
     @Override

@@ -38,6 +38,8 @@ public class StartTour {
   private static final int MAX_SCREENS = 8;
   private final File out = new File("target/start");
   private final List<ActivityController<? extends Activity>> running = new ArrayList<>();
+  /** What ended the app, as Android would show "the app has stopped". */
+  private RuntimeException stopped;
 
   @Test
   public void tour() throws Exception {
@@ -53,6 +55,16 @@ public class StartTour {
     Intent next = launch;
     for (int screen = 1; next != null && screen <= MAX_SCREENS; screen++) {
       Activity activity = start(next);
+      if (stopped != null) {
+        show(screen, activity);
+        System.out.println("-- the app stops here: " + stopped);
+        for (StackTraceElement frame : stopped.getStackTrace()) {
+          if (!frame.getClassName().matches("(android|java|jdk|org|app\\.start)\\..*")) {
+            System.out.println("     at " + frame);
+          }
+        }
+        return;
+      }
       settle();
       show(screen, activity);
       next = shadowOf(activity).getNextStartedActivity();
@@ -72,8 +84,13 @@ public class StartTour {
   @SuppressWarnings("unchecked")
   private Activity start(Intent intent) throws Exception {
     Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
     running.add(controller);
+    try {
+      controller.setup();
+    } catch (RuntimeException e) {
+      stopped = e;
+    }
     return controller.get();
   }
 
