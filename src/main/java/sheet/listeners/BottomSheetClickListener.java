@@ -20,7 +20,7 @@ public final class BottomSheetClickListener implements ViewPredicate {
 
     @Override
     public final boolean accept(@NonNull final View v) {
-        sheet.〇o08o(state);
+        sheet.setState(state);
         return true;
     }
 }

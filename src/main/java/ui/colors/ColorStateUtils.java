@@ -2,7 +2,7 @@ package ui.colors;
 
 import app.codec.StringHelpers;
 
-import graphics.CleanupTask;
+import androidx.core.graphics.ColorUtils;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -119,7 +119,7 @@ public final class ColorStateUtils {
 
         if (ALPHA_FIX_ENABLED) {
             int alpha = Math.min(Color.alpha(stateColor) * 2, 0xFF);
-            stateColor = CleanupTask.withAlpha(stateColor, alpha);
+            stateColor = ColorUtils.setAlphaComponent(stateColor, alpha);
             return stateColor;
         }
 

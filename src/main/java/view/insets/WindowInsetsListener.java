@@ -12,10 +12,10 @@ public final class WindowInsetsListener implements ViewUtils.OnApplyWindowInsets
     @Override
     @NonNull
     public final WindowInsetsCompat onApplyWindowInsets(View view, @NonNull WindowInsetsCompat insetsCompat, @NonNull ViewUtils.RelativePadding initialPadding) {
-        initialPadding.bottom += insetsCompat.〇Ooo();
+        initialPadding.bottom += insetsCompat.getSystemWindowInsetBottom();
         boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
-        int leftInset = insetsCompat.〇O8();
-        int rightInset = insetsCompat.〇o0〇o0();
+        int leftInset = insetsCompat.getSystemWindowInsetLeft();
+        int rightInset = insetsCompat.getSystemWindowInsetRight();
         initialPadding.start += isRtl ? rightInset : leftInset;
         initialPadding.end += isRtl ? leftInset : rightInset;
         ViewCompat.setPaddingRelative(view, initialPadding.start, initialPadding.top, initialPadding.end, initialPadding.bottom);

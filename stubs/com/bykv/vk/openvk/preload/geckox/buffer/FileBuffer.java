@@ -28,7 +28,9 @@ public interface FileBuffer {
 
     void writeByte(int p0) throws java.lang.Exception;
 
-    void flush();
+    // Writes out what is buffered: the file buffers write straight through, so by default there is nothing to do
+    default void flush() {
+    }
 
     default void release() {
     }
