@@ -2,10 +2,10 @@ package app.ipc
 
 import android.os.CancellationSignal
 import app.functions.Function1
-import app.runtime.UnitValue
-import app.tasks.ConfigValueSupplier
+import app.lang.UnitValue
+import coroutine.TaskHandle
 
-class CancelHandler (private val cancellationSignal: CancellationSignal, private val continuation: ConfigValueSupplier) :
+class CancelHandler (private val cancellationSignal: CancellationSignal, private val continuation: TaskHandle) :
     Function1<Throwable?, UnitValue?> {
     override fun invoke(e: Throwable?): UnitValue? {
         cancellationSignal.cancel()

@@ -115,7 +115,7 @@ class MediaHandler2(context: Context) : FileEventListener(), CoroutineScope {
         StringHelpers.xorDecode("", ""),
     )
 
-    private val database by lazy { MediaRestoreDatabase.getInstance(context).dao() }
+    private val database by lazy { MediaRestoreDatabase.getInstance(context).restoreDao() }
     private var listener: Listener? = null
     private val lock = Mutex()
     private val messenger = Messenger(EventHandler(this))

@@ -135,7 +135,7 @@ public final class RoomRestoreDao implements RestoreDao {
             Callable<List<RestoreCallback>> callable = new Callable<List<RestoreCallback>>() {
                 @Override
                 public List<RestoreCallback> call() throws Exception {
-                    Cursor cursor = com.google.android.gms.common.api.internal.O8u3007oO8u300788_2.〇O8(database, query);
+                    Cursor cursor = ipc.DatabaseQueries.query(database, query);
 
                     try {
                         int idIndex = DataHelpers.getColumnIndexOrThrow(cursor, StringHelpers.xorDecode("", ""));
@@ -179,7 +179,7 @@ public final class RoomRestoreDao implements RestoreDao {
             if (db.isOpen() && db.inTransaction()) {
                 result = callable.call();
             } else {
-                NoopContextElement transactionElement = continuation.getContext().get(NoopContextElement.KEY);
+                NoopContextElement transactionElement = continuation.getContext().get(NoopContextElement.Companion.getKEY());
                 TaskDispatcher dispatcher = DatabaseDispatchers.getQueryDispatcher(db);
                 CancellableTask<Object> task = new CancellableTask<>(1, u3007o08o_2.〇8〇0(continuation));
                 task.enableCancellation();

@@ -64,7 +64,7 @@ class MediaRestoreDatabase_Impl : MediaRestoreDatabase() {
       }
 
       override fun onPreMigrate(db: SupportDatabase) {
-        com.google.android.gms.common.api.internal.O8u3007oO8u300788_2.`〇Ooo`(db)
+        ipc.DatabaseQueries.dropFtsSyncTriggers(db)
       }
 
       override fun onPostMigrate() {
@@ -125,7 +125,7 @@ class MediaRestoreDatabase_Impl : MediaRestoreDatabase() {
     return Arrays.asList(*emptyArray<SessionCallback>())
   }
 
-  override fun getMediaDao(): RestoreDao? {
+  override fun restoreDao(): RestoreDao? {
     if (this.mediaDao != null) {
       return this.mediaDao
     }
