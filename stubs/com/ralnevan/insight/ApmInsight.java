@@ -4,13 +4,22 @@ package com.ralnevan.insight;
 import android.content.Context;
 import android.os.Process;
 
+import com.ralnevan.insight.crash.JavaCrashHandler;
+
 public final class ApmInsight {
     private static final ApmInsight INSTANCE = new ApmInsight();
     private static final Config CONFIG = new Config();
     private static final SessionHolder SESSION_HOLDER = new SessionHolder();
     private static final long START_TIME = System.currentTimeMillis();
-    // The app context, once the SDK is started; nothing in the app starts it
+    // The app context, once the app has started the SDK (MainApplication.onCreate)
     static volatile Context sContext;
+
+    // The SDK's start: keeps the app context and puts the SDK's crash handler in front of the default one, so a
+    // crash is written to the app's files folder before the process ends (nothing is sent)
+    public static void init(Context context) {
+        sContext = context.getApplicationContext();
+        JavaCrashHandler.getInstance();
+    }
 
     public static ApmInsight getInstance() {
         return INSTANCE;
