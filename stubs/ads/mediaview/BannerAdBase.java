@@ -1,5 +1,18 @@
-// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), ads.mediaview.BannerAdBase: only the members the app calls.
+// Stand-in for a renamed piece of Mintegral's Google Mobile Ads adapter (a banner ad), ads.mediaview.BannerAdBase: only the
+// members the app calls. The ad is never loaded here: no fill.
 package ads.mediaview;
 
+import android.os.Bundle;
+
+import app.ads.api.AdLoader;
+import app.ads.api.CacheDir;
+
 public class BannerAdBase {
+    public final CacheDir config;
+    public final AdLoader<?, ?> loader;
+
+    public BannerAdBase(CacheDir config, AdLoader<?, ?> loader) {
+        this.config = config;
+        this.loader = loader;
+    }
 }

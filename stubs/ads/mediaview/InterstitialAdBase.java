@@ -1,5 +1,32 @@
-// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), ads.mediaview.InterstitialAdBase: only the members the app calls.
+// Stand-in for a renamed piece of Mintegral's Google Mobile Ads adapter (an interstitial ad), ads.mediaview.InterstitialAdBase: only the
+// members the app calls. The ad is never loaded here: no fill.
 package ads.mediaview;
 
-public class InterstitialAdBase {
+import android.content.Context;
+import android.os.Bundle;
+
+import app.ads.api.AdLoader;
+import app.ads.api.CacheDir;
+
+public abstract class InterstitialAdBase {
+    public final CacheDir config;
+    public final AdLoader<?, ?> loader;
+    public final Settings MBridgeSettings;
+
+    public InterstitialAdBase(CacheDir config, AdLoader<?, ?> loader) {
+        this.config = config;
+        this.loader = loader;
+        this.MBridgeSettings = new Settings(config.extras);
+    }
+
+    public abstract void showAd(Context context);
+
+    // The mediation extras of the request; muteFlag holds the mute setting.
+    public static final class Settings {
+        public final Bundle muteFlag;
+
+        public Settings(Bundle muteFlag) {
+            this.muteFlag = muteFlag;
+        }
+    }
 }

@@ -40,4 +40,34 @@ public class DatabaseUpgrade {
     public interface UpgradeCallback {
         Object apply(Object cursor);
     }
+
+    // Work done on the store's database under the other names its callers use
+    public interface Step extends DatabaseAction {
+    }
+
+    public interface Function extends DatabaseAction {
+    }
+
+    public interface Transform extends DatabaseAction {
+    }
+
+    // The row of a stored event: none is stored
+    public static Long findRowId(SQLiteDatabase database, app.encoding.EventDetails details) {
+        return null;
+    }
+
+    // Runs the callback on the cursor, then closes it
+    public static Object withCursor(android.database.Cursor cursor, UpgradeCallback callback) {
+        try {
+            return callback.apply(cursor);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    public static Object forEachRow(android.database.Cursor cursor, UpgradeCallback callback) {
+        return withCursor(cursor, callback);
+    }
 }

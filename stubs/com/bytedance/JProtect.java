@@ -1,5 +1,9 @@
-// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.JProtect: called members only.
+// Stand-in for the Pangle (ByteDance) SDK annotation com.bytedance.JProtect: a marker with no members.
 package com.bytedance;
 
-public class JProtect {
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface JProtect {
 }

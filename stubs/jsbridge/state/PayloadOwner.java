@@ -1,5 +1,11 @@
-// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), jsbridge.state.PayloadOwner: only the members the app calls.
+// Stand-in for a renamed piece of the Open Measurement SDK (OMID), jsbridge.state.PayloadOwner: the owner of the
+// queued tasks that hand the last page payload to the measurement scripts; it keeps that payload.
 package jsbridge.state;
 
-public class PayloadOwner {
+import org.json.JSONObject;
+
+import jsbridge.task.QueuedTask;
+
+public class PayloadOwner implements QueuedTask.Owner {
+    public JSONObject payload;
 }

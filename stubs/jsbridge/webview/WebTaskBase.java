@@ -18,6 +18,17 @@ public class WebTaskBase {
     public WebViewEngine engine = new WebViewEngine(null);
     public WeakReference<WebView> webViewRef = engine;
     public Date lastLoadTime;
+    // When the session last reset its state (System.nanoTime()); tasks older than this are dropped.
+    public long lastUpdateTime = System.nanoTime();
+    public State state;
+    // The bridge the session's events go through, once one is attached.
+    public Object bridge;
+
+    // What was last sent to the measurement script.
+    public enum State {
+        PENDING,
+        DISPATCHED
+    }
 
     public WebView getWebView() {
         return engine.get();
@@ -53,6 +64,8 @@ public class WebTaskBase {
 
     public void reset() {
         lastLoadTime = null;
+        lastUpdateTime = System.nanoTime();
+        state = null;
     }
 
     public void close() {

@@ -7,6 +7,8 @@ import com.google.android.gms.internal.ads.ou30070u300700ooO;
 import com.google.android.gms.internal.ads.u3007080ou3007;
 import com.google.android.gms.internal.ads.u3007808o80;
 
+import app.measurement.AppInstanceIdSupplier;
+import app.measurement.ValueProvider;
 import app.measurement.ValueSupplier;
 
 import java.util.ArrayList;
@@ -93,7 +95,7 @@ public final class AnalyticsKeys {
     public static final List REGISTRY = Collections.synchronizedList(new ArrayList());
 
     // Creates a key and adds it to REGISTRY.
-    public static PolicyKey register(String str, Object obj, Object obj2, ValueSupplier valueSupplier) {
+    public static PolicyKey register(String str, Object obj, Object obj2, ValueProvider valueSupplier) {
         PolicyKey policyKey = new PolicyKey(str, obj, obj2, valueSupplier);
         REGISTRY.add(policyKey);
         return policyKey;
@@ -144,7 +146,7 @@ public final class AnalyticsKeys {
         KEY_34 = register(StringTable.StringHelpers.xorDecode("", ""), 500, 500, null);
         KEY_35 = register(StringTable.StringHelpers.xorDecode("", ""), 25, 25, null);
         KEY_36 = register(StringTable.StringHelpers.xorDecode("", ""), 5000L, 5000L, StringTable.StringHelpers.secondaryInstance);
-        KEY_37 = register(StringTable.StringHelpers.xorDecode("", ""), false, false, app.util3.AppUtils.instance);
+        KEY_37 = register(StringTable.StringHelpers.xorDecode("", ""), false, false, app.util3.AppUtils.INSTANCE);
         String key38Name = StringTable.StringHelpers.xorDecode("", "");
         String key38Default = StringTable.StringHelpers.xorDecode("", "");
         KEY_38 = register(key38Name, key38Default, key38Default, com.android.billingclient.api.o8o0_2.O〇);

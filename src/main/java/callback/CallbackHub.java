@@ -9,4 +9,9 @@ public final class CallbackHub {
     // One event: told each listener in turn.
     public interface Callback extends util.CallbackHub.Callback {
     }
+
+    // Hands an event, with the flags of the events that came with it, to a listener.
+    public interface Dispatcher {
+        void dispatch(Object listener, Event event);
+    }
 }

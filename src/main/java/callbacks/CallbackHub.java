@@ -9,4 +9,9 @@ public final class CallbackHub {
     // One event: told each listener in turn.
     public interface Callback extends util.CallbackHub.Callback {
     }
+
+    // Told when a listener's registration is handled.
+    public interface Acceptor {
+        void handle(Object listener, CallbackRegistration registration);
+    }
 }

@@ -13,4 +13,9 @@ public final class DurationKeyFactory {
     public static b_2<Long> ofDuration(TimeUnit unit, long amount, String key) {
         return b_2.a(key, unit.toMillis(amount));
     }
+
+    // The same key under the readable settings type some callers use
+    public static com.applovin.impl.sdk.cache.SettingKey<Long> duration(TimeUnit unit, long amount, String key) {
+        return com.applovin.impl.sdk.cache.SettingKey.define(key, unit.toMillis(amount));
+    }
 }

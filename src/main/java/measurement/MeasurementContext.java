@@ -126,6 +126,7 @@ public final class MeasurementContext extends app.measurement.MeasurementContext
       }
 
       this.configFlags = new ConfigFlags(this);
+      this.sampleLimits = this.configFlags;
       this.sessionConfig = this.configReader = this.metadataManager = this.appConfig = this.valueProvider = this.configFlags;
       PrefsStore prefs = new PrefsStore(this);
       prefs.initialize();

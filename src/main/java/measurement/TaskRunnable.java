@@ -1,5 +1,6 @@
 package measurement;
 
+import app.measurement.AnalyticsLogger;
 import app.measurement.BaseStore;
 import android.os.RemoteException;
 

@@ -14,4 +14,11 @@ public final class Ou300780Oo0O_2 {
         reply.recycle();
         return wrapper;
     }
+
+    // The Mintegral code's logging step under this name: hidden text, then a value, logged under the caller's tag.
+    public static String 〇Ooo(String key1, String key2, StringBuilder sb, Object value, String tag) {
+        String message = app.strings.StringBuilderOutlines.build(key1, key2, sb, value);
+        android.util.Log.d(tag, message);
+        return message;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), com.facebook.ads.AdExperienceType: only the members the app calls.
+// Stand-in for the Meta Audience Network SDK class com.facebook.ads.AdExperienceType: only the members the app calls.
 package com.facebook.ads;
 
-public class AdExperienceType {
+public enum AdExperienceType {
+    AD_EXPERIENCE_TYPE_REWARDED_VIDEO,
+    AD_EXPERIENCE_TYPE_REWARDED_INTERSTITIAL
 }

@@ -2,23 +2,23 @@
 package com.mbridge.msdk;
 
 public class MBridgeConstans {
-    public static final java.lang.String DEBUG = "";
+    public static final boolean DEBUG = false;
 
-    public static final java.lang.String INIT_UA_IN = "";
+    public static boolean INIT_UA_IN = false;
 
     public static final java.lang.String KEY_H3C = "";
 
-    public static final java.lang.String NATIVE_SHOW_LOADINGPAGER = "";
+    public static boolean NATIVE_SHOW_LOADINGPAGER = false;
 
-    public static final java.lang.String OMID_JS_H5_CONTENT = "";
+    public static java.lang.String OMID_JS_H5_CONTENT = "";
 
-    public static final java.lang.String OMID_JS_H5_URL = "";
+    public static java.lang.String OMID_JS_H5_URL = "";
 
-    public static final java.lang.String OMID_JS_SERVICE_CONTENT = "";
+    public static java.lang.String OMID_JS_SERVICE_CONTENT = "";
 
-    public static final java.lang.String OMID_JS_SERVICE_URL = "";
+    public static java.lang.String OMID_JS_SERVICE_URL = "";
 
     public static final java.lang.String PLACEMENT_ID = "";
 
-    public static final java.lang.String REQUEST_TIME_OUT = "";
+    public static final int REQUEST_TIME_OUT = 0;
 }

@@ -93,4 +93,9 @@ public final class AdServiceBridge implements Acceptor, AdFlag, g_2.a_2, Callbac
     }
 
     public AdServiceBridge(PlayerEventListener.EventInfo event, int i) {}
+
+    // The StringBuilder step (hidden text, value, hidden text, value) that the Mintegral code calls under this name.
+    public static String buildMessage(String key1, String key2, StringBuilder sb, Object value1, String key3, String key4, Object value2) {
+        return app.strings.StringBuilderOutlines.concat(key1, key2, sb, value1, key3, key4, value2);
+    }
 }

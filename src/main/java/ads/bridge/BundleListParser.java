@@ -98,6 +98,15 @@ public final class BundleListParser implements h, RewardRecord.Creator, Continua
         aa.a(s3, sb.toString());
     }
 
+    // The same step under the names the Mintegral code uses.
+    public static void logMessage(final String s, final String s2, final StringBuilder sb, final int n, final String s3) {
+        appendAndLog(s, s2, sb, n, s3);
+    }
+
+    public static String concat(final String s, final String s2, final StringBuilder sb) {
+        return appendAndGet(s, s2, sb);
+    }
+
     public static void appendAndReport(final String s, final String s2, final StringBuilder sb, final int n, final String s3, final String s4) {
         sb.append(StringHelpers.xorDecode(s, s2));
         sb.append(n);

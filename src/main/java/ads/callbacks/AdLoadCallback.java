@@ -5,7 +5,7 @@ import app.ads.loader.LoadCallback;
 
 import com.google.android.gms.internal.ads.u3007u3007u3007888;
 
-public final class AdLoadCallback extends LoadCallback {
+public final class AdLoadCallback extends app.ads.loader.AdLoadCallback {
     public final u3007u3007u3007888 listener;
     public final String adUnitId;
 

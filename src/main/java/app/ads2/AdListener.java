@@ -20,4 +20,14 @@ public abstract class AdListener {
     
     public void onAdLoaded() {
     }
+
+    // The names under which the Unity SCAR listeners take the closed, loaded and opened events.
+    public void O8〇oO8〇88() {
+    }
+
+    public void 〇o0〇o0() {
+    }
+
+    public void 〇oO() {
+    }
 }

@@ -9,6 +9,11 @@ import app.future.ListenableFuture;
 
 // Watches a background job by name: when it ends with an error, the error goes to the log.
 public final class IntentHelper {
+    // The value source of a measurement flag: there is no flag service here, so the flag keeps its default.
+    public static final app.measurement.ValueSupplier CONTEXT_HELPER = () -> {
+        throw new IllegalStateException("No flag service");
+    };
+
 
     private IntentHelper() {
     }

@@ -49,4 +49,17 @@ public final class RequestAdapter implements CallbackHub.Callback, CacheDir {
         return new StringBuilder();
     }
 
+    // Other names of appendResolved used by its callers
+    public static void appendParts(StringBuilder sb, String str, char c, String str6, String str7) {
+        appendResolved(sb, str, c, str6, str7);
+    }
+
+    public static void append(StringBuilder sb, String str, char c, String str6, String str7) {
+        appendResolved(sb, str, c, str6, str7);
+    }
+
+    public static void appendField(StringBuilder sb, String str, char c, String str6, String str7) {
+        appendResolved(sb, str, c, str6, str7);
+    }
+
 }

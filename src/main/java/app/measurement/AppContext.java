@@ -33,6 +33,8 @@ public abstract class AppContext implements AppServices {
     public EventParamFormatter valueFormatter;
     public EventParamFormatter nameResolver;
     public ConfigFlags metadataManager;
+    // The flags, under the name the config store reads them.
+    public ConfigFlags sampleLimits;
     public String fallbackName;
     public String consentValue;
     // A log tag set by the host app; the default tag is used when it is null.

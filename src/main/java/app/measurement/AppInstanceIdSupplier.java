@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.OO0OO808_2;
 import java.util.List;
 
 public final class AppInstanceIdSupplier
-implements ValueProvider {
+implements ValueSupplier {
     public static final AppInstanceIdSupplier INSTANCE = new AppInstanceIdSupplier();
 
     @Override

@@ -5,6 +5,10 @@ public abstract class BaseStore extends BaseOperation {
 
     public abstract void canAcquire();
 
+    // Work a store does once it is acquired; most stores have none.
+    public void initialize() {
+    }
+
     public final void acquire() {
         if (started) {
             throw new IllegalStateException(

@@ -22,10 +22,28 @@ public abstract class ComparisonFilter {
     public Long longLimit;
     public Long longValue;
     public Boolean negatedValue;
+    // The app and the audience of the filter, under the names the event filter reads them.
+    public final String appId;
+    public final int audienceId;
 
     public ComparisonFilter(String filterName, int filterType) {
         this.filterName = filterName;
         this.filterType = filterType;
+        this.appId = filterName;
+        this.audienceId = filterType;
+    }
+
+    // The checks under the names the property filter calls them.
+    public static Boolean applyNegation(Boolean bool, boolean z) {
+        return negateBoolean(bool, z);
+    }
+
+    public static Boolean evaluateNumber(BigDecimal value, u30070u3007u30070ooo_2 filter, double epsilon) {
+        return evaluateNumericFilter(value, filter, epsilon);
+    }
+
+    public static Boolean evaluateString(String str, ou3007ooou3007u3007u3007_2 filter, AnalyticsLogger analyticsLogger) {
+        return evaluateStringFilter(str, filter, analyticsLogger);
     }
 
     public abstract int getFilterType();

@@ -411,6 +411,11 @@ public final class ConditionalPropertyStore extends BaseStore {
         }
     }
 
+    // The stored record of the app, under the name the config resolver reads it.
+    public final TrackedRecord queryEventKey(final String appId) {
+        return readRecord(appId);
+    }
+
     public final TrackedRecord readRecord(final String s) {
         Checks.checkNotEmptyString(s);
         this.ensureOpen();
@@ -762,6 +767,11 @@ public final class ConditionalPropertyStore extends BaseStore {
         }
     }
 
+    // The number the query gives, 0 when it gives no row.
+    public final long queryLong(String sql, String[] args) {
+        return queryLong(0L, sql, args);
+    }
+
     public final long queryLong(long defaultValue, String sql, String[] args) {
         SQLiteDatabase database = this.openDatabase();
         Cursor cursor = null;
@@ -863,6 +873,10 @@ public final class ConditionalPropertyStore extends BaseStore {
             database.endTransaction();
         }
         return result;
+    }
+
+    public final void finishTransaction() {
+        endTransaction();
     }
 
     public final void endTransaction() {

@@ -39,7 +39,7 @@ public final class ConfigResolver extends ContextBinding {
         ((u3007o80) ou3007u3007O0ou3007O8_2.O〇8O08OOo.O〇0O8Oo.O8〇oO8〇88()).O8〇oO8〇88();
         AppContext context = (AppContext) this.appContext;
         ConfigFlags configFlags = context.configFlags;
-        FeatureFlag configFlag = FeatureFlags.configFlag;
+        LazyValue configFlag = FeatureFlags.configFlag;
         ValueHolder result = null;
         if (configFlags.isFlagEnabled(null, configFlag)) {
             AnalyticsLogger analyticsLogger = context.analyticsLogger;

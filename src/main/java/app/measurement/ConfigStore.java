@@ -37,9 +37,14 @@ public final class ConfigStore extends BaseStore implements KeyFormatter {
     @VisibleForTesting
     public final StoreBackedCache configLoader;
     public final com.android.billingclient.api.u3007o8OOoO0_2 callbacks;
+    // The upload side, the configs as loaded and the cache of rule evaluators, under the names some callers read.
+    public final BatchUploader uploader;
+    public final Counters.EntryMap rawConfigs;
+    public final cache.BoundedCache resultCache;
 
     public ConfigStore(BatchUploader uploader) {
         super(uploader);
+        this.uploader = uploader;
         this.keySets = new Counters.EntryMap();
         this.enabledFlags = new Counters.EntryMap();
         this.sampleLimits = new Counters.EntryMap();
@@ -49,6 +54,8 @@ public final class ConfigStore extends BaseStore implements KeyFormatter {
         this.appTokens = new Counters.EntryMap();
         this.sampleCounts = new Counters.EntryMap();
         this.configLoader = new StoreBackedCache(this);
+        this.rawConfigs = this.configs;
+        this.resultCache = this.configLoader;
         this.callbacks = new com.android.billingclient.api.u3007o8OOoO0_2(this);
     }
 
@@ -63,7 +70,7 @@ public final class ConfigStore extends BaseStore implements KeyFormatter {
     public final void replaceConfig(String keyString, com.google.android.gms.internal.measurement.u3007ou300708Oo8_2 config) {
         if (config.O〇〇〇o() == 0) {
             // no rules left: drop the cached evaluator for this key
-            Counters.CountMap removed = this.configLoader;
+            cache.BoundedCache removed = this.configLoader;
             if (keyString == null) {
                 throw new NullPointerException(StringTable.decode("", ""));
             }
@@ -474,6 +481,28 @@ public final class ConfigStore extends BaseStore implements KeyFormatter {
             diag.errorLogger.logPair(holder, sqlException, StringTable.decode("", ""));
         }
         configs.put(appId, (com.google.android.gms.internal.measurement.u3007ou300708Oo8_2) copyBuilder.〇o0〇o0());
+    }
+
+    // Whether the app has a config with rules to evaluate.
+    public final boolean shouldLoad(String keyString) {
+        return hasConfig(keyString);
+    }
+
+    public final void applyConfig(String keyString, com.google.android.gms.internal.measurement.u3007ou300708Oo8_2 config) {
+        replaceConfig(keyString, config);
+    }
+
+    public final void loadConfig(String keyString) {
+        ensureConfigLoaded(keyString);
+    }
+
+    public final void loadFromDatabase(String keyString) {
+        ensureConfigLoaded(keyString);
+    }
+
+    @Override
+    public final void canAcquire() {
+        initialize();
     }
 
     public final void ensureConfigLoaded(String keyString) {

@@ -5,7 +5,7 @@ public final class Counters {
     private Counters() {
     }
 
-    public static class EntryMap<K, V> extends app.measurement.EntryMap<K, V> {
+    public static class EntryMap<K, V> extends SimpleEntryMap<K, V> {
     }
 
     public static class SimpleEntryMap<K, V> extends app.measurement.EntryMap<K, V> {

@@ -24,7 +24,7 @@ public final class EventFilter extends ComparisonFilter {
     }
 
     @Override
-    public final int getFilterId() {
+    public final int getFilterType() {
         return this.filter.〇8〇0();
     }
 
@@ -32,8 +32,8 @@ public final class EventFilter extends ComparisonFilter {
     public final boolean evaluate(Long sequenceTime, Long eventTime, com.google.android.gms.internal.measurement.O8Oo0oO_2 event, long eventCount, SessionStats sessionStats, boolean onlyScoped) {
         OoOoO000_2.〇Ooo();
         EntryContainer container = this.entryContainer;
-        AppConfig config = ((AppContext) container.appContext).config;
-        FeatureFlag timestampFlag = FeatureFlags.OVERRIDE_FILTER_TIMESTAMPS;
+        ConfigFlags config = ((AppContext) container.appContext).configFlags;
+        LazyValue timestampFlag = FeatureFlags.OVERRIDE_FILTER_TIMESTAMPS;
         String appId = this.appId;
         boolean useOverrides = config.getStringEqualsFlag(appId, timestampFlag);
         com.google.android.gms.internal.measurement.ou30070_2 filter = this.filter;
@@ -53,7 +53,7 @@ public final class EventFilter extends ComparisonFilter {
             verboseLogger.verbose.logWithThreeArgs(audienceValue, message, filterId, eventName);
             AnalyticsLogger dumpLogger = ((AppContext) context).logger;
             AppContext.ensureInitialized(dumpLogger);
-            MeasurementFormatter measurementFormatter = container.owner.formatter;
+            MeasurementFormatter measurementFormatter = container.config.formatter;
             BatchUploader.checkInitialized(measurementFormatter);
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode("", ""));
@@ -304,24 +304,24 @@ public final class EventFilter extends ComparisonFilter {
             if (result == null) {
                 return false;
             }
-            Boolean evaluatedValue = this.evaluated = Boolean.TRUE;
+            Boolean evaluatedValue = this.booleanValue = Boolean.TRUE;
             if (!result) {
                 return true;
             }
-            this.matched = evaluatedValue;
+            this.negatedValue = evaluatedValue;
             if (scoped && event.Oo〇()) {
                 Long timestamp = event.〇oO00O();
                 if (filter.〇o8OOoO0()) {
-                    this.sequenceTimestamp = useOverrides && filter.O〇() ? sequenceTime : timestamp;
+                    this.longValue = useOverrides && filter.O〇() ? sequenceTime : timestamp;
                 } else {
-                    this.eventTimestamp = useOverrides && filter.O〇() ? eventTime : timestamp;
+                    this.longLimit = useOverrides && filter.O〇() ? eventTime : timestamp;
                 }
             }
             return true;
         }
         AnalyticsLogger errorLogger = ((AppContext) context).logger;
         AppContext.ensureInitialized(errorLogger);
-        LoggableString loggableAppId = AnalyticsLogger.wrap(appId);
+        StringHolder loggableAppId = AnalyticsLogger.wrap(appId);
         String filterIdText = String.valueOf(filter.O8() ? Integer.valueOf(filter.〇8〇0()) : null);
         String errorMessage = StringDecoder.decode("", "");
         errorLogger.warn.logWithArgs(loggableAppId, filterIdText, errorMessage);
@@ -329,12 +329,12 @@ public final class EventFilter extends ComparisonFilter {
     }
 
     @Override
-    public final boolean isPropertyFilter() {
+    public final boolean isInverted() {
         return false;
     }
 
     @Override
-    public final boolean hasCountFilter() {
+    public final boolean isOptional() {
         return this.filter.O〇();
     }
 }

@@ -1,7 +1,6 @@
 package app.measurement;
 
 import app.codec.StringTable;
-import app.consent.AnalyticsHolder;
 
 import com.google.android.gms.internal.measurement.OoOoO000_2;
 
@@ -25,7 +24,7 @@ public final class FilterRuleType extends ComparisonFilter {
     public final boolean evaluate(Long timestamp, Long previousTimestamp,
             com.google.android.gms.internal.measurement.u3007u3007O8000u3007O_2 property, boolean scopedEvaluation) {
         OoOoO000_2.〇Ooo();
-        AnalyticsHolder holder = this.dataSource;
+        ServiceState holder = this.dataSource;
         boolean alternateTimestamp = ((AnalyticsInstance) holder.instance).config
                 .isEnabled(this.filterName, MeasurementFlags.ALTERNATE_TIMESTAMP_FLAG);
         com.google.android.gms.internal.measurement.OO0OoO08O_2 filter = this.operand;
@@ -142,12 +141,12 @@ public final class FilterRuleType extends ComparisonFilter {
         if (outcome == null) {
             return false;
         }
-        this.evaluated = Boolean.TRUE;
+        this.booleanValue = Boolean.TRUE;
         if (requiresMatch && !matched) {
             return true;
         }
         if (!scopedEvaluation || filter.OoO08o()) {
-            this.result = matched;
+            this.negatedValue = matched;
         }
         if (matched && hasScope && property.〇OO〇〇〇0()) {
             long time = property.〇O8O00oo〇();
@@ -160,7 +159,7 @@ public final class FilterRuleType extends ComparisonFilter {
             if (filter.O〇0O8Oo()) {
                 this.longValue = Long.valueOf(time);
             } else {
-                this.locale = Long.valueOf(time);
+                this.longLimit = Long.valueOf(time);
             }
         }
         return true;

@@ -66,8 +66,8 @@ public final class HttpUploadTask implements Runnable {
             }
             byte[] data = this.payload;
             if (data != null) {
-                PayloadFormatter formatter = this.checker.formatterHolder.formatter;
-                ComponentChecks.checkInitialized(formatter);
+                MeasurementFormatter formatter = this.checker.config.formatter;
+                BatchUploader.checkInitialized(formatter);
                 byte[] compressed = formatter.gzip(data);
                 AnalyticsLogger analyticsLogger = ((AppContext) context).diagnostics;
                 AppContext.checkInitialized(analyticsLogger);

@@ -86,6 +86,18 @@ public final class LogSink {
     logPair(reason1, reason2, msg);
   }
 
+  public final void logWithArgs(Object reason1, Object reason2, String msg) {
+    logPair(reason1, reason2, msg);
+  }
+
+  public final void logWithThreeArgs(Object reason1, String msg, Object reason2, Object reason3) {
+    logFormatted(reason1, msg, reason2, reason3);
+  }
+
+  public final void note(Object reason, String msg) {
+    logException(reason, msg);
+  }
+
   public final void logWithArgs(Object reason1, String msg, Object reason2, Object reason3) {
     logFormatted(reason1, msg, reason2, reason3);
   }

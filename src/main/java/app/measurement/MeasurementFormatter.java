@@ -232,6 +232,11 @@ public final class MeasurementFormatter extends BaseStore {
         return -1;
     }
 
+    // Whether the text is a number the filters can compare (see isValidName).
+    public static boolean isNumeric(String str) {
+        return isValidName(str);
+    }
+
     public static boolean isValidName(String str) {
         return str != null && str.matches(StringTable.StringLookup.xorDecode("", "")) && str.length() <= 310;
     }
@@ -398,6 +403,11 @@ public final class MeasurementFormatter extends BaseStore {
         }
         ((MeasurementService) service).clock.getClass();
         return Math.abs(System.currentTimeMillis() - j) > j2;
+    }
+
+    // A parameter condition, under the name the event filter calls it.
+    public final void appendBundles(StringBuilder sb, int i, com.google.android.gms.internal.measurement.u3007u3007OO_2 filter) {
+        appendEventValue(sb, i, filter);
     }
 
     public final void appendEventValue(StringBuilder sb, int i, com.google.android.gms.internal.measurement.u3007u3007OO_2 filter) {

@@ -19,14 +19,14 @@ public final class SessionInfoCallable implements Callable
     @Override
     public final Object call() {
         final ConfigStore configStore = this.source;
-        final ConditionalPropertyStore conditionalStore = configStore.propertyManager.conditionalStore;
+        final ConditionalPropertyStore conditionalStore = configStore.config.database;
         BatchUploader.checkInitialized(conditionalStore);
         final String appId = this.appId;
         final TrackedRecord record = conditionalStore.readRecord(appId);
         final Map<String, Object> map = new HashMap<String, Object>();
         map.put(StringTable.decode("", ""), StringTable.decode("", ""));
         map.put(StringTable.decode("", ""), appId);
-        ((MeasurementContext) configStore.context).settings.prepare();
+        ((MeasurementContext) configStore.context).configFlags.prepare();
         map.put(StringTable.decode("", ""), 77000L);
         if (record != null) {
             final String recordId = record.getRecordId();

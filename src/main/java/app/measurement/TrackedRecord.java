@@ -347,6 +347,23 @@ public final class TrackedRecord {
         this.active = active;
     }
 
+    // The record's name, under the name the session info reads it.
+    public String getRecordId() {
+        return getName();
+    }
+
+    // The start and end times of the record, as objects.
+    public Long getFirstTimestamp() {
+        return getStartTime();
+    }
+
+    public Long getLastTimestamp() {
+        TaskExecutor executor = this.store.taskExecutor;
+        AppContext.registerCallbacks(executor);
+        executor.checkAccess();
+        return this.endTime;
+    }
+
     public String getKey() {
         TaskExecutor executor = this.store.taskExecutor;
         AppContext.registerCallbacks(executor);

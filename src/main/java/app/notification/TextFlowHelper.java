@@ -37,6 +37,8 @@ import kotlin.Unit;
 public final class TextFlowHelper implements u3007u3007O88, ValueProvider {
 
     public static final TextFlowHelper INSTANCE = new TextFlowHelper();
+    // The same object, under the name the measurement flag registry reads it.
+    public static final TextFlowHelper sharedInstance = INSTANCE;
     public static final u30070008OoO dispatcher = new u30070008OoO(1);
     public static final TextFlowHelper SECONDARY_INSTANCE = new TextFlowHelper();
 

@@ -5,6 +5,11 @@ package app.overlay;
  * strings and are gone from the code, so a trace point records nothing.
  */
 public final class DispatchTrace {
+    // The value source of a measurement flag: there is no flag service here, so the flag keeps its default.
+    public static final app.measurement.ValueSupplier SUPPLIER = () -> {
+        throw new IllegalStateException("No flag service");
+    };
+
     public static void debug() {
     }
 

@@ -144,6 +144,15 @@ public class StringBuilderOutlines {
         return format(key1, key2, sb, value, key3, key4);
     }
 
+    // hidden text, value, hidden text, value
+    public static String concat(String key1, String key2, StringBuilder sb, Object value1, String key3, String key4, Object value2) {
+        sb.append(StringHelpers.xorDecode(key1, key2));
+        sb.append(value1);
+        sb.append(StringHelpers.xorDecode(key3, key4));
+        sb.append(value2);
+        return sb.toString();
+    }
+
     // hidden text, value, hidden text, value, hidden text
     public static String concat(String key1, String key2, StringBuilder sb, Object value1, String key3, String key4, Object value2, String key5, String key6) {
         sb.append(StringHelpers.xorDecode(key1, key2));

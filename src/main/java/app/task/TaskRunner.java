@@ -10,4 +10,8 @@ public interface TaskRunner {
     // A task whose result is any object.
     interface Task2 extends Task<Object> {
     }
+
+    // A task run for its effects (its result is any object).
+    interface Job extends Task<Object> {
+    }
 }

@@ -413,7 +413,7 @@ public final class CardTemplate
             return layoutNode;
         }
         ArrayList<LayoutNode> nodeList = new ArrayList<>();
-        ArrayList<ArrayList<LayoutNode>> childList = new ArrayList<>();
+        ArrayList<java.util.List<LayoutNode>> childList = new ArrayList<>();
         for (int i = 0; i < children.length(); i++)
         {
             JSONArray childArry = children.optJSONArray(i);

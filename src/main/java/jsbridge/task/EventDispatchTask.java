@@ -1,6 +1,6 @@
 package jsbridge.task;
 
-import ads.measurement.AdSession;
+import ads.measurement.AdSession2;
 import app.ads.bridge.ViewRegistry;
 import app.codec.StringHelpers;
 import app.util4.ViewInfoJson;
@@ -21,7 +21,7 @@ public final class EventDispatchTask extends WebTask {
     @Override
     public void onPostExecute(String s) {
         if(!android.text.TextUtils.isEmpty(s) && ViewRegistry.instance != null)
-             for(final AdSession adSession : java.util.Collections.unmodifiableCollection(ViewRegistry.instance.startedViews)) {
+             for(final AdSession2 adSession : java.util.Collections.unmodifiableCollection(ViewRegistry.instance.startedViews)) {
                  if(!pageIds.contains(adSession.sessionId))
                      continue;
 

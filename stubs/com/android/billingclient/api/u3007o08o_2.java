@@ -8,6 +8,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class u3007o08o_2 {
+    // The value source of a measurement flag: there is no flag service here, so the flag keeps its default.
+    public static final app.measurement.ValueSupplier O〇8O08OOo = () -> {
+        throw new IllegalStateException("No flag service");
+    };
+
     /** Throws the exception held by a failed Result; does nothing for any other value. */
     public static void 〇oO00O(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

@@ -3,5 +3,10 @@ package com.applovin.impl.c;
 
 // The VAST error kinds the SDK reports
 public enum f_2 {
-    a, b, c, d, e, f, g, h
+    a, b, c, d, e, f, g, h, i, j, k, l, m;
+
+    // The code reported for the error
+    public int a() {
+        return ordinal();
+    }
 }

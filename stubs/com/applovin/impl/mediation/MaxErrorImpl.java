@@ -16,6 +16,17 @@ public class MaxErrorImpl implements MaxError {
         this(-1, message);
     }
 
+    public MaxErrorImpl(int code) {
+        this(code, "");
+    }
+
+    private String adLoadFailureInfo;
+
+    // What each network of the waterfall answered
+    public void setAdLoadFailureInfo(String info) {
+        this.adLoadFailureInfo = info;
+    }
+
     @Override
     public int getCode() {
         return code;

@@ -37,4 +37,8 @@ public class Logger3 {
     public static void error(String tag, String message, Throwable t) {
         Log.e(TAG, "[" + tag + "] " + message, t);
     }
+
+    public static void error(String tag, String message) {
+        Log.e(TAG, "[" + tag + "] " + message);
+    }
 }

@@ -46,4 +46,7 @@ public class y {
     public static void j(String tag, String message) {
         Log.e(TAG, "[" + tag + "] " + message);
     }
+
+    public static void a(String tag, String message) {
+    }
 }

@@ -39,4 +39,9 @@ public class MaxAdapterError implements MaxError {
     public String getMediatedNetworkErrorMessage() {
         return mediatedNetworkErrorMessage;
     }
+
+    // The message of the error
+    public String getErrorMessage() {
+        return message;
+    }
 }

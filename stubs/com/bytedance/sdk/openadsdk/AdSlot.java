@@ -16,11 +16,11 @@ public class AdSlot {
         }
     }
 
-    public java.lang.CharSequence getBidAdm() {
+    public java.lang.String getBidAdm() {
         return null;
     }
 
-    public java.lang.CharSequence getCodeId() {
+    public java.lang.String getCodeId() {
         return null;
     }
 
@@ -32,8 +32,8 @@ public class AdSlot {
         return 0;
     }
 
-    public java.lang.Object getNativeAdType() {
-        return null;
+    public int getNativeAdType() {
+        return 0;
     }
 
     public static com.bytedance.sdk.openadsdk.AdSlot getSlot(java.lang.Object p0) {
@@ -44,8 +44,8 @@ public class AdSlot {
         return false;
     }
 
-    public int isExpressAd() {
-        return 0;
+    public boolean isExpressAd() {
+        return false;
     }
 
     public org.json.JSONObject toJsonObj() {

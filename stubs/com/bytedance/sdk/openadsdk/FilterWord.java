@@ -14,7 +14,7 @@ public class FilterWord {
         return null;
     }
 
-    public java.lang.Object getOptions() {
+    public java.util.List<com.bytedance.sdk.openadsdk.FilterWord> getOptions() {
         return null;
     }
 

@@ -2,5 +2,5 @@
 package com.mbridge.msdk.database;
 
 public class DebugFlags {
-    public static java.lang.Object enabled;
+    public static boolean enabled;
 }

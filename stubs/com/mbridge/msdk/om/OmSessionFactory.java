@@ -2,7 +2,7 @@
 package com.mbridge.msdk.om;
 
 public class OmSessionFactory {
-    public static java.lang.Object createAdSession(android.content.Context p0, boolean p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4, java.lang.String p5, java.lang.String p6, java.lang.Object p7) {
+    public static ads.measurement.Dispatcher createAdSession(android.content.Context p0, boolean p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4, java.lang.String p5, java.lang.String p6, java.lang.Object p7) {
         return null;
     }
 }

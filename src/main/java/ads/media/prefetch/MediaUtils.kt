@@ -8,6 +8,7 @@ import app.ipc.NoopContextElement
 import app.ipc.TimeFormatter
 import app.measurement.FeatureFlags
 import app.measurement.ValueProvider
+import app.measurement.ValueSupplier
 import app.overlay.DispatchTrace
 import app.util3.AppUtils
 import bridge.ProviderAccess
@@ -58,6 +59,10 @@ import java.util.concurrent.Executor
 
 class MediaUtils : OoO08o_2, u3007u3007O88, OO88u3007O0o, ValueProvider {
     companion object {
+        // The value source of a measurement flag: there is no flag service here, so the flag keeps its default.
+        @JvmField
+        val instanceE = ValueSupplier { throw IllegalStateException("No flag service") }
+
         @JvmField
         val INSTANCE = MediaUtils()
 

@@ -3,7 +3,7 @@ package app.ads.api;
 import androidx.annotation.NonNull;
 
 import app.ads2.AdError;
-import rewarded.RewardItem;
+import ads.rewarded.RewardItem;
 
 public interface VideoAdListenerSource extends CleanupTask {
     void onVideoStart();

@@ -85,4 +85,9 @@ public final class StringUtils {
     public static SpannedString createListItemDetailSubSpannedString(String s, int color) {
         return createSpannedString(s, color, 12, 0);
     }
+
+    // The parts joined by the separator
+    public static String join(String separator, List<String> parts) {
+        return parts == null ? "" : String.join(separator, parts);
+    }
 }

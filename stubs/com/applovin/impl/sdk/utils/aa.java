@@ -9,6 +9,9 @@ import java.util.Map;
 
 // A node of a parsed XML (VAST) document
 public class aa {
+    // A node with no name and no content
+    public static final aa a = new aa("");
+
     private final String name;
     private final Map<String, String> attributes = new HashMap<>();
     private final List<aa> children = new ArrayList<>();

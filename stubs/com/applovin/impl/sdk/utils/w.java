@@ -147,4 +147,28 @@ public class w {
             return false;
         }
     }
+
+    // Closes the stream, if any, quietly
+    public static void a(java.io.Closeable closeable, o_2 sdk) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable ignored) {
+        }
+    }
+
+    // The name to cache the file at this address under, in the given folder
+    public static String a(Uri uri, String folder, o_2 sdk) {
+        String name = uri != null ? uri.getLastPathSegment() : null;
+        return (folder != null ? folder : "") + (name != null ? name : "");
+    }
+
+    // Moves a value of the map from one key to another
+    public static void a(String fromKey, String toKey, Map<String, Object> map) {
+        if (map != null && map.containsKey(fromKey)) {
+            map.put(toKey, map.remove(fromKey));
+        }
+    }
 }

@@ -2,7 +2,7 @@
 package com.bytedance.sdk.component.utils;
 
 public class DeviceIdUtils {
-    public static java.lang.Object getId(java.lang.Object p0) {
+    public static String getId(java.lang.Object p0) {
         return null;
     }
 }

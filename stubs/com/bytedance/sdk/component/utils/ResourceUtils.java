@@ -2,23 +2,23 @@
 package com.bytedance.sdk.component.utils;
 
 public class ResourceUtils {
-    public static java.lang.Object getColor(android.content.Context p0, java.lang.String p1) {
+    public static int getColor(android.content.Context p0, java.lang.String p1) {
+        return 0;
+    }
+
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context p0, java.lang.String p1) {
         return null;
     }
 
-    public static java.lang.Object getDrawable(android.content.Context p0, java.lang.String p1) {
-        return null;
-    }
-
-    public static java.lang.Object getDrawableId(android.content.Context p0, java.lang.String p1) {
-        return null;
+    public static int getDrawableId(android.content.Context p0, java.lang.String p1) {
+        return 0;
     }
 
     public static float getInteger(android.content.Context p0, java.lang.String p1) {
         return 0;
     }
 
-    public static java.lang.Object getString(android.content.Context p0, java.lang.String p1) {
+    public static String getString(android.content.Context p0, java.lang.String p1) {
         return null;
     }
 

@@ -1,25 +1,30 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.component.utils.WebViewState: called members only.
+// A handler that hands its messages to a callback it holds weakly.
 package com.bytedance.sdk.component.utils;
 
-public interface WebViewState {
-    public static class Callback {
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import java.lang.ref.WeakReference;
+
+public class WebViewState extends Handler {
+    public interface Callback {
+        void handleMessage(Message msg);
     }
 
-    java.lang.Object post(java.lang.Object p0);
+    private final WeakReference<Callback> callback;
 
-    java.lang.Object postAtFrontOfQueue(java.lang.Object p0);
+    public WebViewState(Looper looper, Callback callback) {
+        super(looper);
+        this.callback = new WeakReference<>(callback);
+    }
 
-    void postDelayed(java.lang.Runnable p0, int p1);
-
-    void removeCallbacks(java.lang.Runnable p0);
-
-    void removeCallbacksAndMessages(java.lang.Object p0);
-
-    void removeMessages(int p0);
-
-    void sendEmptyMessageDelayed(int p0, int p1);
-
-    void sendEmptyMessageDelayed(int p0, long p1);
-
-    void sendMessage(android.os.Message p0);
+    @Override
+    public void handleMessage(Message msg) {
+        Callback cb = callback.get();
+        if (cb != null && msg != null) {
+            cb.handleMessage(msg);
+        }
+    }
 }

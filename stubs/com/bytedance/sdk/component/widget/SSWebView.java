@@ -1,115 +1,78 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.component.widget.SSWebView: called members only.
+// A plain WebView with the SDK's few extra switches; nothing is loaded here unless a caller loads it.
 package com.bytedance.sdk.component.widget;
 
-public class SSWebView {
-    public static class DefaultClient {
+import android.content.Context;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class SSWebView extends WebView {
+    private long landingPageClickBegin;
+    private long landingPageClickEnd;
+    private boolean landingPage;
+
+    public static class DefaultClient extends WebViewClient {
     }
 
-    public SSWebView() {
+    public SSWebView(Context context) {
+        super(context);
     }
 
-    public SSWebView(android.content.Context p0, boolean p1) {
+    public SSWebView(Context context, boolean attach) {
+        super(context);
     }
 
     public void clear() {
     }
 
     public long getLandingPageClickBegin() {
-        return 0;
+        return landingPageClickBegin;
     }
 
     public long getLandingPageClickEnd() {
-        return 0;
+        return landingPageClickEnd;
     }
 
-    public int getMeasuredHeight() {
-        return 0;
+    public void setLandingPageClickBegin(long p0) {
+        this.landingPageClickBegin = p0;
     }
 
-    public int getMeasuredWidth() {
-        return 0;
+    public void setLandingPageClickEnd(long p0) {
+        this.landingPageClickEnd = p0;
     }
 
-    public java.lang.Object getUrl() {
-        return null;
-    }
-
-    public int getViewTreeObserver() {
-        return 0;
-    }
-
-    public int getVisibility() {
-        return 0;
-    }
-
-    public com.bytedance.sdk.component.widget.SSWebView getWebView() {
-        return null;
+    public SSWebView getWebView() {
+        return this;
     }
 
     public void initWebView() {
     }
 
-    public void loadUrl(java.lang.String p0) {
+    public void pause() {
+        onPause();
     }
 
-    public java.lang.Object pause() {
-        return null;
+    public void resume() {
+        onResume();
     }
 
     public void restart() {
     }
 
-    public java.lang.Object resume() {
-        return null;
-    }
-
-    public java.lang.Object resumeTimers() {
-        return null;
-    }
-
-    public void setBackgroundColor(int p0) {
-    }
-
     public void setDisplayZoomControls(boolean p0) {
-    }
-
-    public void setDownloadListener(android.webkit.DownloadListener p0) {
-    }
-
-    public void setId(java.lang.String p0) {
+        getSettings().setDisplayZoomControls(p0);
     }
 
     public void setLandingPage(boolean p0) {
-    }
-
-    public void setLandingPageClickBegin(long p0) {
-    }
-
-    public void setLandingPageClickEnd(long p0) {
-    }
-
-    public void setLayerType(int p0, java.lang.Object p1) {
+        this.landingPage = p0;
     }
 
     public void setMixedContentMode(int p0) {
     }
 
-    public java.lang.Object setOnTouchListener(java.lang.Object p0) {
-        return null;
+    public void setTag(Object key, Object value) {
     }
 
-    public void setTag(java.lang.Object p0, java.lang.Object p1) {
-    }
-
-    public void setUserAgentString(java.lang.Object p0) {
-    }
-
-    public void setVisibility(int p0) {
-    }
-
-    public void setWebChromeClient(com.bytedance.sdk.openadsdk.core.widget.webview.LandingWebChromeClient p0) {
-    }
-
-    public void setWebViewClient(com.bytedance.sdk.openadsdk.core.widget.webview.LandingWebViewClient p0) {
+    public void setUserAgentString(String p0) {
     }
 }

@@ -1,41 +1,22 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.activity.TTBaseVideoActivity: called members only.
+// The SDK's full-screen ad screen; no ad is ever shown here, so it is never started.
 package com.bytedance.sdk.openadsdk.activity;
 
-public class TTBaseVideoActivity {
-    public java.lang.Object mediaId;
+import android.app.Activity;
+import android.view.View;
 
-    public java.lang.Object slotId;
+public class TTBaseVideoActivity extends Activity {
+    public String mediaId;
 
-    public java.lang.Object tag;
+    public String slotId;
 
-    public android.view.View findViewById(int p0) {
-        return null;
-    }
+    public String tag;
 
-    public void finish() {
-    }
-
-    public android.content.Context getApplicationContext() {
-        return null;
-    }
-
-    public java.lang.Object getShowMode() {
-        return null;
-    }
-
-    public java.lang.Object getWindow() {
-        return null;
-    }
-
-    public boolean isDestroyed() {
-        return false;
+    public int getShowMode() {
+        return 0;
     }
 
     public boolean isEndCardReady() {
-        return false;
-    }
-
-    public boolean isFinishing() {
         return false;
     }
 
@@ -44,6 +25,18 @@ public class TTBaseVideoActivity {
     }
 
     public boolean isRewardVideo() {
+        return false;
+    }
+
+    public boolean isInBackground() {
+        return false;
+    }
+
+    public boolean isTopBarVisible() {
+        return false;
+    }
+
+    public boolean isVideoPlaying() {
         return false;
     }
 
@@ -56,7 +49,7 @@ public class TTBaseVideoActivity {
     public void onLandingPageStarted() {
     }
 
-    public java.lang.Object onRewardBarClick(android.view.View p0) {
+    public Object onRewardBarClick(View p0) {
         return null;
     }
 }

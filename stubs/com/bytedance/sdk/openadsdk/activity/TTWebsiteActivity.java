@@ -7,4 +7,8 @@ public class TTWebsiteActivity {
 
     public static void launch(android.content.Context p0, java.lang.Object p1, java.lang.String p2) {
     }
+
+    // Would open the ad's site page; no ad is shown here, so nothing is opened.
+    public static void start(android.content.Context p0, Object p1, java.lang.String p2) {
+    }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.appopen2.VideoInfo: called members only.
+// The video details an app-open ad's click carries; there is no video here.
 package com.bytedance.sdk.openadsdk.appopen2;
 
 public class VideoInfo {
-    public static java.lang.Object create(android.content.Context p0, com.bytedance.sdk.openadsdk.core.model.AdModel p1, java.lang.String p2) {
-        return null;
+    public static VideoInfo create(android.content.Context p0, Object p1, java.lang.String p2) {
+        return new VideoInfo();
     }
 }

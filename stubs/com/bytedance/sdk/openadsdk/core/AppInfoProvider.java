@@ -6,7 +6,7 @@ public class AppInfoProvider {
         return null;
     }
 
-    public static java.lang.Object getAppInfo(android.content.Context p0) {
+    public static java.lang.String getAppInfo(android.content.Context p0) {
         return null;
     }
 

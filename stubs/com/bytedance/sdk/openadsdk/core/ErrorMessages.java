@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk.core;
 
 public class ErrorMessages {
-    public static java.lang.Object getMessage(int p0) {
+    public static String getMessage(int p0) {
         return null;
     }
 }

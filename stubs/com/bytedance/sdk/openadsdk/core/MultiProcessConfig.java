@@ -8,8 +8,19 @@ public class MultiProcessConfig {
         return null;
     }
 
-    public java.lang.Object getFileManager() {
-        return null;
+    private final FileManager fileManager = new FileManager();
+
+    /** Removes the SDK's cache files. */
+    public static class FileManager {
+        public void deleteFile(java.io.File file) {
+            if (file != null && file.exists()) {
+                file.delete();
+            }
+        }
+    }
+
+    public FileManager getFileManager() {
+        return fileManager;
     }
 
     public static com.bytedance.sdk.openadsdk.core.MultiProcessConfig getInstance() {
@@ -24,7 +35,7 @@ public class MultiProcessConfig {
         return null;
     }
 
-    public static java.lang.Object getString(java.lang.String p0, long p1) {
+    public static String getString(java.lang.String p0, long p1) {
         return null;
     }
 
@@ -64,7 +75,7 @@ public class MultiProcessConfig {
         return null;
     }
 
-    public java.lang.String putString(java.lang.String p0, java.lang.String p1) {
+    public static java.lang.String putString(java.lang.String p0, java.lang.String p1) {
         return null;
     }
 }

@@ -1,16 +1,33 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.o_2: called members only.
+// The SDK's holder of its context and settings; the SDK never starts here, so there is no context and every
+// setting is off.
 package com.bytedance.sdk.openadsdk.core;
 
+import android.content.Context;
+
 public class o_2 {
-    public static boolean a() {
-        return false;
+    private static final Settings SETTINGS = new Settings();
+
+    /** The SDK's settings, under the short names its code uses. */
+    public static class Settings {
+        public boolean A(String key) {
+            return false;
+        }
+
+        public String j() {
+            return null;
+        }
+    }
+
+    public static Context a() {
+        return AppContext.getContext();
     }
 
     public static java.lang.Object c() {
         return null;
     }
 
-    public static java.lang.Object d() {
-        return null;
+    public static Settings d() {
+        return SETTINGS;
     }
 }

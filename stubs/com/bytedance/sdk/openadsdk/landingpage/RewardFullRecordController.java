@@ -19,4 +19,25 @@ public class RewardFullRecordController {
 
     public void setSkipVisible(boolean p0) {
     }
+
+    public void setCloseEnabled(boolean p0) {
+    }
+
+    public void setDownloadEnabled(boolean p0) {
+    }
+
+    public void setSkipEnabled(boolean p0) {
+    }
+
+    public void setPlayableEnabled(boolean p0) {
+    }
+
+    public void setMuteEnabled(boolean p0) {
+    }
+
+    public void showDetails() {
+    }
+
+    public void refresh() {
+    }
 }

@@ -1,30 +1,56 @@
-// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.support.CacheProviderBase: called members only.
+// Stand-in for the Pangle (ByteDance) SDK interface com.bytedance.sdk.openadsdk.support.CacheProviderBase: called members only.
 package com.bytedance.sdk.openadsdk.support;
 
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+
+// One part of the SDK's shared content provider, chosen by the name in the uri path.
 public interface CacheProviderBase {
-    int delete(android.net.Uri p0, java.lang.String p1, java.lang.String[] p2);
+    Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder);
 
-    java.lang.Object getAuthority();
+    Uri insert(Uri uri, ContentValues values);
 
-    java.lang.Object getBridgeTag();
+    int delete(Uri uri, String selection, String[] selectionArgs);
 
-    java.lang.Object getName();
+    int update(Uri uri, ContentValues values, String selection, String[] selectionArgs);
 
-    java.lang.Object getType();
+    default void init() {
+    }
 
-    java.lang.Object getType(android.net.Uri p0);
+    default void onCreate() {
+    }
 
-    java.lang.Object handleUri(android.net.Uri p0);
+    // the parts name their value lookup and their name in several ways; these hand on to the one a part has
+    default String getType(Uri uri) {
+        String value = resolveValue(uri);
+        return value != null ? value : handleUri(uri);
+    }
 
-    void init();
+    default String resolveValue(Uri uri) {
+        return null;
+    }
 
-    java.lang.Object insert(android.net.Uri p0, android.content.ContentValues p1);
+    default String handleUri(Uri uri) {
+        return null;
+    }
 
-    void onCreate();
+    default String getName() {
+        if (getAuthority() != null) {
+            return getAuthority();
+        }
+        return getBridgeTag() != null ? getBridgeTag() : getType();
+    }
 
-    java.lang.Object query(android.net.Uri p0, java.lang.String[] p1, java.lang.String p2, java.lang.String[] p3, java.lang.String p4);
+    default String getAuthority() {
+        return null;
+    }
 
-    java.lang.Object resolveValue(android.net.Uri p0);
+    default String getBridgeTag() {
+        return null;
+    }
 
-    int update(android.net.Uri p0, android.content.ContentValues p1, java.lang.String p2, java.lang.String[] p3);
+    default String getType() {
+        return null;
+    }
 }

@@ -1,19 +1,20 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.utils.CachedAdStore: called members only.
 package com.bytedance.sdk.openadsdk.utils;
 
+// Keeps no ad: the saved time is 0 and the saved JSON is empty.
 public class CachedAdStore {
     public static void clear() {
     }
 
-    public static java.lang.Object getAdJson() {
-        return null;
+    public static String getAdJson() {
+        return "{}";
     }
 
-    public static java.lang.Object getSaveTime() {
-        return null;
+    public static long getSaveTime() {
+        return 0L;
     }
 
-    public static java.lang.String getTag() {
+    public static String getTag() {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class StateTimer {
 
     public java.lang.Object state;
 
-    public static java.lang.Object create() {
+    public static com.bytedance.sdk.openadsdk.utils.StateTimer create() {
         return null;
     }
 

@@ -2,9 +2,9 @@
 package com.mbridge.msdk.click.report;
 
 public class ClickRecord {
-    public static final java.lang.String STATE_ACTIVE = "";
+    public static final int STATE_ACTIVE = 0;
 
-    public static final java.lang.String STATE_FINISHED = "";
+    public static final int STATE_FINISHED = 0;
 
     public ClickRecord() {
     }

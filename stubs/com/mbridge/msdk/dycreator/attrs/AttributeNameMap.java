@@ -1,8 +1,10 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.dycreator.attrs.AttributeNameMap: called members only.
 package com.mbridge.msdk.dycreator.attrs;
 
-public class AttributeNameMap {
-    public static java.lang.Object stringMap;
+import java.util.HashMap;
 
-    public static java.lang.Object values;
+public class AttributeNameMap {
+    public static HashMap<String, String> stringMap = new HashMap<>();
+
+    public static HashMap<String, String> values = new HashMap<>();
 }

@@ -2,7 +2,7 @@
 package com.mbridge.msdk.dycreator.attrs;
 
 public class ResourceConfig {
-    public static java.lang.Object debug;
+    public static boolean debug;
 
     public static void log(java.lang.String p0) {
     }

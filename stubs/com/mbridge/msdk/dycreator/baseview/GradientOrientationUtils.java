@@ -2,7 +2,7 @@
 package com.mbridge.msdk.dycreator.baseview;
 
 public class GradientOrientationUtils {
-    public static java.lang.Object getOrientation(java.lang.String p0) {
+    public static android.graphics.drawable.GradientDrawable.Orientation getOrientation(java.lang.String p0) {
         return null;
     }
 }

@@ -1,5 +1,9 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.dycreator.baseview.MBSplashPortView: called members only.
 package com.mbridge.msdk.dycreator.baseview;
 
-public class MBSplashPortView {
+public class MBSplashPortView extends android.widget.ImageView {
+    public MBSplashPortView(android.content.Context context) {
+        super(context);
+    }
+
 }

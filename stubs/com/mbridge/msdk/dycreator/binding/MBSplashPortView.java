@@ -1,5 +1,9 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.dycreator.binding.MBSplashPortView: called members only.
 package com.mbridge.msdk.dycreator.binding;
 
-public class MBSplashPortView {
+public class MBSplashPortView extends android.widget.ImageView {
+    public MBSplashPortView(android.content.Context context) {
+        super(context);
+    }
+
 }

@@ -1,23 +1,34 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.dycreator.bridge.MBSplashData: called members only.
 package com.mbridge.msdk.dycreator.bridge;
 
-public class MBSplashData {
+public class MBSplashData extends com.mbridge.msdk.dycreator.viewdata.base.BaseViewData {
+    private int clickType;
+    private float xInScreen;
+    private float yInScreen;
+
+    private String appInfo;
+
+    public String getAppInfo() {
+        return appInfo;
+    }
+
     public int getClickType() {
-        return 0;
+        return clickType;
+    }
+
+    public void setClickType(int clickType) {
+        this.clickType = clickType;
     }
 
     public com.mbridge.msdk.dycreator.wrapper.DyOption getDyOption() {
-        return null;
+        return getEffectData();
     }
 
     public float getxInScreen() {
-        return 0;
+        return xInScreen;
     }
 
     public float getyInScreen() {
-        return 0;
-    }
-
-    public void setClickType(int p0) {
+        return yInScreen;
     }
 }

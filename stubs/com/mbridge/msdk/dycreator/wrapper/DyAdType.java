@@ -2,7 +2,7 @@
 package com.mbridge.msdk.dycreator.wrapper;
 
 public class DyAdType {
-    public static final java.lang.String REWARD = "";
+    public static final int REWARD = 1;
 
-    public static final java.lang.String SPLASH = "";
+    public static final int SPLASH = 2;
 }

@@ -4,9 +4,9 @@ package com.mbridge.msdk.foundation.cache;
 public class CacheStatus {
     public static final java.lang.String SUCCESS = "";
 
-    public static java.lang.Object b;
+    public static String b;
 
-    public static java.lang.Object d;
+    public static String d;
 
     public boolean a() {
         return false;

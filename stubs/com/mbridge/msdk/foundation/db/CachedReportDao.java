@@ -2,4 +2,8 @@
 package com.mbridge.msdk.foundation.db;
 
 public class CachedReportDao {
+
+    public static CachedReportDao getInstance(DatabaseHelper helper) {
+        return new CachedReportDao();
+    }
 }

@@ -36,4 +36,12 @@ public class CampaignDao {
     public boolean updateCampaign(java.lang.Object p0, java.lang.Object p1, java.lang.String p2, java.lang.Object p3, java.lang.Object p4, boolean p5) {
         return false;
     }
+
+    public static CampaignDao create(DatabaseHelper helper) {
+        return new CampaignDao();
+    }
+
+    public static CampaignDao getInstance(DatabaseHelper helper) {
+        return new CampaignDao();
+    }
 }

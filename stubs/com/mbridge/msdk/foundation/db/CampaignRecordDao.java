@@ -21,4 +21,8 @@ public class CampaignRecordDao {
 
     public void update(java.lang.Object p0) {
     }
+
+    public static CampaignRecordDao getInstance(DatabaseHelper helper) {
+        return new CampaignRecordDao();
+    }
 }

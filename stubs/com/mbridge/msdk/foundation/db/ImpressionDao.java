@@ -4,4 +4,8 @@ package com.mbridge.msdk.foundation.db;
 public class ImpressionDao {
     public void insert(com.mbridge.msdk.foundation.entity.ImpressionRecord p0) {
     }
+
+    public static ImpressionDao getInstance(DatabaseHelper helper) {
+        return new ImpressionDao();
+    }
 }

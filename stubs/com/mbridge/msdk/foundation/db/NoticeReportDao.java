@@ -12,4 +12,8 @@ public class NoticeReportDao {
     public android.database.Cursor query(java.lang.String p0) {
         return null;
     }
+
+    public static NoticeReportDao getInstance(DatabaseHelper helper) {
+        return new NoticeReportDao();
+    }
 }

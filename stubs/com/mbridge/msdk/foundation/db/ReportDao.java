@@ -20,4 +20,8 @@ public class ReportDao {
 
     public void b(java.lang.String p0, java.lang.String p1, java.lang.String p2) {
     }
+
+    public static ReportDao getInstance(DatabaseHelper helper) {
+        return new ReportDao();
+    }
 }

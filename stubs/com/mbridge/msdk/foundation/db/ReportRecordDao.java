@@ -2,4 +2,12 @@
 package com.mbridge.msdk.foundation.db;
 
 public class ReportRecordDao {
+
+    public static ReportRecordDao from(DatabaseHelper helper) {
+        return new ReportRecordDao();
+    }
+
+    public static ReportRecordDao getInstance(DatabaseHelper helper) {
+        return new ReportRecordDao();
+    }
 }

@@ -4,44 +4,44 @@ package com.mbridge.msdk.foundation.entity;
 public class CampaignEx {
     private int fAabEntity;
     private boolean fActiveOm;
-    private java.lang.Object fAdSpaceT;
-    private java.lang.CharSequence fAdType;
-    private int fAdUrlList;
-    private java.lang.CharSequence fAdZip;
+    private String fAdSpaceT;
+    private int fAdType;
+    private java.util.List<String> fAdUrlList;
+    private String fAdZip;
     private java.lang.String fAd_url_list;
     private java.util.List fAdvImp;
     private java.util.List fAdvImpList;
     private boolean fBidCampaign;
     private java.lang.String fBindId;
-    private java.lang.CharSequence fCMPTEntryUrl;
+    private String fCMPTEntryUrl;
     private boolean fCallBackImpression;
     private boolean fCampaignIsFiltered;
     private java.lang.String fCampaignUnitId;
     private int fCbd;
-    private java.lang.Object fCbt;
+    private String fCbt;
     private int fClickTimeOutInterval;
     private java.lang.String fClickURL;
-    private java.lang.Object fClick_mode;
-    private java.lang.Object fCreativeId;
+    private String fClick_mode;
+    private long fCreativeId;
     private java.lang.String fCurrentLRid;
-    private java.lang.Object fDeepLinkURL;
+    private String fDeepLinkURL;
     private int fDynamicTempCode;
     private boolean fDynamicView;
-    private java.lang.Object fEcppv;
+    private String fEcppv;
     private java.lang.String fErrReasonByDefaultAd;
     private int fErrTypeByDefaultAd;
     private int fFac;
-    private java.lang.Object fFca;
-    private java.lang.Object fFcb;
+    private int fFca;
+    private int fFcb;
     private java.lang.String fGhId;
     private java.lang.String fGhPath;
     private boolean fHasMBTplMark;
-    private java.lang.Object fHost;
-    private java.lang.CharSequence fIconUrl;
-    private java.lang.Object fId;
-    private java.lang.CharSequence fImageUrl;
+    private String fHost;
+    private String fIconUrl;
+    private String fId;
+    private String fImageUrl;
     private int fImpReportType;
-    private java.lang.CharSequence fImpressionURL;
+    private String fImpressionURL;
     private boolean fIsBidCampaign;
     private boolean fIsMraid;
     private com.mbridge.msdk.click.entity.JumpLoaderResult fJumpResult;
@@ -49,41 +49,41 @@ public class CampaignEx {
     private int fLinkType;
     private int fLoadTimeoutState;
     private java.lang.String fLocalRequestId;
-    private java.lang.Object fMaitve;
-    private java.lang.Object fMaitve_src;
+    private String fMaitve;
+    private String fMaitve_src;
     private java.lang.String fMof_template_url;
-    private java.lang.Object fMof_tplid;
+    private int fMof_tplid;
     private java.lang.String fNLRid;
     private java.lang.String fNRid;
-    private java.lang.Object fNativeVideoTrackingString;
+    private java.lang.String fNativeVideoTrackingString;
     private java.lang.String fNoticeUrl;
-    private java.lang.CharSequence fNscpt;
+    private int fNscpt;
     private int fOfferType;
-    private java.lang.CharSequence fOmid;
-    private java.lang.CharSequence fOnlyImpressionURL;
-    private java.lang.CharSequence fPackageName;
+    private String fOmid;
+    private String fOnlyImpressionURL;
+    private String fPackageName;
     private int fPlct;
     private long fPlctb;
-    private java.util.List fPv_urls;
-    private java.lang.Object fReady;
+    private java.util.List<String> fPv_urls;
+    private boolean fReady;
     private int fReadyState;
     private boolean fReport;
     private boolean fReportClick;
-    private java.lang.Object fRequestId;
+    private String fRequestId;
     private java.lang.String fRequestIdNotice;
-    private int fRewardTemplateMode;
+    private RewardTemplateMode fRewardTemplateMode;
     private int fSpareOfferFlag;
-    private java.lang.Object fTab;
+    private int fTab;
     private int fTemplate;
-    private java.lang.Object fTimestamp;
+    private long fTimestamp;
     private int fTokenRule;
     private int fTpOffer;
-    private java.lang.Object fType;
+    private int fType;
     private boolean fUserActivation;
     private int fVcn;
     private int fVideoCompleteTime;
     private int fVideoLength;
-    private java.lang.CharSequence fVideoUrlEncode;
+    private String fVideoUrlEncode;
     private int fWtick;
     private java.lang.String fendcard_url;
 
@@ -101,23 +101,23 @@ public class CampaignEx {
         return this.fAabEntity;
     }
 
-    public java.lang.CharSequence getAdHtml() {
+    public String getAdHtml() {
         return null;
     }
 
-    public java.lang.Object getAdSpaceT() {
+    public String getAdSpaceT() {
         return this.fAdSpaceT;
     }
 
-    public java.lang.CharSequence getAdType() {
+    public int getAdType() {
         return this.fAdType;
     }
 
-    public int getAdUrlList() {
+    public java.util.List<String> getAdUrlList() {
         return this.fAdUrlList;
     }
 
-    public java.lang.CharSequence getAdZip() {
+    public String getAdZip() {
         return this.fAdZip;
     }
 
@@ -129,7 +129,7 @@ public class CampaignEx {
         return this.fAdvImpList;
     }
 
-    public java.lang.Object getBidToken() {
+    public String getBidToken() {
         return null;
     }
 
@@ -137,11 +137,11 @@ public class CampaignEx {
         return this.fBindId;
     }
 
-    public java.lang.CharSequence getCMPTEntryUrl() {
+    public String getCMPTEntryUrl() {
         return this.fCMPTEntryUrl;
     }
 
-    public java.lang.Object getCacheLevel() {
+    public int getCacheLevel() {
         return null;
     }
 
@@ -153,7 +153,7 @@ public class CampaignEx {
         return this.fCbd;
     }
 
-    public java.lang.Object getCbt() {
+    public String getCbt() {
         return this.fCbt;
     }
 
@@ -165,11 +165,11 @@ public class CampaignEx {
         return this.fClickURL;
     }
 
-    public java.lang.Object getClick_mode() {
+    public String getClick_mode() {
         return this.fClick_mode;
     }
 
-    public java.lang.Object getCreativeId() {
+    public long getCreativeId() {
         return this.fCreativeId;
     }
 
@@ -177,7 +177,7 @@ public class CampaignEx {
         return this.fCurrentLRid;
     }
 
-    public java.lang.Object getDeepLinkURL() {
+    public String getDeepLinkURL() {
         return this.fDeepLinkURL;
     }
 
@@ -185,7 +185,7 @@ public class CampaignEx {
         return this.fDynamicTempCode;
     }
 
-    public java.lang.Object getEcppv() {
+    public String getEcppv() {
         return this.fEcppv;
     }
 
@@ -193,11 +193,11 @@ public class CampaignEx {
         return this.fFac;
     }
 
-    public java.lang.Object getFca() {
+    public int getFca() {
         return this.fFca;
     }
 
-    public java.lang.Object getFcb() {
+    public int getFcb() {
         return this.fFcb;
     }
 
@@ -209,19 +209,19 @@ public class CampaignEx {
         return this.fGhPath;
     }
 
-    public java.lang.Object getHost() {
+    public String getHost() {
         return this.fHost;
     }
 
-    public java.lang.CharSequence getIconUrl() {
+    public String getIconUrl() {
         return this.fIconUrl;
     }
 
-    public java.lang.Object getId() {
+    public String getId() {
         return this.fId;
     }
 
-    public java.lang.CharSequence getImageUrl() {
+    public String getImageUrl() {
         return this.fImageUrl;
     }
 
@@ -229,7 +229,7 @@ public class CampaignEx {
         return this.fImpReportType;
     }
 
-    public java.lang.CharSequence getImpressionURL() {
+    public String getImpressionURL() {
         return this.fImpressionURL;
     }
 
@@ -249,11 +249,11 @@ public class CampaignEx {
         return this.fLoadTimeoutState;
     }
 
-    public java.lang.Object getMaitve() {
+    public String getMaitve() {
         return this.fMaitve;
     }
 
-    public java.lang.Object getMaitve_src() {
+    public String getMaitve_src() {
         return this.fMaitve_src;
     }
 
@@ -261,19 +261,19 @@ public class CampaignEx {
         return this.fMof_template_url;
     }
 
-    public java.lang.Object getMof_tplid() {
+    public int getMof_tplid() {
         return this.fMof_tplid;
     }
 
-    public int getNativeVideoTracking() {
-        return 0;
+    public ThreadFilter getNativeVideoTracking() {
+        return null;
     }
 
     public java.lang.String getNoticeUrl() {
         return this.fNoticeUrl;
     }
 
-    public java.lang.CharSequence getNscpt() {
+    public int getNscpt() {
         return this.fNscpt;
     }
 
@@ -281,15 +281,15 @@ public class CampaignEx {
         return this.fOfferType;
     }
 
-    public java.lang.CharSequence getOmid() {
+    public String getOmid() {
         return this.fOmid;
     }
 
-    public java.lang.CharSequence getOnlyImpressionURL() {
+    public String getOnlyImpressionURL() {
         return this.fOnlyImpressionURL;
     }
 
-    public java.lang.CharSequence getPackageName() {
+    public String getPackageName() {
         return this.fPackageName;
     }
 
@@ -301,7 +301,7 @@ public class CampaignEx {
         return this.fPlctb;
     }
 
-    public java.util.List getPv_urls() {
+    public java.util.List<String> getPv_urls() {
         return this.fPv_urls;
     }
 
@@ -309,7 +309,7 @@ public class CampaignEx {
         return this.fReadyState;
     }
 
-    public java.lang.Object getRequestId() {
+    public String getRequestId() {
         return this.fRequestId;
     }
 
@@ -317,11 +317,11 @@ public class CampaignEx {
         return this.fRequestIdNotice;
     }
 
-    public int getRewardTemplateMode() {
+    public RewardTemplateMode getRewardTemplateMode() {
         return this.fRewardTemplateMode;
     }
 
-    public java.lang.Object getRtinsType() {
+    public int getRtinsType() {
         return null;
     }
 
@@ -329,7 +329,7 @@ public class CampaignEx {
         return this.fSpareOfferFlag;
     }
 
-    public java.lang.Object getTab() {
+    public int getTab() {
         return this.fTab;
     }
 
@@ -337,7 +337,7 @@ public class CampaignEx {
         return this.fTemplate;
     }
 
-    public java.lang.Object getTimestamp() {
+    public long getTimestamp() {
         return this.fTimestamp;
     }
 
@@ -349,7 +349,7 @@ public class CampaignEx {
         return this.fTpOffer;
     }
 
-    public java.lang.Object getType() {
+    public int getType() {
         return this.fType;
     }
 
@@ -369,7 +369,7 @@ public class CampaignEx {
         return this.fVideoLength;
     }
 
-    public java.lang.CharSequence getVideoUrlEncode() {
+    public String getVideoUrlEncode() {
         return this.fVideoUrlEncode;
     }
 
@@ -409,7 +409,7 @@ public class CampaignEx {
         return false;
     }
 
-    public java.lang.Object isReady() {
+    public boolean isReady() {
         return this.fReady;
     }
 
@@ -431,7 +431,7 @@ public class CampaignEx {
     public void loadImageUrlAsyncWithBlock(java.lang.Object p0) {
     }
 
-    public static java.lang.Object object2TrackingStr(com.mbridge.msdk.foundation.entity.ThreadFilter p0) {
+    public static java.lang.String object2TrackingStr(com.mbridge.msdk.foundation.entity.ThreadFilter p0) {
         return null;
     }
 
@@ -449,14 +449,14 @@ public class CampaignEx {
         return array;
     }
 
-    public void setAdHtml(java.lang.String p0) {
+    public void setAdHtml(String p0) {
     }
 
     public void setAdvImp(java.util.List p0) {
         this.fAdvImp = p0;
     }
 
-    public void setBidToken(java.lang.String p0) {
+    public void setBidToken(String p0) {
     }
 
     public void setCacheLevel(int p0) {
@@ -513,10 +513,10 @@ public class CampaignEx {
         this.fNRid = p0;
     }
 
-    public void setNativeVideoTracking(com.mbridge.msdk.foundation.entity.ThreadFilter p0) {
+    public void setNativeVideoTracking(ThreadFilter p0) {
     }
 
-    public void setNativeVideoTrackingString(java.lang.Object p0) {
+    public void setNativeVideoTrackingString(java.lang.String p0) {
         this.fNativeVideoTrackingString = p0;
     }
 
@@ -524,7 +524,7 @@ public class CampaignEx {
         this.fNoticeUrl = p0;
     }
 
-    public void setPv_urls(java.util.List p0) {
+    public void setPv_urls(java.util.List<String> p0) {
         this.fPv_urls = p0;
     }
 

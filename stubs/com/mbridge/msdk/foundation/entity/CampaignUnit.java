@@ -9,12 +9,12 @@ public class CampaignUnit {
     private java.lang.String fSessionId;
     private int fTemplate;
 
-    public int getAds() {
-        return this.fAds;
+    public java.util.ArrayList<com.mbridge.msdk.foundation.entity.CampaignEx> getAds() {
+        return null;
     }
 
-    public int getListFrames() {
-        return this.fListFrames;
+    public java.util.List<com.mbridge.msdk.out.Frame> getListFrames() {
+        return null;
     }
 
     public java.lang.String getMsg() {

@@ -30,9 +30,9 @@ public class DomainNameUtils {
 
     public static final java.lang.String DEFAULT_HOST_TCP_SETTING = "";
 
-    public static final java.lang.String SPARE_SETTING_HOST = "";
+    public static final java.util.ArrayList<String> SPARE_SETTING_HOST = null;
 
-    public static final java.lang.String SPARE_TCP_SETTING_HOST = "";
+    public static final java.util.ArrayList<String> SPARE_TCP_SETTING_HOST = null;
 
     public static final java.lang.String VERIFICATION_URL = "";
 

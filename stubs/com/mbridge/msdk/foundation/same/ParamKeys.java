@@ -6,13 +6,13 @@ public class ParamKeys {
 
     public static final java.lang.String CLICK_TYPE = "";
 
-    public static final java.lang.String DEFAULT_CONNECT_TIMEOUT = "";
+    public static final int DEFAULT_CONNECT_TIMEOUT = 0;
 
-    public static final java.lang.String DEFAULT_MAX_CONCURRENT = "";
+    public static final int DEFAULT_MAX_CONCURRENT = 0;
 
-    public static final java.lang.String DEFAULT_READ_TIMEOUT = "";
+    public static final int DEFAULT_READ_TIMEOUT = 0;
 
-    public static final java.lang.String DEFAULT_WRITE_TIMEOUT = "";
+    public static final int DEFAULT_WRITE_TIMEOUT = 0;
 
     public static final java.lang.String DOWN_X = "";
 
@@ -28,35 +28,35 @@ public class ParamKeys {
 
     public static final java.lang.String SCALE = "";
 
-    public static java.lang.Object cachedIdOne;
+    public static String cachedIdOne;
 
-    public static java.lang.Object cachedIdTwo;
+    public static String cachedIdTwo;
 
-    public static java.lang.Object coreParams;
+    public static String coreParams;
 
-    public static java.lang.Object defaultConnectTimeout;
+    public static int defaultConnectTimeout;
 
-    public static java.lang.Object defaultMaxConcurrent;
+    public static int defaultMaxConcurrent;
 
-    public static java.lang.Object defaultReadTimeout;
+    public static int defaultReadTimeout;
 
-    public static java.lang.Object defaultWriteTimeout;
+    public static int defaultWriteTimeout;
 
-    public static java.lang.Object extraKeyOne;
+    public static String extraKeyOne;
 
-    public static java.lang.Object extraKeyTwo;
+    public static String extraKeyTwo;
 
-    public static java.lang.Object primaryId;
+    public static String primaryId;
 
-    public static java.lang.Object primaryTag;
+    public static String primaryTag;
 
-    public static java.lang.Object primaryToken;
+    public static String primaryToken;
 
-    public static java.lang.Object sdkInfo;
+    public static String sdkInfo;
 
-    public static java.lang.Object secondaryId;
+    public static String secondaryId;
 
-    public static java.lang.Object secondaryTag;
+    public static String secondaryTag;
 
-    public static java.lang.Object secondaryToken;
+    public static String secondaryToken;
 }

@@ -2,7 +2,20 @@
 package com.mbridge.msdk.foundation.tools;
 
 public class ClickOpener {
-    public static java.lang.Object UrlOpener;
+    // Opens nothing: every open answers false, so callers take their fallback path.
+    public static class UrlOpener {
+        public static boolean open(android.content.Context p0, java.lang.String p1, com.mbridge.msdk.out.NativeListener.NativeTrackingListener p2) {
+            return false;
+        }
+
+        public static boolean isValidUrl(java.lang.String p0) {
+            return p0 != null && (p0.startsWith("http://") || p0.startsWith("https://"));
+        }
+    }
+
+    public static java.lang.String getPath(java.lang.String p0) {
+        return null;
+    }
 
     public static java.lang.String getFilePath(java.lang.String p0) {
         return null;

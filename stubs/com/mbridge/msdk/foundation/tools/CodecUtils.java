@@ -2,11 +2,11 @@
 package com.mbridge.msdk.foundation.tools;
 
 public class CodecUtils {
-    public static java.lang.CharSequence decode(java.lang.String p0) {
+    public static String decode(java.lang.String p0) {
         return null;
     }
 
-    public static java.lang.Object encode(java.lang.String p0) {
+    public static String encode(java.lang.String p0) {
         return null;
     }
 }

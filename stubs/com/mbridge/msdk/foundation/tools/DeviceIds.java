@@ -2,7 +2,7 @@
 package com.mbridge.msdk.foundation.tools;
 
 public class DeviceIds {
-    public static java.lang.Object getDeviceId() {
+    public static String getDeviceId() {
         return null;
     }
 }

@@ -18,7 +18,7 @@ public class DeviceInfoUtils {
         return null;
     }
 
-    public static java.lang.Object getUserAgent() {
+    public static String getUserAgent() {
         return null;
     }
 }

@@ -14,8 +14,8 @@ public class DeviceUtils {
         return null;
     }
 
-    public static int isInstalled(android.content.Context p0, java.lang.Object p1) {
-        return 0;
+    public static boolean isInstalled(android.content.Context p0, java.lang.Object p1) {
+        return false;
     }
 
     public static boolean isRtins(com.mbridge.msdk.foundation.entity.CampaignEx p0) {

@@ -10,35 +10,35 @@ public class DeviceUtils2 {
         return 0;
     }
 
-    public static java.lang.Object dip2px(android.content.Context p0, int p1) {
-        return null;
+    public static int dip2px(android.content.Context p0, int p1) {
+        return 0;
     }
 
-    public static java.lang.Object dipToPx(android.content.Context p0, float p1) {
-        return null;
+    public static int dipToPx(android.content.Context p0, float p1) {
+        return 0;
     }
 
-    public static java.lang.Object dipToPx(android.content.Context p0, int p1) {
-        return null;
+    public static int dipToPx(android.content.Context p0, int p1) {
+        return 0;
     }
 
     public static int dp2px(android.content.Context p0, float p1) {
         return 0;
     }
 
-    public static java.lang.Object formatDouble(java.lang.Double p0) {
+    public static String formatDouble(java.lang.Double p0) {
         return null;
     }
 
-    public static java.lang.Object getAdChoiceUrl(java.lang.Object p0) {
+    public static String getAdChoiceUrl(java.lang.Object p0) {
         return null;
     }
 
-    public static java.lang.Object getDeviceId() {
+    public static String getDeviceId() {
         return null;
     }
 
-    public static java.lang.Object getDeviceInfo() {
+    public static String getDeviceInfo() {
         return null;
     }
 
@@ -70,27 +70,27 @@ public class DeviceUtils2 {
         return null;
     }
 
-    public static java.lang.Object getScale(android.content.Context p0) {
-        return null;
+    public static float getScale(android.content.Context p0) {
+        return 0f;
     }
 
-    public static java.lang.Object getScreenDensity(android.content.Context p0) {
-        return null;
+    public static float getScreenDensity(android.content.Context p0) {
+        return 0f;
     }
 
-    public static java.lang.Object getScreenHeight(android.content.Context p0) {
-        return null;
+    public static int getScreenHeight(android.content.Context p0) {
+        return 0;
     }
 
-    public static java.lang.Object getScreenWidth(android.content.Context p0) {
-        return null;
+    public static int getScreenWidth(android.content.Context p0) {
+        return 0;
     }
 
     public static java.lang.String getStringExtra() {
         return null;
     }
 
-    public static java.lang.Object getUnitParams(android.content.Context p0, java.lang.String p1) {
+    public static String getUnitParams(android.content.Context p0, java.lang.String p1) {
         return null;
     }
 
@@ -102,16 +102,16 @@ public class DeviceUtils2 {
         return false;
     }
 
-    public static int isEmpty(java.lang.String p0) {
-        return 0;
+    public static boolean isEmpty(java.lang.String p0) {
+        return p0 == null || p0.isEmpty();
     }
 
     public static boolean isErrorCode(org.json.JSONObject p0) {
         return false;
     }
 
-    public static int isInstalled(android.content.Context p0, java.lang.Object p1) {
-        return 0;
+    public static boolean isInstalled(android.content.Context p0, java.lang.Object p1) {
+        return false;
     }
 
     public static boolean isValidCampaign(com.mbridge.msdk.foundation.entity.CampaignEx p0) {
@@ -137,7 +137,19 @@ public class DeviceUtils2 {
         return null;
     }
 
-    public static java.lang.Object toJsonString(org.json.JSONArray p0) {
+    public static String toJsonString(org.json.JSONArray p0) {
         return null;
+    }
+
+    public static int dpToPx(android.content.Context p0, int p1) {
+        return 0;
+    }
+
+    // Adds key=value to the url's query.
+    public static String setUrlParam(String url, String key, String value) {
+        if (url == null || key == null || key.isEmpty()) {
+            return url;
+        }
+        return android.net.Uri.parse(url).buildUpon().appendQueryParameter(key, value).build().toString();
     }
 }

@@ -6,11 +6,11 @@ public class DeviceUtils3 {
         return null;
     }
 
-    public static java.lang.Object formatValue(android.content.Context p0) {
+    public static String formatValue(android.content.Context p0) {
         return null;
     }
 
-    public static java.lang.Object getAndroidId(android.content.Context p0) {
+    public static String getAndroidId(android.content.Context p0) {
         return null;
     }
 
@@ -18,7 +18,7 @@ public class DeviceUtils3 {
         return 0;
     }
 
-    public static java.lang.Object getAppName() {
+    public static String getAppName() {
         return null;
     }
 
@@ -42,8 +42,8 @@ public class DeviceUtils3 {
         return null;
     }
 
-    public static java.lang.Object getDensity() {
-        return null;
+    public static float getDensity() {
+        return 0f;
     }
 
     public static int getDensityDpi() {
@@ -54,11 +54,11 @@ public class DeviceUtils3 {
         return null;
     }
 
-    public static java.lang.Object getDeviceId(android.content.Context p0) {
+    public static String getDeviceId(android.content.Context p0) {
         return null;
     }
 
-    public static java.lang.Object getDeviceInfo(android.content.Context p0) {
+    public static String getDeviceInfo(android.content.Context p0) {
         return null;
     }
 
@@ -98,7 +98,7 @@ public class DeviceUtils3 {
         return null;
     }
 
-    public static java.lang.Object getNetworkInfo(java.lang.Object p0, android.content.Context p1) {
+    public static String getNetworkInfo(java.lang.Object p0, android.content.Context p1) {
         return null;
     }
 
@@ -122,40 +122,40 @@ public class DeviceUtils3 {
         return null;
     }
 
-    public static java.lang.Object getNetworkTypeNumber(android.content.Context p0) {
-        return null;
+    public static int getNetworkTypeNumber(android.content.Context p0) {
+        return 0;
     }
 
     public static java.lang.String getOperatorCode(android.content.Context p0) {
         return null;
     }
 
-    public static java.lang.Object getOrientation(android.content.Context p0) {
-        return null;
+    public static int getOrientation(android.content.Context p0) {
+        return 0;
     }
 
     public static java.lang.String getOsVersion() {
         return null;
     }
 
-    public static java.lang.Object getScreenHeight(android.content.Context p0) {
-        return null;
+    public static int getScreenHeight(android.content.Context p0) {
+        return 0;
     }
 
-    public static java.lang.Object getScreenWidth() {
-        return null;
+    public static int getScreenWidth() {
+        return 0;
     }
 
-    public static java.lang.Object getScreenWidth(android.content.Context p0) {
-        return null;
+    public static int getScreenWidth(android.content.Context p0) {
+        return 0;
     }
 
     public static int getSimState() {
         return 0;
     }
 
-    public static java.lang.Object getSimState(android.content.Context p0) {
-        return null;
+    public static int getSimState(android.content.Context p0) {
+        return 0;
     }
 
     public static java.lang.String getSystemInfo() {
@@ -174,11 +174,11 @@ public class DeviceUtils3 {
         return null;
     }
 
-    public static java.lang.Object getUserAgent() {
+    public static String getUserAgent() {
         return null;
     }
 
-    public static java.lang.Object getUserHash(java.lang.String p0) {
+    public static String getUserHash(java.lang.String p0) {
         return null;
     }
 
@@ -205,5 +205,9 @@ public class DeviceUtils3 {
 
     public static java.lang.Object setAppState(int p0) {
         return null;
+    }
+
+    public static long getTimestamp() {
+        return System.currentTimeMillis();
     }
 }

@@ -2,7 +2,7 @@
 package com.mbridge.msdk.foundation.tools;
 
 public class KeyEncoder {
-    public static java.lang.Object encode(java.lang.String p0) {
+    public static String encode(java.lang.String p0) {
         return null;
     }
 }

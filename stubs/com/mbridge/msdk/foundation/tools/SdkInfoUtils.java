@@ -14,7 +14,7 @@ public class SdkInfoUtils {
         return null;
     }
 
-    public static java.lang.Object getSdkVersion() {
+    public static String getSdkVersion() {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.mbridge.msdk.mbnative.util;
 
 public class ErrorFormatter {
-    public static java.lang.Object format(java.lang.Throwable p0) {
+    public static String format(java.lang.Throwable p0) {
         return null;
     }
 }

@@ -2,6 +2,7 @@
 package com.mbridge.msdk.mbsignalcommon.mraid;
 
 public interface VolumeObserver {
-    public static class Listener {
+    public interface Listener {
+        void onVolumeChanged(double volume);
     }
 }

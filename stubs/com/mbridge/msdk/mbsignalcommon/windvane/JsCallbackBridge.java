@@ -20,6 +20,18 @@ public class JsCallbackBridge {
         return null;
     }
 
+    public void sendToWebView(WindVaneWebView p0, java.lang.String p1, java.lang.String p2) {
+    }
+
+    public void sendResult(java.lang.Object p0, java.lang.String p1) {
+    }
+
+    public void callback(android.webkit.WebView p0, java.lang.String p1) {
+    }
+
+    public void callback(java.lang.Object p0, java.lang.String p1) {
+    }
+
     public java.lang.Object sendEvent(com.mbridge.msdk.splash.view.MBSplashWebview p0, java.lang.String p1, java.lang.String p2) {
         return null;
     }

@@ -2,5 +2,5 @@
 package com.mbridge.msdk.mbsignalcommon.windvane;
 
 public class WindVaneHost {
-    public static java.lang.Object webView;
+    public WindVaneWebView webView;
 }

@@ -10,7 +10,7 @@ public abstract class Request<T0> {
         return null;
     }
 
-    public java.lang.Object getHeaders() {
+    public java.util.Map<String, String> getHeaders() {
         return null;
     }
 
@@ -22,7 +22,7 @@ public abstract class Request<T0> {
         return 0;
     }
 
-    public java.lang.Object getUrl() {
+    public String getUrl() {
         return null;
     }
 }

@@ -2,4 +2,5 @@
 package com.mbridge.msdk.net.stack;
 
 public abstract class HttpStack {
+    public abstract HttpResponse performRequest(com.mbridge.msdk.net.http.Request<?> request, java.util.Map<String, String> additionalHeaders) throws java.io.IOException;
 }

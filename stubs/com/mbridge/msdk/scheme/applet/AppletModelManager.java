@@ -4,7 +4,7 @@ package com.mbridge.msdk.scheme.applet;
 public class AppletModelManager {
     private static final AppletModelManager INSTANCE = new AppletModelManager();
 
-    public java.lang.Object get(com.mbridge.msdk.foundation.entity.CampaignEx p0) {
+    public com.mbridge.msdk.scheme.applet.AppletsModel get(com.mbridge.msdk.foundation.entity.CampaignEx p0) {
         return null;
     }
 

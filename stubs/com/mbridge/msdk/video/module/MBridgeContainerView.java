@@ -2,6 +2,10 @@
 package com.mbridge.msdk.video.module;
 
 public class MBridgeContainerView {
+    public MBridgeH5EndCardView getH5EndCardView() {
+        return null;
+    }
+
     public com.mbridge.msdk.foundation.entity.CampaignEx getCampaign() {
         return null;
     }

@@ -6,7 +6,7 @@ import com.applovin.exoplayer2.l.p_2;
 
 import codec.StringTable;
 
-import database.DatabaseUpgrade;
+import app.database.DatabaseUpgrade;
 
 public final class o8o0_2 implements p_2.a_2, DatabaseUpgrade.Transform {
     public final Object target;

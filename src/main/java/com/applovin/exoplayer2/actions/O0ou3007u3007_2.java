@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.codec.StringHelpers;
 import app.encoding.EventDetails;
 import com.applovin.exoplayer2.l.p_2;
-import storage.DatabaseUpgrade;
+import app.database.DatabaseUpgrade;
 
 public final class O0ou3007u3007_2 implements p_2.a_2, DatabaseUpgrade.Step {
 

@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.actions;
 import com.applovin.exoplayer2.a.a_2;
 import com.applovin.exoplayer2.a.b_2;
 import AdEventSource.TaskDispatcher;
-import database.DatabaseUpgrade;
+import app.database.DatabaseUpgrade;
 import app.codec.StringHelpers;
 
 import android.database.sqlite.SQLiteDatabase;

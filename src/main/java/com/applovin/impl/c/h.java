@@ -4,7 +4,7 @@ import app.codec.StringHelpers;
 
 import app.bridge2.RequestAdapter;
 
-import app.textbuild.BuilderTail;
+import app.strings.StringBuilderOutlines;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -78,6 +78,6 @@ public class h {
         StringBuilder builder = new StringBuilder();
         builder.append(StringHelpers.xorDecode("", ""));
         RequestAdapter.appendParts(builder, a, '\'', "", "");
-        return BuilderTail.appendAndBuild(builder, b, "");
+        return StringBuilderOutlines.appendAndBuild(builder, b, "");
     }
 }

@@ -2,10 +2,7 @@
 package com.bykv.vk.openvk.preload.a;
 
 public abstract class TypeAdapter {
-    public java.lang.Object read(com.bykv.vk.openvk.preload.json.JsonReader p0) {
-        return null;
-    }
+    public abstract java.lang.Object read(com.bykv.vk.openvk.preload.json.JsonReader in) throws java.io.IOException;
 
-    public void write(com.bykv.vk.openvk.preload.json.JsonWriter p0, java.lang.Object p1) throws java.lang.Exception {
-    }
+    public abstract void write(com.bykv.vk.openvk.preload.json.JsonWriter out, java.lang.Object value) throws java.io.IOException;
 }

@@ -1,30 +1,43 @@
-// Stand-in for the Pangle preload (bykv/Gecko) SDK class com.bykv.vk.openvk.preload.chain.ActionContext: called members only.
+// Stand-in for the Pangle preload (bykv/Gecko) SDK interface com.bykv.vk.openvk.preload.chain.ActionContext: called members only.
 package com.bykv.vk.openvk.preload.chain;
 
-public interface ActionContext<T0> {
-    java.lang.Object getInput(java.lang.Object p0);
+import android.util.Pair;
 
-    java.lang.Object getOutput(java.lang.Object p0);
+public interface ActionContext<T> {
+    // hands the input on to the next step of the chain and returns what the chain returns
+    Object proceed(T input) throws Exception;
 
-    java.lang.Object proceed(java.lang.Object p0);
+    // output / input of the nearest step of the given class
+    Object getOutput(Class clazz);
 
-    java.lang.Object execute(java.util.List<com.bykv.vk.openvk.preload.geckox.model.UpdatePackage> p0);
+    Object getInput(Class clazz);
 
-    android.util.Pair getStageData(java.lang.Class p0);
+    // the other names the callers use for the same calls
+    default Object run(T input) throws Exception {
+        return proceed(input);
+    }
 
-    java.lang.Object next(android.util.Pair p0);
+    default Object next(T input) throws Exception {
+        return proceed(input);
+    }
 
-    void peek(java.lang.Class p0);
+    default Object execute(T input) throws Exception {
+        return proceed(input);
+    }
 
-    java.lang.Object pop(java.lang.Class p0);
+    default Object routeKey(T input) throws Exception {
+        return proceed(input);
+    }
 
-    java.lang.Object proceed(android.util.Pair p0);
+    default Object peek(Class clazz) {
+        return getInput(clazz);
+    }
 
-    java.lang.Object proceed(java.util.List p0);
+    default Object pop(Class clazz) {
+        return getOutput(clazz);
+    }
 
-    java.lang.Object proceed(java.util.Map p0);
-
-    java.lang.Object routeKey(java.lang.String p0);
-
-    java.io.File run(android.util.Pair p0);
+    default Pair getStageData(Class clazz) {
+        return (Pair) getOutput(clazz);
+    }
 }

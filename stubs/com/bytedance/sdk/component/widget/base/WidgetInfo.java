@@ -1,5 +1,5 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.component.widget.base.WidgetInfo: called members only.
 package com.bytedance.sdk.component.widget.base;
 
-public class WidgetInfo {
+public class WidgetInfo extends RewardVideoContext {
 }

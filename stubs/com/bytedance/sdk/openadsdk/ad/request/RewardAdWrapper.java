@@ -8,7 +8,7 @@ public class RewardAdWrapper {
     public RewardAdWrapper(android.content.Context p0, java.lang.Object p1, com.bytedance.sdk.openadsdk.AdSlot p2) {
     }
 
-    public java.lang.Object getAd() {
+    public com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAd getAd() {
         return null;
     }
 

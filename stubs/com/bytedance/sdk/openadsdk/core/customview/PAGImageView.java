@@ -1,19 +1,12 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.customview.PAGImageView: called members only.
+// A plain view; nothing is drawn beyond what the base class does.
 package com.bytedance.sdk.openadsdk.core.customview;
 
-public class PAGImageView {
-    public void setId(int p0) {
-    }
+import android.content.Context;
+import android.widget.ImageView;
 
-    public void setId(java.lang.String p0) {
-    }
-
-    public void setLayoutParams(android.widget.FrameLayout.LayoutParams p0) {
-    }
-
-    public void setLayoutParams(android.widget.RelativeLayout.LayoutParams p0) {
-    }
-
-    public void setScaleType(android.widget.ImageView.ScaleType p0) {
+public class PAGImageView extends ImageView {
+    public PAGImageView(Context context) {
+        super(context);
     }
 }

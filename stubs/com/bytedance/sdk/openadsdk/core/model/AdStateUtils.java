@@ -48,4 +48,20 @@ public class AdStateUtils {
     public static boolean useOriginalVideoSize(java.lang.Object p0) {
         return false;
     }
+
+    public static boolean isEndCardOnly(java.lang.Object p0) {
+        return false;
+    }
+
+    public static boolean isImageStyle(java.lang.Object p0) {
+        return false;
+    }
+
+    public static boolean isFullScreen(java.lang.Object p0) {
+        return false;
+    }
+
+    public static boolean isCompact(java.lang.Object p0) {
+        return false;
+    }
 }

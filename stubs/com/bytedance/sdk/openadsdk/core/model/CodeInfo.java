@@ -2,9 +2,9 @@
 package com.bytedance.sdk.openadsdk.core.model;
 
 public class CodeInfo {
-    private java.lang.Object fCode;
+    private int fCode;
 
-    public java.lang.Object getCode() {
+    public int getCode() {
         return this.fCode;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.model.VideoInfo: called members only.
 package com.bytedance.sdk.openadsdk.core.model;
 
-public class VideoInfo {
+public class VideoInfo extends com.bytedance.sdk.component.widget.base.WidgetInfo {
     private java.lang.String fCacheKey;
     private java.lang.String fJson;
     private int fPlatform;

@@ -1,14 +1,30 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.settings.SdkSettings: called members only.
+// No settings are ever fetched, so every switch is off and every number is 0 (the SDK's own defaults are not known).
 package com.bytedance.sdk.openadsdk.core.settings;
 
 public class SdkSettings {
     private static final SdkSettings INSTANCE = new SdkSettings();
+    private final WebSettings webSettings = new WebSettings();
 
-    public static com.bytedance.sdk.openadsdk.core.settings.SdkSettings get() {
+    public static SdkSettings get() {
         return INSTANCE;
     }
 
-    public int getAutoPlayMode(int p0) {
+    public static SdkSettings getInstance() {
+        return INSTANCE;
+    }
+
+    /** Per-slot settings. */
+    public static class SlotConfig {
+        public int mode;
+        public int preloadMode;
+    }
+
+    public int getAutoPlayMode(int slotId) {
+        return 0;
+    }
+
+    public int getBackPressMode(String slotId) {
         return 0;
     }
 
@@ -16,19 +32,31 @@ public class SdkSettings {
         return 0;
     }
 
-    public int getCacheStrategy(java.lang.CharSequence p0) {
+    public int getCacheStrategy(CharSequence codeId) {
         return 0;
     }
 
-    public java.lang.String[] getGeckoHosts() {
+    public int getCountdownDelay(int status) {
+        return 0;
+    }
+
+    public int getFullSkipTime(String slotId) {
+        return 0;
+    }
+
+    public String[] getGeckoHosts() {
         return null;
     }
 
-    public static com.bytedance.sdk.openadsdk.core.settings.SdkSettings getInstance() {
-        return INSTANCE;
+    public int getIntSetting(String key) {
+        return 0;
     }
 
     public int getLoadCallbackMode() {
+        return 0;
+    }
+
+    public int getLoadMode() {
         return 0;
     }
 
@@ -36,79 +64,115 @@ public class SdkSettings {
         return 0;
     }
 
-    public java.lang.String getPlayableBaseUrl() {
+    public String getPlayableBaseUrl() {
         return null;
     }
 
-    public int getRewardDuration(java.lang.String p0, boolean p1) {
+    public int getPlayableSkipTime(String slotId, boolean reward) {
         return 0;
     }
 
-    public int getSampleRate(java.lang.String p0) {
+    public int getRewardDuration(String style, boolean fullScreen) {
         return 0;
     }
 
-    public java.lang.Object getSlotConfig(java.lang.CharSequence p0) {
+    public int getRewardMode() {
+        return 0;
+    }
+
+    public int getRewardSkipTime(String slotId) {
+        return 0;
+    }
+
+    public int getSamplePercent() {
+        return 0;
+    }
+
+    public int getSampleRate(String sourceId) {
+        return 0;
+    }
+
+    public SlotConfig getSlotConfig(CharSequence codeId) {
+        return new SlotConfig();
+    }
+
+    public int getSplashVolume(String slotType) {
+        return 0;
+    }
+
+    public int getStallTimeoutMillis(String slotType) {
+        return 0;
+    }
+
+    public int getStallTimeoutSeconds() {
+        return 0;
+    }
+
+    public String getString(String key) {
         return null;
     }
 
-    public int getSplashVolume(java.lang.String p0) {
+    public int getVolume(String slotType) {
         return 0;
     }
 
-    public int getStallTimeoutMillis(java.lang.String p0) {
-        return 0;
-    }
-
-    public java.lang.Object getStallTimeoutSeconds() {
-        return null;
-    }
-
-    public java.lang.Object getString(java.lang.String p0) {
-        return null;
-    }
-
-    public int getVolume(java.lang.String p0) {
-        return 0;
+    public WebSettings getWebSettings() {
+        return webSettings;
     }
 
     public java.util.Set getWhitelist() {
         return null;
     }
 
-    public boolean isEnabled(java.lang.String p0) {
+    public boolean isAdEnabled(String adId) {
         return false;
     }
 
-    public int isExpressCodeId(java.lang.CharSequence p0) {
-        return 0;
+    public boolean isEnabled(String key) {
+        return false;
     }
 
-    public java.lang.Object isNetworkRequired(java.lang.String p0) {
-        return null;
+    public boolean isExpressCodeId(CharSequence codeId) {
+        return false;
     }
 
-    public int isPreloadAllowed(java.lang.String p0) {
-        return 0;
+    public boolean isExpressSlot(CharSequence codeId) {
+        return false;
     }
 
-    public java.lang.Object isPreloadEnabled() {
-        return null;
+    public boolean isNetworkRequired(String status) {
+        return false;
     }
 
-    public java.lang.Object isSdkEnabled() {
-        return null;
+    public boolean isPreloadAllowed(String duration) {
+        return false;
+    }
+
+    public boolean isPreloadEnabled() {
+        return false;
+    }
+
+    public boolean isQuiet(String slotId) {
+        return false;
+    }
+
+    public boolean isSdkEnabled() {
+        return false;
     }
 
     public boolean isSecSdkEnabled() {
         return false;
     }
 
-    public java.lang.Object isSkipEnabled(java.lang.String p0) {
-        return null;
+    public boolean isSkipEnabled(String adId) {
+        return false;
     }
 
-    public java.lang.Object isTimerReportEnabled() {
-        return null;
+    public boolean isStatsEnabled() {
+        return false;
+    }
+
+    public boolean isTimerReportEnabled() {
+        return false;
     }
 }

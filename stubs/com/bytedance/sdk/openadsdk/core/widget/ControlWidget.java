@@ -2,6 +2,8 @@
 package com.bytedance.sdk.openadsdk.core.widget;
 
 public class ControlWidget {
-    public static class Action {
+    /** What the player controls ask of the controller. */
+    public enum Action {
+        RESUME, PAUSE, ERROR
     }
 }

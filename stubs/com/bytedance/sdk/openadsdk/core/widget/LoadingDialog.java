@@ -1,11 +1,12 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.widget.LoadingDialog: called members only.
+// A plain dialog; it is never shown here.
 package com.bytedance.sdk.openadsdk.core.widget;
 
-public class LoadingDialog {
-    public void dismiss() {
-    }
+import android.app.Dialog;
+import android.content.Context;
 
-    public boolean isShowing() {
-        return false;
+public class LoadingDialog extends Dialog {
+    public LoadingDialog(Context context) {
+        super(context);
     }
 }

@@ -1,29 +1,28 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.widget.PlayableLoadingView: called members only.
+// A plain view; nothing is drawn beyond what the base class does.
 package com.bytedance.sdk.openadsdk.core.widget;
 
-public class PlayableLoadingView {
-    public int getPlayView() {
-        return 0;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class PlayableLoadingView extends FrameLayout {
+    public PlayableLoadingView(Context context) {
+        super(context);
     }
 
-    public void hide() {
+    public View getPlayView() {
+        return null;
     }
 
-    public void setClickable(boolean p0) {
-    }
-
-    public void setFocusable(boolean p0) {
-    }
-
-    public void setId(java.lang.String p0) {
-    }
-
-    public void setLayoutParams(android.widget.FrameLayout.LayoutParams p0) {
-    }
-
-    public void setProgress(int p0) {
+    public void setProgress(int progress) {
     }
 
     public void show() {
+        setVisibility(VISIBLE);
+    }
+
+    public void hide() {
+        setVisibility(GONE);
     }
 }

@@ -1,13 +1,12 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.widget.TTRatingBar2: called members only.
+// A plain view; nothing is drawn beyond what the base class does.
 package com.bytedance.sdk.openadsdk.core.widget;
 
-public class TTRatingBar2 {
-    public TTRatingBar2() {
-    }
+import android.content.Context;
+import android.widget.LinearLayout;
 
-    public TTRatingBar2(android.content.Context p0, java.lang.Object p1) {
-    }
-
-    public void setLayoutParams(android.widget.LinearLayout.LayoutParams p0) {
+public class TTRatingBar2 extends LinearLayout {
+    public TTRatingBar2(Context context) {
+        super(context);
     }
 }

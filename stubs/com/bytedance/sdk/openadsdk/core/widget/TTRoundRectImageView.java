@@ -1,28 +1,12 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.widget.TTRoundRectImageView: called members only.
+// A plain view; nothing is drawn beyond what the base class does.
 package com.bytedance.sdk.openadsdk.core.widget;
 
-public class TTRoundRectImageView {
-    public TTRoundRectImageView() {
-    }
+import android.content.Context;
+import android.widget.ImageView;
 
-    public TTRoundRectImageView(android.content.Context p0) {
-    }
-
-    public void setAnimation(android.view.animation.Animation p0) {
-    }
-
-    public void setBackgroundColor(int p0) {
-    }
-
-    public void setId(java.lang.Object p0) {
-    }
-
-    public void setLayoutParams(android.widget.LinearLayout.LayoutParams p0) {
-    }
-
-    public void setLayoutParams(android.widget.RelativeLayout.LayoutParams p0) {
-    }
-
-    public void setVisibility(int p0) {
+public class TTRoundRectImageView extends ImageView {
+    public TTRoundRectImageView(Context context) {
+        super(context);
     }
 }

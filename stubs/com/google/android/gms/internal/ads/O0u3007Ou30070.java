@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class O0u3007Ou30070 {
+    // The value source of a measurement flag: there is no flag service here, so the flag keeps its default.
+    public static final app.measurement.ValueSupplier O〇8O08OOo = () -> {
+        throw new IllegalStateException("No flag service");
+    };
+
 }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public class O800u30070O8 extends AbstractList {
+    // The shared holder the list code reads first.
+    public static final O00u3007ou3007ooO O〇8O08OOo = new O00u3007ou3007ooO();
     private final ArrayList items;
 
     public O800u30070O8(Collection items) {

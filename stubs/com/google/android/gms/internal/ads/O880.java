@@ -1,5 +1,15 @@
 // Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.O880: only the members the app calls.
 package com.google.android.gms.internal.ads;
 
-public class O880 {
+// A binder proxy: the client side of a remote ads service interface, holding the remote binder.
+public class O880 implements ou30078o8ou3007 {
+    public final android.os.IBinder remote;
+
+    public O880(android.os.IBinder remote) {
+        this.remote = remote;
+    }
+
+    public android.os.IBinder asBinder() {
+        return remote;
+    }
 }

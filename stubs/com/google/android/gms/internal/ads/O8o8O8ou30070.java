@@ -3,4 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class O8o8O8ou30070 {
     public static Object 〇〇(com.google.android.gms.internal.ads.oO08ooO8 p0) { return null; }
+    // Tells the listener the player's position jumped, for the reason given; the listener does nothing here.
+    public void Oo(int reason) {
+    }
 }

@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 public class O8oOo80_2 {
     public Object O〇8O08OOo;
     public Object 〇O() { return null; }
+    // The message built; messages are never built here.
+    public Object 〇oO() { return null; }
 }

@@ -9,4 +9,7 @@ public class Ou3007u30070u3007u3007u300708 {
     public Object 〇80o;
     public Object 〇o08o;
     public Object 〇o8OOoO0;
+    // Runs its pending step; nothing is pending here.
+    public void O8〇oO8〇88() {
+    }
 }

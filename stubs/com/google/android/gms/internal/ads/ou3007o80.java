@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.ou3007o80: only the members the app calls.
 package com.google.android.gms.internal.ads;
 
-public class ou3007o80 {
+// A listener interface of the remote ads service (AIDL)
+public interface ou3007o80 extends android.os.IInterface {
 }

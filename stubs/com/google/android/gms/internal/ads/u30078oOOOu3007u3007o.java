@@ -1,7 +1,13 @@
-// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.u30078oOOOu3007u3007o: only the members the app calls.
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// com.google.android.gms.internal.ads.u30078oOOOu3007u3007o: a built, unchangeable list (Guava's ImmutableList);
+// 〇o8OOoO0 is the empty one.
 package com.google.android.gms.internal.ads;
 
-public class u30078oOOOu3007u3007o {
+import java.util.AbstractList;
+
+public class u30078oOOOu3007u3007o extends AbstractList {
+    public static final u30078oOOOu3007u3007o 〇o8OOoO0 = new u30078oOOOu3007u3007o();
+
     // A built, unchangeable list
     public final java.util.List items;
 
@@ -11,5 +17,15 @@ public class u30078oOOOu3007u3007o {
 
     public u30078oOOOu3007u3007o(java.util.List items) {
         this.items = java.util.Collections.unmodifiableList(new java.util.ArrayList(items));
+    }
+
+    @Override
+    public Object get(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
     }
 }

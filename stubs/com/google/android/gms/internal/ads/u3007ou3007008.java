@@ -2,4 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class u3007ou3007008 {
+    // The event a listener set sends its listeners when an ad's impression is recorded; the listeners here do
+    // nothing with it.
+    public static final u3007u3007O88 〇O〇 = new u3007u3007O88() {
+    };
 }

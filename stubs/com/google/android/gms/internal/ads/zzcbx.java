@@ -15,4 +15,7 @@ public class zzcbx implements Ooou3007O088u3007 {
     public static Object 〇O() { return null; }
     @Override
     public void onWindowVisibilityChanged(int visibility) { }
+    // The video ended: nothing is played here, so there is nothing to do.
+    public void 〇〇() {
+    }
 }

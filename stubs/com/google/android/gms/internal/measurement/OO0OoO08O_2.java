@@ -7,8 +7,8 @@ import java.util.*;
 
 public class OO0OoO08O_2 {
 
-    public <T> T OoO08o() {
-        return null;
+    public boolean OoO08o() {
+        return false;
     }
 
     public boolean O〇0O8Oo() {
@@ -19,11 +19,11 @@ public class OO0OoO08O_2 {
         return false;
     }
 
-    public <T> T O〇〇〇o() {
-        return null;
+    public int O〇〇〇o() {
+        return 0;
     }
 
-    public <T> T o8o0() {
+    public String o8o0() {
         return null;
     }
 
@@ -39,8 +39,8 @@ public class OO0OoO08O_2 {
         return false;
     }
 
-    public <T> T 〇o08o() {
-        return null;
+    public boolean 〇o08o() {
+        return false;
     }
 
     public byte[] 〇o0〇o0() {

@@ -11,7 +11,7 @@ public class Oo808o_2 {
     public void Oo0() {
     }
 
-    public <T> T 〇O() {
+    public String 〇O() {
         return null;
     }
 

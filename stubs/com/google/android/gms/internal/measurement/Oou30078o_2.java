@@ -7,7 +7,18 @@ import java.util.*;
 
 public class Oou30078o_2 {
 
-    public <T> T O〇〇〇o() {
+    public Oou30078o_2.Header O〇〇〇o() {
         return null;
+    }
+
+    // The rule's header: its name and its parts.
+    public static class Header {
+        public <T> T O〇〇〇o() {
+            return null;
+        }
+
+        public <T> T 〇oO00O() {
+            return null;
+        }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (o008O8_2): only what the app calls; events stay on the device.
 package com.google.android.gms.internal.measurement;
 
-public class o008O8_2 {
+public class o008O8_2 extends oOoO0O08o_2 {
 }

@@ -7,19 +7,19 @@ import java.util.*;
 
 public class o080u30078O0o_2 {
 
-    public <T> T OoO08o() {
-        return null;
+    public java.util.List OoO08o() {
+        return java.util.Collections.emptyList();
     }
 
-    public <T> T O〇0O8Oo() {
-        return null;
+    public java.util.List O〇0O8Oo() {
+        return java.util.Collections.emptyList();
     }
 
     public int O〇〇〇o() {
         return 0;
     }
 
-    public <T> T o8o0(int p0) {
+    public ou30070_2 o8o0(int p0) {
         return null;
     }
 
@@ -27,16 +27,16 @@ public class o080u30078O0o_2 {
         return null;
     }
 
-    public <T> T 〇8〇0() {
-        return null;
+    public int 〇8〇0() {
+        return 0;
     }
 
     public <T> T 〇O() {
         return null;
     }
 
-    public <T> T 〇O8O00oo〇() {
-        return null;
+    public int 〇O8O00oo〇() {
+        return 0;
     }
 
     public boolean 〇o08o() {

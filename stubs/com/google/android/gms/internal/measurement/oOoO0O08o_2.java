@@ -5,7 +5,7 @@ import android.content.*;
 import android.os.*;
 import java.util.*;
 
-public class oOoO0O08o_2 {
+public class oOoO0O08o_2 implements Cloneable {
     public Object O〇8O08OOo;
 
     public void Oo0() {
@@ -16,5 +16,15 @@ public class oOoO0O08o_2 {
 
     public <T> T 〇o0〇o0() {
         return null;
+    }
+
+    // A copy of the builder.
+    @Override
+    public oOoO0O08o_2 clone() {
+        try {
+            return (oOoO0O08o_2) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

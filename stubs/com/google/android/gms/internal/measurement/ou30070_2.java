@@ -7,11 +7,11 @@ import java.util.*;
 
 public class ou30070_2 {
 
-    public <T> T O8() {
-        return null;
+    public boolean O8() {
+        return false;
     }
 
-    public <T> T OoO08o() {
+    public String OoO08o() {
         return null;
     }
 
@@ -19,12 +19,12 @@ public class ou30070_2 {
         return false;
     }
 
-    public <T> T O〇0O8Oo() {
-        return null;
+    public java.util.List O〇0O8Oo() {
+        return java.util.Collections.emptyList();
     }
 
-    public boolean O〇〇〇o() {
-        return false;
+    public int O〇〇〇o() {
+        return 0;
     }
 
     public <T> T o8o0(int p0) {
@@ -35,16 +35,16 @@ public class ou30070_2 {
         return null;
     }
 
-    public <T> T 〇80o() {
-        return null;
+    public boolean 〇80o() {
+        return false;
     }
 
-    public <T> T 〇8〇0() {
-        return null;
+    public int 〇8〇0() {
+        return 0;
     }
 
-    public <T> T 〇8〇〇00() {
-        return null;
+    public boolean 〇8〇〇00() {
+        return false;
     }
 
     public <T> T 〇o08o() {
@@ -63,5 +63,10 @@ public class ou30070_2 {
     }
 
     public static void 〇O〇(com.google.android.gms.internal.measurement.ou30070_2 p0, int p1, com.google.android.gms.internal.measurement.u3007u3007OO_2 p2) {
+    }
+
+    // A builder holding a copy of this message.
+    public <T> T 〇O() {
+        return null;
     }
 }

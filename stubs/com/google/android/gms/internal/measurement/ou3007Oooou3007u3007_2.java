@@ -7,7 +7,8 @@ import java.util.*;
 
 public class ou3007Oooou3007u3007_2 {
 
-    public void 〇8〇0() {
+    public <T> T 〇8〇0() {
+        return null;
     }
 
     public <T> T 〇O8O00oo〇() {

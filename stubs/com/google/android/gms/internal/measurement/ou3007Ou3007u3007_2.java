@@ -7,6 +7,7 @@ import java.util.*;
 
 public class ou3007Ou3007u3007_2 {
 
-    public void 〇8〇0() {
+    public <T> T 〇8〇0() {
+        return null;
     }
 }

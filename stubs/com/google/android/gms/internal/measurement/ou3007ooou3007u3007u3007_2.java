@@ -35,7 +35,7 @@ public class ou3007ooou3007u3007u3007_2 {
         return 0;
     }
 
-    public <T> T 〇oO00O() {
+    public String 〇oO00O() {
         return null;
     }
 }

@@ -7,6 +7,7 @@ import java.util.*;
 
 public class u300708u3007o_2 {
 
-    public void 〇8〇0() {
+    public <T> T 〇8〇0() {
+        return null;
     }
 }

@@ -19,16 +19,16 @@ public class u30070u3007u30070ooo_2 {
         return false;
     }
 
-    public boolean o8o0() {
-        return false;
+    public String o8o0() {
+        return null;
     }
 
     public <T> T o〇0〇8o〇() {
         return null;
     }
 
-    public boolean 〇O8O00oo〇() {
-        return false;
+    public String 〇O8O00oo〇() {
+        return null;
     }
 
     public boolean 〇O〇() {
@@ -39,11 +39,11 @@ public class u30070u3007u30070ooo_2 {
         return false;
     }
 
-    public <T> T 〇o8OOoO0() {
-        return null;
+    public int 〇o8OOoO0() {
+        return 0;
     }
 
-    public boolean 〇oO00O() {
-        return false;
+    public String 〇oO00O() {
+        return null;
     }
 }

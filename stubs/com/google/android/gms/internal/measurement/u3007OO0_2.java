@@ -5,7 +5,7 @@ import android.content.*;
 import android.os.*;
 import java.util.*;
 
-public class u3007OO0_2 {
+public class u3007OO0_2 extends oOoO0O08o_2 {
     public Object O〇8O08OOo;
 
     public void Oo0() {

@@ -15,8 +15,8 @@ public class u3007ou300708Oo8_2 {
         return null;
     }
 
-    public <T> T O〇() {
-        return null;
+    public java.util.List O〇() {
+        return java.util.Collections.emptyList();
     }
 
     public <T> T O〇0O8Oo() {
@@ -27,8 +27,8 @@ public class u3007ou300708Oo8_2 {
         return null;
     }
 
-    public boolean O〇〇〇o() {
-        return false;
+    public int O〇〇〇o() {
+        return 0;
     }
 
     public <T> T 〇0oo0〇o() {
@@ -39,8 +39,8 @@ public class u3007ou300708Oo8_2 {
         return null;
     }
 
-    public <T> T 〇8〇0() {
-        return null;
+    public int 〇8〇0() {
+        return 0;
     }
 
     public <T> T 〇O() {
@@ -67,7 +67,7 @@ public class u3007ou300708Oo8_2 {
         return null;
     }
 
-    public <T> T 〇oO00O(int p0) {
+    public u3007u3007ou3007808_2 〇oO00O(int p0) {
         return null;
     }
 

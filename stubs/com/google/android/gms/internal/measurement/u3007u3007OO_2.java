@@ -19,7 +19,7 @@ public class u3007u3007OO_2 {
         return false;
     }
 
-    public <T> T o8o0() {
+    public String o8o0() {
         return null;
     }
 

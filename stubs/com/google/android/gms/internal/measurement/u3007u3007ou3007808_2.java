@@ -7,30 +7,35 @@ import java.util.*;
 
 public class u3007u3007ou3007808_2 {
 
-    public <T> T OoO08o() {
-        return null;
+    public boolean OoO08o() {
+        return false;
     }
 
-    public <T> T O〇0O8Oo() {
-        return null;
+    public boolean O〇0O8Oo() {
+        return false;
     }
 
-    public <T> T O〇8O08OOo() {
-        return null;
+    public boolean O〇8O08OOo() {
+        return false;
     }
 
-    public <T> T O〇〇〇o() {
-        return null;
+    public int O〇〇〇o() {
+        return 0;
     }
 
-    public <T> T o8o0() {
-        return null;
+    public boolean o8o0() {
+        return false;
     }
 
-    public <T> T o〇0〇8o〇() {
-        return null;
+    public boolean o〇0〇8o〇() {
+        return false;
     }
 
     public static void 〇oO00O(com.google.android.gms.internal.measurement.u3007u3007ou3007808_2 p0, java.lang.String p1) {
+    }
+
+    // A builder holding a copy of this message.
+    public <T> T 〇O() {
+        return null;
     }
 }

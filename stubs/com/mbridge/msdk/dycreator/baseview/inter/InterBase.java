@@ -1,19 +1,16 @@
-// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.dycreator.baseview.inter.InterBase: called members only.
+// Stand-in for the Mintegral (MBridge) SDK interface com.mbridge.msdk.dycreator.baseview.inter.InterBase: called members only.
 package com.mbridge.msdk.dycreator.baseview.inter;
 
-public class InterBase {
-    public java.lang.String getBindDataDes() {
-        return null;
-    }
+public interface InterBase {
+    String getActionDes();
 
-    public java.lang.String getEffectDes() {
-        return null;
-    }
+    String getBindDataDes();
 
-    public java.lang.String getReportDes() {
-        return null;
-    }
+    String getEffectDes();
 
-    public void setDynamicReport(java.lang.String p0, java.lang.Object p1) {
-    }
+    String getReportDes();
+
+    String getStrategyDes();
+
+    void setDynamicReport(String key, Object value);
 }

@@ -1,8 +1,5 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.dycreator.viewdata.base.BaseViewData: called members only.
 package com.mbridge.msdk.dycreator.viewdata.base;
 
-public class BaseViewData {
-    public com.mbridge.msdk.dycreator.wrapper.DyOption getEffectData() {
-        return null;
-    }
+public class BaseViewData extends com.mbridge.msdk.dycreator.model.base.BaseViewData {
 }

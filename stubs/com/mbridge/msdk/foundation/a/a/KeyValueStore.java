@@ -24,7 +24,7 @@ public class KeyValueStore {
         return null;
     }
 
-    public java.lang.Object getValue(java.lang.String p0) {
+    public String getValue(java.lang.String p0) {
         return null;
     }
 

@@ -1,22 +1,29 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.same.net.NetResponse: called members only.
 package com.mbridge.msdk.foundation.same.net;
 
-public class NetResponse<T0> {
-    public java.lang.Object data;
+import com.mbridge.msdk.foundation.same.net.core.NetworkResponse;
+import com.mbridge.msdk.foundation.same.net.error.NetError;
 
-    public java.lang.Object networkResponse;
+public class NetResponse<T> {
+    public T data;
 
-    public org.json.JSONObject result;
+    public T result;
 
-    public static com.mbridge.msdk.foundation.same.net.NetResponse error(com.mbridge.msdk.foundation.same.net.error.NetError p0) {
-        return null;
+    public NetError error;
+
+    public NetworkResponse networkResponse;
+
+    public static <T> NetResponse<T> error(NetError error) {
+        NetResponse<T> response = new NetResponse<>();
+        response.error = error;
+        return response;
     }
 
-    public static com.mbridge.msdk.foundation.same.net.NetResponse success(java.lang.Object p0, com.mbridge.msdk.foundation.same.net.core.NetworkResponse p1) {
-        return null;
-    }
-
-    public static com.mbridge.msdk.foundation.same.net.NetResponse success(java.lang.String p0, com.mbridge.msdk.foundation.same.net.core.NetworkResponse p1) {
-        return null;
+    public static <T> NetResponse<T> success(T result, NetworkResponse networkResponse) {
+        NetResponse<T> response = new NetResponse<>();
+        response.result = result;
+        response.data = result;
+        response.networkResponse = networkResponse;
+        return response;
     }
 }

@@ -2,5 +2,5 @@
 package com.mbridge.msdk.foundation.same.net;
 
 public interface Network2 {
-    com.mbridge.msdk.foundation.same.net.core.NetworkResponse performRequest(com.mbridge.msdk.foundation.same.net.Request p0) throws java.lang.Exception;
+    com.mbridge.msdk.foundation.same.net.core.NetworkResponse performRequest(com.mbridge.msdk.foundation.same.net.Request<?> p0) throws com.mbridge.msdk.foundation.same.net.error.NetError;
 }

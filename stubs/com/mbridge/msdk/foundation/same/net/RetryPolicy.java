@@ -1,4 +1,4 @@
-// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.same.net.RetryPolicy: called members only.
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.same.net.RetryPolicy: called members only. Never retries.
 package com.mbridge.msdk.foundation.same.net;
 
 public class RetryPolicy {
@@ -6,8 +6,8 @@ public class RetryPolicy {
         return false;
     }
 
-    public boolean getMaxRetryCount() {
-        return false;
+    public int getMaxRetryCount() {
+        return 0;
     }
 
     public long getTotalRetryTime() {

@@ -24,8 +24,22 @@ public class ReportManager {
         return INSTANCE;
     }
 
-    public java.lang.Object getSender() {
-        return null;
+    private final ReportSender sender = new ReportSender();
+
+    public ReportSender getSender() {
+        return sender;
+    }
+
+    public void report(java.lang.String p0, com.mbridge.msdk.foundation.entity.CampaignEx p1, java.util.Map<java.lang.String, ?> p2) {
+    }
+
+    public void report(java.lang.String p0, java.lang.String p1, java.util.Map<java.lang.String, ?> p2) {
+    }
+
+    public void report(java.lang.String p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, java.lang.String p4, java.util.Map<java.lang.String, ?> p5) {
+    }
+
+    public void report(android.content.Context p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, java.lang.String p4, int p5) {
     }
 
     public static void report(com.mbridge.msdk.foundation.entity.CampaignEx p0, java.lang.String p1, java.lang.String p2, java.lang.String p3) {

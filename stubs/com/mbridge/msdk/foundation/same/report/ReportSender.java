@@ -47,4 +47,13 @@ public class ReportSender {
 
     public void sendReport(java.lang.String p0, java.lang.String p1, java.lang.Object p2, java.lang.Object p3) {
     }
+
+    public void send(com.mbridge.msdk.database.ReportEvent p0) {
+    }
+
+    public void report() {
+    }
+
+    public void report(java.lang.String p0, com.mbridge.msdk.foundation.entity.ReportEntity p1, java.lang.String p2) {
+    }
 }

@@ -2,13 +2,13 @@
 package com.mbridge.msdk.video.dynview.error;
 
 public class DynViewError extends RuntimeException {
-    public static final java.lang.String ERROR_CONFIG_NULL = "";
+    public static final com.mbridge.msdk.video.dynview.error.DynViewError ERROR_CONFIG_NULL = null;
 
-    public static final java.lang.String ERROR_CONTEXT_NULL = "";
+    public static final com.mbridge.msdk.video.dynview.error.DynViewError ERROR_CONTEXT_NULL = null;
 
-    public static final java.lang.String ERROR_TEMPLATE_EMPTY = "";
+    public static final com.mbridge.msdk.video.dynview.error.DynViewError ERROR_TEMPLATE_EMPTY = null;
 
-    public static final java.lang.String ERROR_UNKNOWN = "";
+    public static final com.mbridge.msdk.video.dynview.error.DynViewError ERROR_UNKNOWN = null;
 
     public java.lang.String getMessage() {
         return null;

@@ -108,9 +108,9 @@ public class a_2 implements SharedPreferences.OnSharedPreferenceChangeListener {
     public void onSharedPreferenceChanged(SharedPreferences preferences, @Nullable String key) {
         if (key == null) {
             // A null key means the preferences were cleared
-            ads.nativelayout.F();
+            a.F();
             if (y.a()) {
-                ads.nativelayout.F().b(StringHelpers.xorDecode("", ""), StringHelpers.xorDecode("", ""));
+                a.F().b(StringHelpers.xorDecode("", ""), StringHelpers.xorDecode("", ""));
             }
             g();
             return;
@@ -167,9 +167,9 @@ public class a_2 implements SharedPreferences.OnSharedPreferenceChangeListener {
             return;
         }
 
-        ads.nativelayout.F();
+        a.F();
         if (y.a()) {
-            ads.nativelayout.F().b(StringHelpers.xorDecode("", ""), StringHelpers.xorDecode("", "") + key + StringHelpers.xorDecode("", "") + value);
+            a.F().b(StringHelpers.xorDecode("", ""), StringHelpers.xorDecode("", "") + key + StringHelpers.xorDecode("", "") + value);
         }
 
         a.k();

@@ -5,7 +5,7 @@ import app.codec.StringHelpers;
 import android.os.SystemClock;
 
 import com.applovin.impl.mediation.ad.a_2;
-import com.applovin.impl.sdk.params.c_2;
+import com.applovin.impl.sdk.b.c_2;
 import com.applovin.impl.sdk.o_2;
 
 import java.util.Map;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.applovin.impl.mediation.ad.a_2;
 import com.applovin.impl.mediation.g_2;
-import com.applovin.impl.sdk.cache.b_2;
+import com.applovin.impl.sdk.c.b_2;
 import com.applovin.impl.sdk.o_2;
 import com.applovin.mediation.MaxAdFormat;
 

@@ -123,10 +123,10 @@ public abstract class b_2 {
                 JsonUtils.putBoolean(info, StringHelpers.xorDecode("", ""), flag);
                 String stringValue;
 
-                if (ads.nativelayout.M() != null) {
-                    stringValue = ads.nativelayout.L().C().a();
+                if (a.M() != null) {
+                    stringValue = a.L().C().a();
                 } else {
-                    stringValue = String.valueOf(ads.nativelayout.K().h().get(StringHelpers.xorDecode("", "")));
+                    stringValue = String.valueOf(a.K().h().get(StringHelpers.xorDecode("", "")));
                 }
 
                 JsonUtils.putString(info, StringHelpers.xorDecode("", ""), stringValue);
@@ -221,7 +221,7 @@ public abstract class b_2 {
 
     public JSONObject a() {
         JSONObject info = new JSONObject();
-        Object value = (ads.nativelayout.M() != null ? ads.nativelayout.M().e() : ads.nativelayout.K().h()).get(StringHelpers.xorDecode("", ""));
+        Object value = (a.M() != null ? a.M().e() : a.K().h()).get(StringHelpers.xorDecode("", ""));
         JsonUtils.putObject(info, StringHelpers.xorDecode("", ""), value);
         Boolean flag = com.applovin.impl.b.a_2.c().a(o_2.au());
 

@@ -2,7 +2,7 @@ package com.applovin.impl.mediation.c;
 
 import app.codec.StringHelpers;
 
-import com.applovin.impl.sdk.cache2.z;
+import com.applovin.impl.sdk.e.z;
 import com.applovin.impl.sdk.o_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.utils.StringUtils;
@@ -30,7 +30,7 @@ public class g_2
     @Override
     public com.applovin.impl.sdk.b.c_2 b()
     {
-        return ads.nativelayout.S();
+        return a.S();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class g_2
         JsonUtils.putString(eventPayload, StringHelpers.xorDecode("", ""), a.getPlacement());
         JsonUtils.putString(eventPayload, StringHelpers.xorDecode("", ""), a.aq());
 
-        String bidResponse = ads.nativelayout.P();
+        String bidResponse = a.P();
         JsonUtils.putString(eventPayload, StringHelpers.xorDecode("", ""), StringUtils.isValidString(bidResponse) ? bidResponse : StringHelpers.xorDecode("", ""));
 
         String subtypeName = a.a();

@@ -3,7 +3,7 @@ package com.applovin.impl.mediation.c;
 import codec.Codec;
 
 import com.applovin.impl.mediation.ad.c_2;
-import com.applovin.impl.sdk.cache2.ae;
+import com.applovin.impl.sdk.e.ae;
 import com.applovin.impl.sdk.o_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.utils.StringUtils;
@@ -30,7 +30,7 @@ public class h
     @Override
     public boolean b()
     {
-        return ads.nativelayout.Q();
+        return a.Q();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class h
         JsonUtils.putString(message, Codec.decodes("", ""), a.getPlacement());
         JsonUtils.putString(message, Codec.decodes("", ""), a.aq());
         JsonUtils.putString(message, Codec.decodes("", ""), a.getFormat().getLabel());
-        String val = ads.nativelayout.P();
+        String val = a.P();
         JsonUtils.putString(message, Codec.decodes("", ""), StringUtils.isValidString(val) ? val : Codec.decodes("", ""));
         val = a.a();
         JsonUtils.putString(message, Codec.decodes("", ""), StringUtils.isValidString(val) ? val : Codec.decodes("", ""));

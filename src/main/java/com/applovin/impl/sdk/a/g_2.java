@@ -7,8 +7,8 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.vast.h;
-import com.applovin.impl.vast.m_2;
+import com.applovin.impl.c.h;
+import com.applovin.impl.c.m_2;
 import com.applovin.impl.sdk.utils.StringUtils;
 import com.applovin.impl.sdk.y;
 import com.iab.omid.library.applovin.adsession.AdSession;

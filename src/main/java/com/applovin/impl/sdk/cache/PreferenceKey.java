@@ -54,6 +54,10 @@ public class PreferenceKey<T>
     public static final PreferenceKey<Boolean> BOOLEAN_KEY_U_UPPER = new PreferenceKey<>( StringHelpers.decode( "", "" ), Boolean.class );
     public static final PreferenceKey<Boolean> BOOLEAN_KEY_V_UPPER = new PreferenceKey<>( StringHelpers.decode( "", "" ), Boolean.class );
     public static final PreferenceKey<Boolean> BOOLEAN_KEY_W_UPPER = new PreferenceKey<>( StringHelpers.decode( "", "" ), Boolean.class );
+    // The privacy flags the app sets (com.applovin.impl.privacy.PrivacyFlags)
+    public static final PreferenceKey<Boolean> FIRST_PRIVACY_FLAG = new PreferenceKey<>( StringHelpers.decode( "", "" ), Boolean.class );
+    public static final PreferenceKey<Boolean> SECOND_PRIVACY_FLAG = new PreferenceKey<>( StringHelpers.decode( "", "" ), Boolean.class );
+    public static final PreferenceKey<Boolean> THIRD_PRIVACY_FLAG = new PreferenceKey<>( StringHelpers.decode( "", "" ), Boolean.class );
 
     private final String key;
     private final Class<T> type;

@@ -8,7 +8,7 @@ import android.os.StrictMode;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.sdk.cache.b_2;
+import com.applovin.impl.sdk.c.b_2;
 import com.applovin.impl.sdk.cache2.ac;
 import com.applovin.impl.sdk.cache2.r;
 import com.applovin.impl.sdk.o_2;

@@ -127,7 +127,7 @@ public class b_2 extends com.applovin.impl.sdk.e.a_2 {
 
                                         h.b();
                                     } else {
-                                        if (launch.K().contains(prefix + videoId) && i != null) {
+                                        if (f.K().contains(prefix + videoId) && i != null) {
                                             i.a(e, true);
                                         }
 

@@ -51,7 +51,7 @@ public class c_2 extends com.applovin.impl.sdk.e.a_2 {
         if (d.get()) return false;
 
         // 调用缓存规则，返回缓存后的  KEY
-        final String cacheKey = app.cleanup.S().a(a(), e, launch.O(), g, h, i);
+        final String cacheKey = j.S().a(a(), e, f.O(), g, h, i);
         if (TextUtils.isEmpty(cacheKey)) {
             a(null);
             return false;
@@ -60,7 +60,7 @@ public class c_2 extends com.applovin.impl.sdk.e.a_2 {
         if (d.get()) return false;
 
         // 根据缓存后的  KEY，返回 file
-        final File file = app.cleanup.S().a(cacheKey, a());
+        final File file = j.S().a(cacheKey, a());
         if (file == null) {
             if (com.applovin.impl.sdk.y.a()) {
                 c.e(b, StringHelpers.xorDecode("", "") + cacheKey);

@@ -1,5 +1,7 @@
 package com.applovin.impl.sdk.cache2;
 
+import com.applovin.impl.sdk.e.x;
+
 import app.codec.StringHelpers;
 
 import json.JsonArrayFetcher;
@@ -15,7 +17,7 @@ import org.json.JSONObject;
 
 import app.concurrent.MessageFormatter;
 
-class e_2 extends d_2 {
+public class e_2 extends d_2 {
 
     public e_2(com.applovin.impl.sdk.o_2 sdk) {
         super(StringHelpers.xorDecode("", ""), sdk);

@@ -35,7 +35,7 @@ public class g_2
      */
     private void e()
     {
-        ads.nativelayout.G().a( new Runnable()
+        a.G().a( new Runnable()
         {
 
             @Override
@@ -46,9 +46,9 @@ public class g_2
                     a.a( d_2.E, c().toString() );
                 } catch ( Throwable th )
                 {
-                    ads.nativelayout.F();
+                    a.F();
                     if ( y.a() )
-                        ads.nativelayout.F().b( StringHelpers.decode( "", "" ), StringHelpers.decode( "", "" ), th );
+                        a.F().b( StringHelpers.decode( "", "" ), StringHelpers.decode( "", "" ), th );
                 }
             }
 
@@ -104,9 +104,9 @@ public class g_2
             }
         } catch ( Throwable th )
         {
-            ads.nativelayout.F();
+            a.F();
             if ( y.a() )
-                ads.nativelayout.F().b( StringHelpers.decode( "", "" ), StringHelpers.decode( "", "" ), th );
+                a.F().b( StringHelpers.decode( "", "" ), StringHelpers.decode( "", "" ), th );
         }
     }
 

@@ -3,7 +3,7 @@ package com.applovin.impl.sdk.e;
 import app.codec.StringHelpers;
 
 import com.applovin.impl.sdk.o_2;
-import com.applovin.impl.sdk.cache.b_2;
+import com.applovin.impl.sdk.c.b_2;
 import com.applovin.impl.sdk.network.c_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.utils.StringUtils;

@@ -4,7 +4,7 @@ import app.codec.StringHelpers;
 
 import com.applovin.impl.sdk.o_2;
 import com.applovin.impl.sdk.ad.e_2;
-import com.applovin.impl.sdk.params.c_2;
+import com.applovin.impl.sdk.b.c_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.utils.StringUtils;
 import com.applovin.sdk.AppLovinAdRewardListener;

@@ -6,8 +6,8 @@ import helpers.JsonArrayFetcher;
 
 import com.applovin.impl.sdk.o_2;
 import com.applovin.impl.sdk.y;
-import com.applovin.impl.sdk.params.c_2;
-import com.applovin.impl.sdk.cache.b_2;
+import com.applovin.impl.sdk.b.c_2;
+import com.applovin.impl.sdk.c.b_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.utils.i_2;
 

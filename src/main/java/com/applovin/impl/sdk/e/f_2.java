@@ -1,5 +1,8 @@
 package com.applovin.impl.sdk.e;
 
+import com.applovin.impl.sdk.cache2.b_2;
+import com.applovin.impl.sdk.cache2.c_2;
+
 import strings.StringBuilderFactory;
 
 import app.codec.StringHelpers;
@@ -213,7 +216,7 @@ public abstract class f_2 extends d_2 implements com.applovin.impl.mediation.h.a
 
   @Override
   public void run() {
-    if (ads.nativelayout.P()) {
+    if (a.P()) {
       if (y.a()) {
         h_3.b(g, StringHelpers.decode("", ""));
       }
@@ -228,12 +231,12 @@ public abstract class f_2 extends d_2 implements com.applovin.impl.mediation.h.a
 
   @Nullable
   public c_2 b(String videoUri, c_2.a_2 callback) {
-    return a(videoUri, ads.nativelayout.L(), true, callback);
+    return a(videoUri, a.L(), true, callback);
   }
 
   @Override
   public void a(com.applovin.impl.mediation.a.a_2 mediatedAd) {
-    if (mediatedAd.j().equalsIgnoreCase(ads.nativelayout.Q())) {
+    if (mediatedAd.j().equalsIgnoreCase(a.Q())) {
       if (y.a()) {
         h_3.e(g, StringHelpers.decode("", ""));
       }
@@ -243,12 +246,12 @@ public abstract class f_2 extends d_2 implements com.applovin.impl.mediation.h.a
   }
 
   public Uri b(String uri) {
-    return a(uri, ads.nativelayout.L(), true);
+    return a(uri, a.L(), true);
   }
 
   public Uri b(String resourceUrl, List<String> fallbackUrls, boolean overwrite) {
     try {
-      String cachedFilename = k.a(f(), resourceUrl, ads.nativelayout.O(), fallbackUrls, overwrite, b);
+      String cachedFilename = k.a(f(), resourceUrl, a.O(), fallbackUrls, overwrite, b);
       if (StringUtils.isValidString(cachedFilename)) {
         File cachedFile = k.a(cachedFilename, f());
         if (cachedFile != null) {
@@ -288,7 +291,7 @@ public abstract class f_2 extends d_2 implements com.applovin.impl.mediation.h.a
   }
 
   public Uri c(String uri) {
-    return b(uri, ads.nativelayout.L(), true);
+    return b(uri, a.L(), true);
   }
 
   public List<Future<Boolean>> a(List<com.applovin.impl.sdk.e.a_2> cacheTasks) {
@@ -348,7 +351,7 @@ public abstract class f_2 extends d_2 implements com.applovin.impl.mediation.h.a
       if (y.a()) {
         O8u3007oO8u300788_2.〇o0〇o0("", "", new StringBuilder(), fileUrl, "", "", h_3, g);
       }
-      String cachedFilename = k.a(f(), fileUrl, ads.nativelayout.O(), fallbackUrls, overwrite, b);
+      String cachedFilename = k.a(f(), fileUrl, a.O(), fallbackUrls, overwrite, b);
       if (StringUtils.isValidString(cachedFilename)) {
         File cachedFile = k.a(cachedFilename, f());
         if (cachedFile != null) {
@@ -410,7 +413,7 @@ public abstract class f_2 extends d_2 implements com.applovin.impl.mediation.h.a
         return null;
       }
 
-      String cachedFilename = com.applovin.impl.sdk.utils.w.a(fromUri, ads.nativelayout.O(), f);
+      String cachedFilename = com.applovin.impl.sdk.utils.w.a(fromUri, a.O(), f);
 
       try {
         File fileToCache = k.a(cachedFilename, f());
@@ -534,7 +537,7 @@ public abstract class f_2 extends d_2 implements com.applovin.impl.mediation.h.a
 
   private Uri a(final String adVideoTemplateUrl, final String filename) {
     String cleanFilename = filename.replace(StringHelpers.decode("", ""), StringHelpers.decode("", ""));
-    String sourceDirectory = ads.nativelayout.O();
+    String sourceDirectory = a.O();
 
     String uniqueFilename = StringUtils.isValidString(sourceDirectory)
         ? StringBuilderFactory.concat(sourceDirectory, cleanFilename)

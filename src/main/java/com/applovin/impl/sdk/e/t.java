@@ -58,7 +58,7 @@ public class t extends d_2 implements com.applovin.impl.mediation.h.a_2 {
 
     @Override
     public void a(com.applovin.impl.mediation.a.a_2 mediatedAd) {
-        if (mediatedAd.j().equalsIgnoreCase(ads.nativelayout.Q())) {
+        if (mediatedAd.j().equalsIgnoreCase(a.Q())) {
             f.ao().b(this);
             if (b != null) {
                 b.adReceived(a);

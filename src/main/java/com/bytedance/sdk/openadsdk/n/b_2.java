@@ -83,7 +83,7 @@ public class b_2 implements DeviceInfoProvider {
     }
 
     @Override
-    public String[] getPreferredValues() {
+    public String[] getSupportedAbis() {
         String[] defaultValues = new String[]{StringHelpers.xorDecode("", ""),
                 StringHelpers.xorDecode("", ""),
                 StringHelpers.xorDecode("", ""),

@@ -8,6 +8,8 @@ import com.bytedance.sdk.openadsdk.core.AppContext;
 
 public class ProcessInfo {
     public static String packageName;
+    // the uri prefix of the SDK's provider, the same text as packageKey
+    public static String dataDirSuffix;
 
     public static String packageKey = NullableAppender.appendAll(
             new StringBuilder().append(StringHelpers.xorDecode("", "")),
@@ -25,6 +27,7 @@ public class ProcessInfo {
                     new StringBuilder().append(StringHelpers.xorDecode("", "")),
                     packageName, "",
                     "");
+            dataDirSuffix = packageKey;
         }
     }
 }

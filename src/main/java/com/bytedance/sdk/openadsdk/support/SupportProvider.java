@@ -25,8 +25,8 @@ public class SupportProvider implements CacheProviderBase {
     private static List<CacheProviderBase> providers = Collections.synchronizedList(new ArrayList<CacheProviderBase>());
 
     static {
-        providers.add(new com.bytedance.sdk.openadsdk.support.prefs.PrefsProvider());
-        providers.add(new com.bytedance.sdk.openadsdk.support.cache3.CacheProvider());
+        providers.add(new com.bytedance.sdk.openadsdk.prefs.CacheProvider());
+        providers.add(new com.bytedance.sdk.openadsdk.cache3.CacheProvider());
         providers.add(new com.bytedance.sdk.openadsdk.provider.SettingsProvider());
         providers.add(new com.bytedance.sdk.openadsdk.dispatch.AdDataProvider(new AdDataSource()));
         for (CacheProviderBase provider : providers) {

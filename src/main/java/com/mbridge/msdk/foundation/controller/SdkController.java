@@ -85,6 +85,10 @@ public class SdkController {
         return context;
     }
 
+    public final Context getContext() {
+        return context;
+    }
+
     public final String getAppKey() {
         try {
             if (!TextUtils.isEmpty(appKey)) {

@@ -22,7 +22,7 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.applovin.exoplayer2.Oo_2;
+import com.mbridge.msdk.config.Oo_2;
 import com.mbridge.msdk.MBridgeConstans;
 import com.mbridge.msdk.click.CampaignClickHandler;
 import com.mbridge.msdk.click.ClickUtils;

@@ -26,6 +26,11 @@ public final class OfferItem {
         return offset;
     }
 
+    // The callers key the offer by its first number.
+    public final int getId() {
+        return offset;
+    }
+
     public final int getLength() {
         return length;
     }

@@ -1,10 +1,21 @@
 // Stand-in for the Pangle preload (bykv/Gecko) SDK class com.bykv.vk.openvk.preload.geckox.listener.UpdateCheckProvider: called members only.
 package com.bykv.vk.openvk.preload.geckox.listener;
 
-public class UpdateCheckProvider {
+import com.bykv.vk.openvk.preload.chain.listener.ActionListener;
+import com.bykv.vk.openvk.preload.geckox.GeckoClient;
+import com.bykv.vk.openvk.preload.geckox.env.GeckoEnv;
+
+// Step listener; does nothing here.
+public class UpdateCheckProvider extends ActionListener {
+    final GeckoEnv env;
+    final GeckoClient client;
+
     public UpdateCheckProvider() {
+        this(null, null);
     }
 
-    public UpdateCheckProvider(com.bykv.vk.openvk.preload.geckox.env.GeckoEnv p0, java.lang.Object p1) {
+    public UpdateCheckProvider(GeckoEnv env, GeckoClient client) {
+        this.env = env;
+        this.client = client;
     }
 }

@@ -6,6 +6,10 @@ public class GeckoLogger {
         android.util.Log.e(p0, String.valueOf(p1), p2);
     }
 
+    public static void info(java.lang.String p0, java.lang.Object... p1) {
+        android.util.Log.i(p0, java.util.Arrays.toString(p1));
+    }
+
     public static void info(java.lang.String p0, java.lang.String p1) {
         android.util.Log.i(p0, String.valueOf(p1));
     }

@@ -3,4 +3,8 @@ package com.bykv.vk.openvk.preload.geckox.log;
 
 public interface GeckoLogger2 {
     void logMessage(String tag, Object... msg);
+
+    void logError(String tag, String msg, Throwable tr);
+
+    void logWarning(String tag, String msg, Throwable tr);
 }

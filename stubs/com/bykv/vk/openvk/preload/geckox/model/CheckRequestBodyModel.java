@@ -1,30 +1,40 @@
 // Stand-in for the Pangle preload (bykv/Gecko) SDK class com.bykv.vk.openvk.preload.geckox.model.CheckRequestBodyModel: called members only.
 package com.bykv.vk.openvk.preload.geckox.model;
 
+import java.util.List;
+import java.util.Map;
+
 public class CheckRequestBodyModel {
     public static class Group {
-        public java.lang.Object groupName;
-
-        public java.lang.Object targetChannels;
+        public String groupName;
+        public List<TargetChannel> targetChannels;
     }
 
     public static class LocalChannel {
-        public java.lang.Object localVersion;
+        public long localVersion;
     }
 
     public static class TargetChannel {
     }
 
-    public java.lang.Object setCommon(com.bykv.vk.openvk.preload.geckox.model.Common p0) {
-        return null;
+    private Common common;
+    private Map<String, Map<String, Object>> custom;
+    private Map<String, Group> deployments;
+    private Map<String, Map<String, LocalChannel>> local;
+
+    public void setCommon(Common common) {
+        this.common = common;
     }
 
-    public void setCustom(java.util.Map<java.lang.String,java.util.Map<java.lang.String,java.lang.Object>> p0) {
+    public void setCustom(Map<String, Map<String, Object>> custom) {
+        this.custom = custom;
     }
 
-    public void setDeployments(java.util.Map<java.lang.String,com.bykv.vk.openvk.preload.geckox.model.CheckRequestBodyModel.Group> p0) {
+    public void setDeployments(Map<String, Group> deployments) {
+        this.deployments = deployments;
     }
 
-    public void setLocal(java.util.Map<java.lang.String,java.util.Map<java.lang.String,com.bykv.vk.openvk.preload.geckox.model.CheckRequestBodyModel.LocalChannel>> p0) {
+    public void setLocal(Map<String, Map<String, LocalChannel>> local) {
+        this.local = local;
     }
 }

@@ -5,15 +5,15 @@ public class UpdatePackage {
     private java.lang.String fAccessKey;
     private java.lang.String fChannel;
     private com.bykv.vk.openvk.preload.geckox.model.UpdatePackage.Package fFullPackage;
-    private java.lang.CharSequence fGroupName;
+    private java.lang.String fGroupName;
     private long fLocalVersion;
     private int fPackageType;
     private com.bykv.vk.openvk.preload.geckox.model.UpdatePackage.Package fPatch;
     private long fVersion;
 
     public static class Package {
-        public java.lang.Object getId() {
-            return null;
+        public long getId() {
+            return 0;
         }
 
         public long getLength() {
@@ -24,7 +24,7 @@ public class UpdatePackage {
             return null;
         }
 
-        public java.util.List getUrlList() {
+        public java.util.List<java.lang.String> getUrlList() {
             return null;
         }
     }
@@ -41,7 +41,7 @@ public class UpdatePackage {
         return this.fFullPackage;
     }
 
-    public java.lang.CharSequence getGroupName() {
+    public java.lang.String getGroupName() {
         return this.fGroupName;
     }
 

@@ -1,12 +1,18 @@
-// Stand-in for the Pangle preload (bykv/Gecko) SDK class com.bykv.vk.openvk.preload.geckox.net.INetWork: called members only.
+// Stand-in for the Pangle preload (bykv/Gecko) SDK interface com.bykv.vk.openvk.preload.geckox.net.INetWork: called members only.
 package com.bykv.vk.openvk.preload.geckox.net;
 
+import android.util.Pair;
+
+import com.bykv.vk.openvk.preload.geckox.buffer.stream.BufferOutputStream;
+
+import java.util.List;
+
 public interface INetWork {
-    java.lang.Object doGet(java.lang.String p0);
+    Response doGet(String url) throws Exception;
 
-    java.lang.Object doPost(java.lang.String p0, java.lang.String p1);
+    Response doPost(String url, String body) throws Exception;
 
-    com.bykv.vk.openvk.preload.geckox.net.Response doPost(java.lang.String p0, java.util.List p1) throws java.lang.Exception;
+    Response doPost(String url, List<Pair<String, String>> params) throws Exception;
 
-    void downloadFile(java.lang.String p0, long p1, com.bykv.vk.openvk.preload.geckox.buffer.stream.BufferOutputStream p2) throws java.lang.Exception;
+    void downloadFile(String url, long length, BufferOutputStream out) throws Exception;
 }

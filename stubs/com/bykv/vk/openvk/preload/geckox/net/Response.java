@@ -1,12 +1,18 @@
 // Stand-in for the Pangle preload (bykv/Gecko) SDK class com.bykv.vk.openvk.preload.geckox.net.Response: called members only.
 package com.bykv.vk.openvk.preload.geckox.net;
 
-public interface Response {
-    java.lang.Object body = null;
+import java.util.Map;
 
-    java.lang.Object code = null;
+public class Response {
+    public Map<String, String> headers;
+    public String body;
+    public int code;
+    public String msg;
 
-    java.lang.Object headers = null;
-
-    java.lang.Object msg = null;
+    public Response(Map<String, String> headers, byte[] body, int code, String msg) {
+        this.headers = headers;
+        this.body = body == null ? null : new String(body);
+        this.code = code;
+        this.msg = msg;
+    }
 }

@@ -1,26 +1,28 @@
 // Stand-in for the Pangle preload (bykv/Gecko) SDK class com.bykv.vk.openvk.preload.geckox.utils.StorageUtils: called members only.
 package com.bykv.vk.openvk.preload.geckox.utils;
 
+import android.content.Context;
+
 public class StorageUtils {
-    public static java.lang.Object cachedName;
+    public static String cachedName;
 
-    public static java.lang.Object getStorageDir(java.lang.Object p0) {
+    public static String getStorageDir(Context context) {
         return null;
     }
 
-    public static java.lang.Object getStoragePath(java.lang.Object p0) {
+    public static String getStoragePath(Context context) {
         return null;
     }
 
-    public static java.lang.CharSequence readName() {
+    public static String readName() {
         return null;
     }
 
-    public static java.lang.CharSequence readNameFallback() {
+    public static String readNameFallback() {
         return null;
     }
 
-    public static java.lang.String resolveName(android.content.Context p0) {
-        return null;
+    public static String resolveName(Context context) {
+        return context == null ? "" : context.getPackageName();
     }
 }

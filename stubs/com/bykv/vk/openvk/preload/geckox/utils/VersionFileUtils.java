@@ -2,11 +2,11 @@
 package com.bykv.vk.openvk.preload.geckox.utils;
 
 public class VersionFileUtils {
-    public static java.lang.Long readVersion(java.io.File p0) {
+    public static Long readVersion(java.io.File dir) {
         return null;
     }
 
-    public static java.util.List readVersions(java.io.File p0) {
+    public static java.util.List<Long> readVersions(java.io.File dir) {
         return null;
     }
 }

@@ -2,11 +2,15 @@
 package com.bykv.vk.openvk.preload.gson.stream;
 
 public class JsonReader {
-    public java.lang.Object a;
+    // lenient
+    public boolean a;
+    private final java.io.Reader in;
 
     public JsonReader() {
+        this(null);
     }
 
-    public JsonReader(java.io.StringReader p0) {
+    public JsonReader(java.io.Reader in) {
+        this.in = in;
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.component.reward.top.TopProxyLayout: called members only.
+// A plain view; nothing is drawn beyond what the base class does.
 package com.bytedance.sdk.openadsdk.component.reward.top;
 
-public class TopProxyLayout {
-    public void setId(java.lang.String p0) {
-    }
+import android.content.Context;
+import android.widget.FrameLayout;
 
-    public void setLayoutParams(android.widget.FrameLayout.LayoutParams p0) {
+public class TopProxyLayout extends FrameLayout {
+    public TopProxyLayout(Context context) {
+        super(context);
     }
 }

@@ -1,22 +1,18 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.component.reward.view.RatioImageView: called members only.
+// A plain view; nothing is drawn beyond what the base class does.
 package com.bytedance.sdk.openadsdk.component.reward.view;
 
-public class RatioImageView {
-    public RatioImageView() {
+import android.content.Context;
+import android.widget.ImageView;
+
+public class RatioImageView extends ImageView {
+    public RatioImageView(Context context) {
+        super(context);
     }
 
-    public RatioImageView(android.content.Context p0) {
-    }
+    private float ratio;
 
-    public void setId(java.lang.Object p0) {
-    }
-
-    public void setLayoutParams(android.widget.RelativeLayout.LayoutParams p0) {
-    }
-
-    public void setRatio(float p0) {
-    }
-
-    public void setScaleType(android.widget.ImageView.ScaleType p0) {
+    public void setRatio(float ratio) {
+        this.ratio = ratio;
     }
 }

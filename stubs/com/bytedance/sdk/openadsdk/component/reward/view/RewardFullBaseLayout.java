@@ -1,10 +1,12 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.component.reward.view.RewardFullBaseLayout: called members only.
+// The root layout of the full-screen ad screen.
 package com.bytedance.sdk.openadsdk.component.reward.view;
 
-public class RewardFullBaseLayout {
-    public RewardFullBaseLayout() {
-    }
+import android.content.Context;
+import android.widget.FrameLayout;
 
-    public RewardFullBaseLayout(com.bytedance.sdk.openadsdk.activity.TTBaseVideoActivity p0) {
+public class RewardFullBaseLayout extends FrameLayout {
+    public RewardFullBaseLayout(Context context) {
+        super(context);
     }
 }

@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk.component.reward.view;
 
 public class RewardFullBottomBar {
-    public java.lang.Object adState;
+    public com.bytedance.sdk.openadsdk.core.model.AdStateUtils adState;
 
     public RewardFullBottomBar() {
     }
@@ -10,7 +10,7 @@ public class RewardFullBottomBar {
     public RewardFullBottomBar(java.lang.Object p0) {
     }
 
-    public java.lang.Object getBarView() {
+    public android.view.View getBarView() {
         return null;
     }
 
@@ -18,7 +18,7 @@ public class RewardFullBottomBar {
         return null;
     }
 
-    public java.lang.Object getCloseButton() {
+    public android.view.View getCloseButton() {
         return null;
     }
 
@@ -54,5 +54,41 @@ public class RewardFullBottomBar {
     }
 
     public void setTouchListeners(com.bytedance.sdk.openadsdk.core.click.EndCardInfo p0, com.bytedance.sdk.openadsdk.core.click.EndCardInfo p1, android.view.View.OnClickListener p2) {
+    }
+
+    public void init() {
+    }
+
+    public void setBottomOffset(int p0) {
+    }
+
+    public void setMargins(int p0, int p1) {
+    }
+
+    public void switchToPlayable() {
+    }
+
+    public void setTopVisibility(int p0) {
+    }
+
+    public void setCloseVisibility(int p0) {
+    }
+
+    public void setProgressComplete(boolean p0) {
+    }
+
+    public void destroy() {
+    }
+
+    public void setVisibility(int p0) {
+    }
+
+    public void setSkipVisibility(int p0) {
+    }
+
+    public void setBottomVisibility(int p0) {
+    }
+
+    public void setImageVisibility(int p0) {
     }
 }

@@ -14,4 +14,29 @@ public class RewardFullCloseBar {
 
     public void release() {
     }
+
+    /** The playable end card's web page and its script bridge; never loaded here. */
+    public static class PlayableWeb {
+        public JsObject getJsObject() {
+            return new JsObject();
+        }
+
+        public void dispatchAudioState(Object event) {
+        }
+    }
+
+    public static class JsObject {
+        public void addListener(Object listener) {
+        }
+    }
+
+    private final PlayableWeb webView = new PlayableWeb();
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public PlayableWeb getWebView() {
+        return webView;
+    }
 }

@@ -9,7 +9,7 @@ public class ResourceTypes {
 
     public static java.lang.Object LayoutType;
 
-    public static java.lang.Object PRIMARY_TYPES;
+    public static java.util.Set PRIMARY_TYPES;
 
     public static final java.lang.String SECONDARY_TYPES = "";
 }

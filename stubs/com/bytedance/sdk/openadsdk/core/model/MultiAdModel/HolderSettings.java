@@ -8,7 +8,7 @@ public class HolderSettings {
         return this.fFirstText;
     }
 
-    public java.lang.Object toJson() {
+    public org.json.JSONObject toJson() {
         return null;
     }
 }

@@ -1,7 +1,12 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.tracking.offset.TrackingEvent: called members only.
+// A tracking URL with its name and whether it was already fired; firing sends nothing here.
 package com.bytedance.sdk.openadsdk.core.tracking.offset;
 
-public abstract class TrackingEvent {
+public class TrackingEvent {
+    private String name;
+    private Kind kind;
+    private boolean executed;
+
     public static class AdListEntry {
         public AdListEntry() {
         }
@@ -17,29 +22,58 @@ public abstract class TrackingEvent {
         public Builder() {
         }
 
+        private java.lang.String url;
+
         public Builder(java.lang.String p0) {
+            this.url = p0;
         }
 
-        public java.lang.Object build() {
-            return null;
+        public com.bytedance.sdk.openadsdk.core.tracking.offset.TrackingEvent build() {
+            return new TrackingEvent(url, Kind.DEFAULT, false);
         }
 
         public com.bytedance.sdk.openadsdk.core.tracking.offset.TrackingEvent.Builder setReverse(boolean p0) {
-            return null;
+            return this;
         }
     }
 
-    public static class Kind {
-        public static java.lang.Object DEFAULT;
+    public enum Kind {
+        DEFAULT
     }
 
     public TrackingEvent() {
     }
 
     public TrackingEvent(java.lang.String p0, com.bytedance.sdk.openadsdk.core.tracking.offset.TrackingEvent.Kind p1, java.lang.Boolean p2) {
+        this.name = p0;
+        this.kind = p1;
+        this.executed = p2 != null && p2;
+    }
+
+    public java.lang.String getName() {
+        return name;
+    }
+
+    public java.lang.String getUrl() {
+        return name;
+    }
+
+    public Kind getKind() {
+        return kind;
+    }
+
+    public boolean isExecuted() {
+        return executed;
     }
 
     public void markExecuted() {
+        executed = true;
+    }
+
+    public static void report(java.util.List<com.bytedance.sdk.openadsdk.core.tracking.offset.TrackingEvent> p0, java.lang.Object p1, long p2, java.lang.String p3, com.bytedance.sdk.openadsdk.core.tracking.offset.TrackingEvent.AdListEntry p4) {
+    }
+
+    public static void send(java.util.List p0, com.bytedance.sdk.openadsdk.core.tracking.offset.TrackingEvent.AdListEntry p1) {
     }
 
     public static java.lang.Object dispatch(java.util.List<java.lang.String> p0, com.bytedance.sdk.openadsdk.core.tracking.offset.TrackingEvent.AdListEntry p1) {

@@ -1,106 +1,140 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.video.nativevideo.NativeVideoController: called members only.
+// The native video controller interface, as defaults that do nothing (no video is played here).
 package com.bytedance.sdk.openadsdk.core.video.nativevideo;
 
+import android.graphics.SurfaceTexture;
+import android.view.SurfaceHolder;
+import android.view.View;
+import app.cache5.CacheSession;
+import com.bytedance.sdk.openadsdk.core.media.base.VideoPlayerEvent;
+import com.bytedance.sdk.openadsdk.core.widget.ControlWidget;
+import media.PlayerSurface;
+import timer.ProgressTimer;
+
+import java.util.Map;
+
 public interface NativeVideoController {
-    void bindSession(app.cache5.CacheSession p0);
+    default void bindSession(CacheSession session) {}
 
-    java.lang.Object bindSession(java.lang.Object p0);
+    default long getDuration() {
+        return 0L;
+    }
 
-    long getDuration();
+    default long getPlayerPosition() {
+        return 0L;
+    }
 
-    long getPlayerPosition();
+    default int getPlayerState() {
+        return 0;
+    }
 
-    int getPlayerState();
+    default long getPosition() {
+        return 0L;
+    }
 
-    long getPosition();
+    default int getProgressPercent() {
+        return 0;
+    }
 
-    int getProgressPercent();
+    default ProgressTimer getProgressTimer() {
+        return null;
+    }
 
-    java.lang.Object getProgressTimer();
+    default long getTotalProgress() {
+        return 0L;
+    }
 
-    long getTotalProgress();
+    default VideoView2 getVideoView() {
+        return null;
+    }
 
-    java.lang.Object getVideoView();
+    default boolean handleSession(CacheSession session) {
+        return false;
+    }
 
-    void handleMessage(android.os.Message p0);
+    default boolean isCompletedState() {
+        return false;
+    }
 
-    boolean handleSession(app.cache5.CacheSession p0);
+    default boolean isMuted() {
+        return false;
+    }
 
-    java.lang.Object handleSession(java.lang.Object p0);
+    default boolean isPrepared() {
+        return false;
+    }
 
-    boolean isCompletedState();
+    default boolean isStarted() {
+        return false;
+    }
 
-    boolean isMuted();
+    default boolean isUseTextureView() {
+        return false;
+    }
 
-    boolean isPrepared();
+    default void onBufferProgress(long percent) {}
 
-    boolean isStarted();
+    default void onControlAction(ControlWidget.Action controlAction, String args) {}
 
-    boolean isUseTextureView();
+    default void onExtras(Map<String, Object> extras) {}
 
-    void onBufferProgress(long p0);
+    default void onFullScreenClick(PlayerSurface mediaView, View callerInfo) {}
 
-    void onControlAction(java.lang.Object p0, java.lang.String p1);
+    default void onSeekEnd(PlayerSurface mediaView, int hidePct) {}
 
-    void onExtras(java.util.Map p0);
+    default void onSeekProgress(PlayerSurface mediaView, int progressValue, boolean fromUser) {}
 
-    void onFullScreenClick(java.lang.Object p0, android.view.View p1);
+    default void onSeekReady(PlayerSurface mediaView, int currentPlayerState) {}
 
-    void onSeekEnd(java.lang.Object p0, int p1);
+    default void onSurfaceChanged(PlayerSurface mediaView, SurfaceHolder holder, int format, int width, int height) {}
 
-    void onSeekProgress(java.lang.Object p0, int p1, boolean p2);
+    default void onSurfaceCreated(PlayerSurface mediaView, SurfaceHolder holder) {}
 
-    void onSeekReady(java.lang.Object p0, int p1);
+    default void onSurfaceDestroyed(PlayerSurface mediaView, SurfaceHolder holder) {}
 
-    void onSurfaceChanged(java.lang.Object p0, android.view.SurfaceHolder p1, int p2, int p3, int p4);
+    default void onTap(PlayerSurface mediaView, View callerInfo) {}
 
-    void onSurfaceCreated(java.lang.Object p0, android.view.SurfaceHolder p1);
+    default void onTextureAvailable(PlayerSurface mediaView, SurfaceTexture texture) {}
 
-    void onSurfaceDestroyed(java.lang.Object p0, android.view.SurfaceHolder p1);
+    default void onTextureDestroyed(PlayerSurface mediaView, SurfaceTexture surface) {}
 
-    void onTap(java.lang.Object p0, android.view.View p1);
+    default void onTouch(PlayerSurface mediaView, View callerInfo) {}
 
-    void onTextureAvailable(java.lang.Object p0, android.graphics.SurfaceTexture p1);
+    default void onTouchPlayback(PlayerSurface mediaView, View callerInfo, boolean fromUser, boolean shouldReport) {}
 
-    void onTextureDestroyed(java.lang.Object p0, android.graphics.SurfaceTexture p1);
+    default void onViewClick(PlayerSurface mediaView, View callerInfo) {}
 
-    void onTouch(java.lang.Object p0, android.view.View p1);
+    default void onViewPress(PlayerSurface mediaView, View callerInfo) {}
 
-    void onTouchPlayback(java.lang.Object p0, android.view.View p1, boolean p2, boolean p3);
+    default void onViewTouched(PlayerSurface mediaView, View callerInfo) {}
 
-    void onViewClick(java.lang.Object p0, android.view.View p1);
+    default void pause() {}
 
-    void onViewPress(java.lang.Object p0, android.view.View p1);
+    default void prepare() {}
 
-    void onViewTouched(java.lang.Object p0, android.view.View p1);
+    default void resume() {}
 
-    void pause();
+    default void setAutoPlay(boolean auto) {}
 
-    void prepare();
+    default void setAutoStart(boolean autoStart) {}
 
-    void resume();
+    default void setControlEnabled(boolean controlEnabled) {}
 
-    void setAutoPlay(boolean p0);
+    default void setDuration(long videoDuration) {}
 
-    void setAutoStart(boolean p0);
+    default void setEventListener(VideoPlayerEvent listener) {}
 
-    void setControlEnabled(boolean p0);
+    default void setFrameListener(media.VideoController.VideoFrameListener listener) {}
 
-    void setDuration(long p0);
+    default void setMuted(boolean muted) {}
 
-    void setEventListener(com.bytedance.sdk.openadsdk.core.media.base.VideoPlayerEvent p0);
+    default void setPlayListener(media.VideoController.VideoPlayListener playListener) {}
 
-    void setFrameListener(java.lang.Object p0);
+    default void setPrepared(boolean prepared) {}
 
-    void setMuted(boolean p0);
+    default void startPlayback(boolean b, int i) {}
 
-    void setPlayListener(java.lang.Object p0);
+    default void stop() {}
 
-    void setPrepared(boolean p0);
-
-    void startPlayback(boolean p0, int p1);
-
-    void stop();
-
-    void updatePosition(long p0);
+    default void updatePosition(long position) {}
 }

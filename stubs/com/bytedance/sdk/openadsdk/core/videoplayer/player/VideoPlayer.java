@@ -1,36 +1,50 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.videoplayer.player.VideoPlayer: called members only.
+// No media is opened here: the player stays idle, positions are 0 and commands do nothing.
 package com.bytedance.sdk.openadsdk.core.videoplayer.player;
 
-public class VideoPlayer {
-    public java.lang.Object getCurrentPosition() {
-        return null;
+import android.graphics.SurfaceTexture;
+import android.view.SurfaceHolder;
+
+import timer.ProgressTimer;
+
+public class VideoPlayer implements ProgressTimer {
+    private SurfaceHolder surfaceHolder;
+    private SurfaceTexture surfaceTexture;
+    private int playState;
+
+    public long getCurrentPosition() {
+        return 0L;
     }
 
-    public java.lang.Object getDuration() {
-        return null;
+    public long getDuration() {
+        return 0L;
     }
 
-    public java.lang.Object getState() {
-        return null;
+    public long getBufferedDuration() {
+        return 0L;
     }
 
-    public java.lang.Object getSurfaceHolder() {
-        return null;
+    public int getState() {
+        return playState;
     }
 
-    public java.lang.Object getSurfaceTexture() {
-        return null;
+    public SurfaceHolder getSurfaceHolder() {
+        return surfaceHolder;
     }
 
-    public java.lang.Object getTickCount() {
-        return null;
+    public SurfaceTexture getSurfaceTexture() {
+        return surfaceTexture;
     }
 
-    public float getVideoHeight() {
+    public int getTickCount() {
         return 0;
     }
 
-    public float getVideoWidth() {
+    public int getVideoHeight() {
+        return 0;
+    }
+
+    public int getVideoWidth() {
         return 0;
     }
 
@@ -42,8 +56,13 @@ public class VideoPlayer {
         return false;
     }
 
-    public java.lang.Object isPlaying() {
-        return null;
+    @Override
+    public boolean isPlaying() {
+        return false;
+    }
+
+    public boolean isPrepared() {
+        return false;
     }
 
     public boolean isStopped() {
@@ -51,6 +70,9 @@ public class VideoPlayer {
     }
 
     public void play() {
+    }
+
+    public void pause() {
     }
 
     public void release() {
@@ -62,31 +84,33 @@ public class VideoPlayer {
     public void seekTo(long p0) {
     }
 
-    public void setListener(java.lang.Object p0) {
+    public void setListener(Object p0) {
     }
 
     public void setMuted(boolean p0) {
     }
 
     public void setPlayState(int p0) {
+        this.playState = p0;
     }
 
     public void setSpeed(int p0) {
     }
 
-    public void setSurfaceHolder(android.view.SurfaceHolder p0) {
+    public void setSurfaceHolder(SurfaceHolder p0) {
+        this.surfaceHolder = p0;
     }
 
-    public void setSurfaceTexture(android.graphics.SurfaceTexture p0) {
+    public void setSurfaceTexture(SurfaceTexture p0) {
+        this.surfaceTexture = p0;
     }
 
     public void setSurfaceValid(boolean p0) {
     }
 
-    public void setVideoModel(java.lang.Object p0) {
+    public void setVideoModel(Object p0) {
     }
 
-    public java.lang.Object start(boolean p0, long p1, boolean p2) {
-        return null;
+    public void start(boolean p0, long p1, boolean p2) {
     }
 }

@@ -9,7 +9,7 @@ public class EventEnvelope<T0> {
     private int fReport;
     private boolean fTagged;
 
-    public java.lang.Object getAdModel() {
+    public com.bytedance.sdk.openadsdk.core.model.AdModel2 getAdModel() {
         return this.fAdModel;
     }
 

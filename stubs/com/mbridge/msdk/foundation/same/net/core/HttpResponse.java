@@ -1,16 +1,26 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.same.net.core.HttpResponse: called members only.
 package com.mbridge.msdk.foundation.same.net.core;
 
+import com.mbridge.msdk.foundation.same.net.pair.CacheKey;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
 public class HttpResponse {
-    public java.lang.CharSequence getContent() {
-        return null;
+    private int statusCode;
+    private InputStream content;
+    private List<CacheKey> headers = new ArrayList<>();
+
+    public InputStream getContent() {
+        return content;
     }
 
-    public java.lang.Object getHeaders() {
-        return null;
+    public List<CacheKey> getHeaders() {
+        return headers;
     }
 
     public int getStatusCode() {
-        return 0;
+        return statusCode;
     }
 }

@@ -1,16 +1,29 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.same.net.core.NetworkResponse: called members only.
 package com.mbridge.msdk.foundation.same.net.core;
 
+import com.mbridge.msdk.foundation.same.net.pair.CacheKey;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class NetworkResponse {
-    public java.util.List cacheKeys;
+    public int statusCode;
 
-    public java.lang.Object data;
+    public byte[] data;
 
-    public java.lang.Object headers;
+    public List<CacheKey> headers = new ArrayList<>();
+
+    public List<CacheKey> cacheKeys = new ArrayList<>();
 
     public NetworkResponse() {
     }
 
-    public NetworkResponse(int p0, byte[] p1, java.lang.Object p2) {
+    public NetworkResponse(int statusCode, byte[] data, List<CacheKey> headers) {
+        this.statusCode = statusCode;
+        this.data = data;
+        if (headers != null) {
+            this.headers = headers;
+            this.cacheKeys = headers;
+        }
     }
 }

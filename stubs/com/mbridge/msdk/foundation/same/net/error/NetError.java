@@ -1,19 +1,23 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.same.net.error.NetError: called members only.
 package com.mbridge.msdk.foundation.same.net.error;
 
+import com.mbridge.msdk.foundation.same.net.core.NetworkResponse;
+
 public class NetError extends RuntimeException {
     public int code;
 
-    public java.lang.Object errorCode;
+    public int errorCode;
 
-    public java.lang.Object message;
+    public String message;
+
+    public NetworkResponse response;
 
     public NetError() {
     }
 
-    public NetError(int p0, com.mbridge.msdk.foundation.same.net.core.NetworkResponse p1) {
-    }
-
-    public NetError(int p0, java.lang.Object p1) {
+    public NetError(int code, NetworkResponse response) {
+        this.code = code;
+        this.errorCode = code;
+        this.response = response;
     }
 }

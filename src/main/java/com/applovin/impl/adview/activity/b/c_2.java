@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.vast.k_2;
-import com.applovin.impl.vast.l_2;
-import com.applovin.impl.vast.m_2;
-import com.applovin.impl.vast.n_2;
+import com.applovin.impl.c.k_2;
+import com.applovin.impl.c.l_2;
+import com.applovin.impl.c.m_2;
+import com.applovin.impl.c.n_2;
 import com.applovin.impl.sdk.o_2;
 import com.applovin.impl.sdk.utils.w;
 import com.applovin.impl.sdk.y;

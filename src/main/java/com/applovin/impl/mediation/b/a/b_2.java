@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.applovin.impl.mediation.request.d_2;
 import com.applovin.impl.sdk.ad.AppLovinAdImpl;
 import com.applovin.impl.sdk.cache2.r;
-import com.applovin.impl.sdk.cache2.v;
+import com.applovin.impl.sdk.e.v;
 import com.applovin.impl.sdk.o_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.y;

@@ -87,6 +87,54 @@ public class AdStatsInfo {
         this.count = count;
     }
 
+    // Further app details of the ad; plain values.
+    private String packageName;
+    private String iconUrl;
+    private String text;
+    private String playableUrl;
+    private String landingTemplateUrl;
+    private String endCardTemplateUrl;
+    private int commentCount;
+    private int size;
+    private int rewardAmount;
 
+    public String getPackageName() {
+        return packageName;
+    }
 
+    public int getCommentCount() {
+        return commentCount;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getPlayableUrl() {
+        return playableUrl;
+    }
+
+    public String getLandingTemplateUrl() {
+        return landingTemplateUrl;
+    }
+
+    public String getEndCardTemplateUrl() {
+        return endCardTemplateUrl;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public int getRewardAmount() {
+        return rewardAmount;
+    }
 }

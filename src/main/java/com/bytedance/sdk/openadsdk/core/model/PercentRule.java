@@ -47,4 +47,13 @@ public class PercentRule {
         }
         return null;
     }
+
+    // Sample percents under the names AdInfoImpl uses: start and end of the rule.
+    public int getSamplePercent() {
+        return getPercentStart();
+    }
+
+    public int getSplashSamplePercent() {
+        return getPercentEnd();
+    }
 }

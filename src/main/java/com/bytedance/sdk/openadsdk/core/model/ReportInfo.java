@@ -48,4 +48,13 @@ public class ReportInfo {
     public void setCount(int count) {
         this.count = count;
     }
+
+    // The report's kind and data under the names AdInfoImpl uses: title and count.
+    public String getType() {
+        return title;
+    }
+
+    public int getData() {
+        return count;
+    }
 }

@@ -151,7 +151,7 @@ public class ProgressTracker {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.onProgressEvent(state);
+                    callback.notifyState(state);
                 }
             }
         });
@@ -304,13 +304,13 @@ public class ProgressTracker {
         ArrayList<TrackingEvent> events = new ArrayList<TrackingEvent>();
         for (int i = 0; i < percentTrackers.size(); i++) {
             PercentOffset t = percentTrackers.get(i);
-            if (t.isReached(progress)) {
+            if (t.isDueAt(progress)) {
                 events.add(t);
             }
         }
         for (int i = 0; i < timeTrackers.size(); i++) {
             TimeOffset t = timeTrackers.get(i);
-            if (t.hasElapsed(offsetTime)) {
+            if (t.isDueAt(offsetTime)) {
                 events.add(t);
             }
         }
@@ -330,5 +330,17 @@ public class ProgressTracker {
         addPercentTrackersUnused(TrackingEvent.parseEventList((json.optJSONArray(StringHelpers.xorDecode("",""))), true));
         addPercentTrackers(TrackingEvent.parsePercentOffsets((json.optJSONArray(StringHelpers.xorDecode("","")))));
         addTimeTrackers(TrackingEvent.parseTimeOffsets((json.optJSONArray(StringHelpers.xorDecode("","")))));
+    }
+
+    public void addTrackingUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void setUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void setTrackingEvents(List<TrackingEvent> list) {
+        addImpressionUrls(list);
     }
 }

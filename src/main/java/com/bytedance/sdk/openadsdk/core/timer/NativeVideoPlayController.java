@@ -30,9 +30,9 @@ import com.bytedance.sdk.openadsdk.utils.ViewIds;
 import com.iab.omid.library.bytedance2.adsession.FriendlyObstructionPurpose;
 
 import app.ui.DeviceUiUtils;
-import progress.ProgressTimer;
+import timer.ProgressTimer;
 
-import videoplayer.PlayerSurface;
+import media.PlayerSurface;
 
 import app.cache5.CacheSession;
 import app.cache5.Range2;

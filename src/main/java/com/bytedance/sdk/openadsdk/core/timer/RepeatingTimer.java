@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import progress.ProgressTimer;
+import timer.ProgressTimer;
 
 import app.cache5.Range2;
 

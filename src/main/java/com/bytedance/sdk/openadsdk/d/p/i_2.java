@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.d.p;
 
-import app.network.DownloadResult;
+import download.DownloadResult;
 
 import app.task2.StatusProvider;
 

@@ -43,6 +43,15 @@ public final class ThreadPools {
         return defaultPool;
     }
 
+    // The default pool under the names other callers use.
+    public static ThreadPoolExecutor getInstance() {
+        return getDefaultPool();
+    }
+
+    public static ThreadPoolExecutor getExecutor() {
+        return getDefaultPool();
+    }
+
     public static ThreadPoolExecutor getBackgroundPool() {
         if (backgroundPool == null) {
             backgroundPool = new ThreadPoolExecutor(5, 15, 5, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(100), new ThreadFactory() {

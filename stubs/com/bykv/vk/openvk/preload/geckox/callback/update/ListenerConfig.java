@@ -2,5 +2,5 @@
 package com.bykv.vk.openvk.preload.geckox.callback.update;
 
 public class ListenerConfig {
-    public java.lang.Object listener;
+    public UpdateListener listener;
 }

@@ -1,36 +1,24 @@
 // Stand-in for the Pangle preload (bykv/Gecko) SDK class com.bykv.vk.openvk.preload.geckox.statistic.model.StatisticEntry: called members only.
 package com.bykv.vk.openvk.preload.geckox.statistic.model;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class StatisticEntry {
-    public java.lang.Object accessKey;
-
-    public java.lang.Object appInfo;
-
-    public java.lang.Object channel;
-
-    public java.lang.Object fullPackageEndTime;
-
-    public java.lang.Object fullPackageFailRecords;
-
-    public java.lang.Object fullPackageId;
-
-    public java.lang.Object fullPackageStartTime;
-
-    public java.lang.Object fullPackageSuccess;
-
-    public java.lang.Object fullPackageUrl;
-
-    public java.lang.Object groupName;
-
-    public java.lang.Object patchEndTime;
-
-    public java.lang.Object patchFailRecords;
-
-    public java.lang.Object patchId;
-
-    public java.lang.Object patchStartTime;
-
-    public java.lang.Object patchSuccess;
-
-    public java.lang.Object patchUrl;
+    public String accessKey;
+    public String appInfo;
+    public String channel;
+    public String groupName;
+    public String fullPackageUrl;
+    public long fullPackageId;
+    public long fullPackageStartTime;
+    public long fullPackageEndTime;
+    public boolean fullPackageSuccess;
+    public List<StatisticModel.PackageStatisticModel.DownloadFailRecords> fullPackageFailRecords = new ArrayList<>();
+    public String patchUrl;
+    public long patchId;
+    public long patchStartTime;
+    public long patchEndTime;
+    public boolean patchSuccess;
+    public List<StatisticModel.PackageStatisticModel.DownloadFailRecords> patchFailRecords = new ArrayList<>();
 }

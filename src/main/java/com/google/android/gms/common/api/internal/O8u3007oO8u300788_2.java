@@ -8,6 +8,11 @@ import app.connection.StatusResults;
 // turns a failed status into the exception a GoogleApi task fails with (one that can be resolved when the status
 // has a resolution). It lives beside the app's code because it makes the app's ApiException.
 public class O8u3007oO8u300788_2 {
+    // The value source of a measurement flag: there is no flag service here, so the flag keeps its default.
+    public static final app.measurement.ValueSupplier O〇0O8Oo = () -> {
+        throw new IllegalStateException("No flag service");
+    };
+
     public final Exception O8〇oO8〇88(Status status) {
         return StatusResults.statusToResult(status);
     }

@@ -25,6 +25,18 @@ public final class RequestParams {
     public static String sixthParamName = StringHelpers.decode("", "");
     public static String seventhParamName = StringHelpers.decode("", "");
     public static String eighthParamName = StringHelpers.decode("", "");
+    public static String KEY_CAMPAIGN_CACHE = StringHelpers.decode("", "");
+    public static String KEY_CAMPAIGN_VALUE = StringHelpers.decode("", "");
+    public static String KEY_DEVICE_VALUE = StringHelpers.decode("", "");
+    public static String KEY_NETWORK_PARAM = StringHelpers.decode("", "");
+    public static String KEY_REQUEST_VALUE = StringHelpers.decode("", "");
+    public static String KEY_SESSION_ID = StringHelpers.decode("", "");
+    public static String KEY_UNIT_CACHE = StringHelpers.decode("", "");
+    public static String KEY_UNIT_PARAMS = StringHelpers.decode("", "");
+    public static String adIdKey = StringHelpers.decode("", "");
+    public static String adIdModeKey = StringHelpers.decode("", "");
+    public static String appNameKey = StringHelpers.decode("", "");
+    public static String authorityStatusKey = StringHelpers.decode("", "");
     private Map<String, String> params = new LinkedHashMap<>();
     private Map<String, ObjectParam> objectParams = new LinkedHashMap<>();
 

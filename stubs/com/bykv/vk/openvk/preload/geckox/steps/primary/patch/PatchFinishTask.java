@@ -1,5 +1,13 @@
 // Stand-in for the Pangle preload (bykv/Gecko) SDK class com.bykv.vk.openvk.preload.geckox.steps.primary.patch.PatchFinishTask: called members only.
 package com.bykv.vk.openvk.preload.geckox.steps.primary.patch;
 
-public class PatchFinishTask {
+import com.bykv.vk.openvk.preload.chain.ActionContext;
+import com.bykv.vk.openvk.preload.chain.Invocation;
+
+// Last step of a patch update: hands its input on.
+public class PatchFinishTask extends Invocation {
+    @Override
+    public Object run(ActionContext chain, Object input) throws Throwable {
+        return chain.proceed(input);
+    }
 }

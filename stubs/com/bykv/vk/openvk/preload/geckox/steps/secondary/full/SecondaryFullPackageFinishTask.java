@@ -1,5 +1,13 @@
 // Stand-in for the Pangle preload (bykv/Gecko) SDK class com.bykv.vk.openvk.preload.geckox.steps.secondary.full.SecondaryFullPackageFinishTask: called members only.
 package com.bykv.vk.openvk.preload.geckox.steps.secondary.full;
 
-public class SecondaryFullPackageFinishTask {
+import com.bykv.vk.openvk.preload.chain.ActionContext;
+import com.bykv.vk.openvk.preload.chain.Invocation;
+
+// Secondary package step: hands its input on.
+public class SecondaryFullPackageFinishTask extends Invocation {
+    @Override
+    public Object run(ActionContext chain, Object input) throws Throwable {
+        return chain.proceed(input);
+    }
 }

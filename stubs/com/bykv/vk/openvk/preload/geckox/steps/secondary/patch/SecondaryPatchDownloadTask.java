@@ -1,5 +1,13 @@
 // Stand-in for the Pangle preload (bykv/Gecko) SDK class com.bykv.vk.openvk.preload.geckox.steps.secondary.patch.SecondaryPatchDownloadTask: called members only.
 package com.bykv.vk.openvk.preload.geckox.steps.secondary.patch;
 
-public class SecondaryPatchDownloadTask {
+import com.bykv.vk.openvk.preload.chain.ActionContext;
+import com.bykv.vk.openvk.preload.chain.Invocation;
+
+// Secondary patch step: hands its input on.
+public class SecondaryPatchDownloadTask extends Invocation {
+    @Override
+    public Object run(ActionContext chain, Object input) throws Throwable {
+        return chain.proceed(input);
+    }
 }

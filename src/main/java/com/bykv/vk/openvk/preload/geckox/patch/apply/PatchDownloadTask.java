@@ -44,7 +44,7 @@ public class PatchDownloadTask extends Invocation {
         String uri = arg.first.toString();
         long length = respData.getPatch().getLength();
         // accessKey/channel/version below the root directory
-        File downloadDir = new File(this.rootDir, BundleListParser.build("", "",
+        File downloadDir = new File(this.rootDir, BundleListParser.appendAndGet("", "",
                 new StringBuilder().append(respData.getAccessKey()).append(File.separator)
                         .append(respData.getChannel()).append(File.separator).append(respData.getVersion())));
         downloadDir.mkdirs();

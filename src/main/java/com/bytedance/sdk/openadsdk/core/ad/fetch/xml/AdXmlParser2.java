@@ -30,6 +30,7 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public class AdXmlParser2 extends BaseAdFetcher {
     public static final String NS = null;
+    public static final String NAMESPACE = NS;
 
 
 
@@ -309,4 +310,12 @@ public class AdXmlParser2 extends BaseAdFetcher {
         return text;
     }
 
+    private static boolean isSupported(String mimeType) {
+        return !TextUtils.isEmpty(mimeType);
+    }
+
+    // A wrapper's nested response is not fetched here (no network), so there is no nested ad.
+    private static String loadNestedResponse(String url, List<TrackingEvent> errorTrackers) {
+        return null;
+    }
 }

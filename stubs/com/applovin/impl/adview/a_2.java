@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK class com.applovin.impl.adview.a_2: called members only; AppLovin ads answer no fill.
+package com.applovin.impl.adview;
+
+public class a_2 {
+}

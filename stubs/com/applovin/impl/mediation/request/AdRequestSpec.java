@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK class com.applovin.impl.mediation.request.AdRequestSpec: called members only; AppLovin ads answer no fill.
+package com.applovin.impl.mediation.request;
+
+public class AdRequestSpec {
+}

@@ -1,0 +1,151 @@
+// Stand-in for the AppLovin SDK class com.applovin.impl.sdk.ad.e_2 (an ad served by AppLovin itself): called members
+// only. No ad is ever received here, so none of these is ever made by the app.
+package com.applovin.impl.sdk.ad;
+
+import android.net.Uri;
+
+import com.applovin.impl.sdk.AppLovinAdBase;
+import com.applovin.impl.sdk.o_2;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public abstract class e_2 extends AppLovinAdBase {
+    private Uri videoUri;
+    private Uri clickableVideoUri;
+    private Uri postbackUri;
+    private Uri noOpUri;
+    private Uri cachedUri;
+    private com.applovin.impl.sdk.b.c_2 rewardResult;
+
+    protected e_2(JSONObject adObject, JSONObject fullResponse, b_2 source, o_2 sdk) {
+        super(adObject, fullResponse, source, sdk);
+    }
+
+    // The event sent when the ad is shown
+    public com.applovin.impl.sdk.b.c_2 aN() {
+        return null;
+    }
+
+    // The delay before the close button shows, and the share of the video after which it shows
+    public int ai() {
+        return -1;
+    }
+
+    public int aj() {
+        return -1;
+    }
+
+    // Whether the close button waits for the video
+    public boolean ak() {
+        return false;
+    }
+
+    // Whether the reward is validated on the server
+    public boolean aL() {
+        return false;
+    }
+
+    // The answer of the reward validation
+    public void a(com.applovin.impl.sdk.b.c_2 result) {
+        rewardResult = result;
+    }
+
+    public com.applovin.impl.sdk.b.c_2 aM() {
+        return rewardResult;
+    }
+
+    // The prefixes of the resources to cache
+    public List<String> L() {
+        return new ArrayList<>();
+    }
+
+    // The addresses the ad renders from
+    public List<String> K() {
+        return new ArrayList<>();
+    }
+
+    // The folder the ad's files are cached in
+    public String Q() {
+        return "";
+    }
+
+    // The prefix of the ad's cached file names
+    public String O() {
+        return "";
+    }
+
+    // Whether the ad's video is streamed rather than cached
+    public boolean P() {
+        return false;
+    }
+
+    public Uri aJ() {
+        return videoUri;
+    }
+
+    public void e(Uri uri) {
+        videoUri = uri;
+    }
+
+    public Uri aK() {
+        return clickableVideoUri;
+    }
+
+    public void f(Uri uri) {
+        clickableVideoUri = uri;
+    }
+
+    public Uri aH() {
+        return postbackUri;
+    }
+
+    public void c(Uri uri) {
+        postbackUri = uri;
+    }
+
+    public Uri aI() {
+        return noOpUri;
+    }
+
+    public void d(Uri uri) {
+        noOpUri = uri;
+    }
+
+    // Whether the ad may cache the address it was served from
+    public boolean aR() {
+        return false;
+    }
+
+    // The address the ad was served from
+    public String d() {
+        return "";
+    }
+
+    public void b(Uri uri) {
+        cachedUri = uri;
+    }
+
+    // The ad's Open Measurement session tracker
+    public com.applovin.impl.sdk.a.b_2 g() {
+        return null;
+    }
+
+    // Whether the ad is shown in a web view
+    public boolean q() {
+        return false;
+    }
+
+    // The video's duration in seconds
+    public long t() {
+        return 0L;
+    }
+
+    // The extra values sent with the ad's postbacks
+    public Map<String, String> aO() {
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the AppLovin SDK class com.applovin.impl.sdk.utils.h: called members only; AppLovin ads answer no fill.
+package com.applovin.impl.sdk.utils;
+
+public class h {
+    // Whether the app's manifest or resources name the given text: nothing is looked up here
+    public static boolean a(String name, android.content.Context context) {
+        return false;
+    }
+
+    // The size of the default display
+    public static android.graphics.Point b(android.content.Context context) {
+        android.graphics.Point size = new android.graphics.Point();
+        if (context != null) {
+            android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+            size.set(metrics.widthPixels, metrics.heightPixels);
+        }
+        return size;
+    }
+
+    // Whether the SDK runs on a build that needs no one-time setup
+    public static boolean i() {
+        return true;
+    }
+}

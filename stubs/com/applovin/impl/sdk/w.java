@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK class com.applovin.impl.sdk.w: called members only; AppLovin ads answer no fill.
+package com.applovin.impl.sdk;
+
+public class w {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a value source of a Google Analytics for Firebase flag (an obfuscated class of the measurement
+// SDK), under the name analytics.AnalyticsKeys gives it. There is no flag service here: reading fails as an
+// unavailable store does, so the flag keeps its default.
+package defaults;
+
+import app.measurement.ValueSupplier;
+
+public final class FlagDefaults {
+    public static final ValueSupplier SUPPLIER = () -> {
+        throw new IllegalStateException("No flag service");
+    };
+}
