@@ -7,16 +7,49 @@ import timer.ProgressTimer;
 import java.util.Map;
 
 public interface VideoController {
+    /** Playback progress and end of the video. */
     interface VideoPlayListener {
+        default void onProgressUpdate(long position, long duration) {
+        }
+
+        default void onComplete(long position, int percent) {
+        }
+
+        default void onError(long position, int percent) {
+        }
+
+        default void onStallTimeout() {
+        }
     }
 
+    /** Progress of the video shown in a frame. */
     interface VideoFrameListener {
+        default void onProgress(long current, long duration) {
+        }
     }
 
     interface VideoStateListener {
     }
 
+    /** What the viewer does with a native video ad. */
     interface VideoAdInteractionListener {
+        default void onVideoStart() {
+        }
+
+        default void onVideoComplete() {
+        }
+
+        default void onVideoResume() {
+        }
+
+        default void onVideoPlay() {
+        }
+
+        default void onVideoAdPaused() {
+        }
+
+        default void onVideoError(int what, int extra) {
+        }
     }
 
     default int getBufferPercent() {
@@ -146,4 +179,53 @@ public interface VideoController {
     default void setVisible(boolean z2) {}
 
     default void stopVideo() {}
+
+    default ProgressTimer getTimer() {
+        return null;
+    }
+
+    default long getPlayPosition() {
+        return 0L;
+    }
+
+    default long getPlayedDuration() {
+        return 0L;
+    }
+
+    default int getRenderState() {
+        return 0;
+    }
+
+    default int getStateCode() {
+        return 0;
+    }
+
+    default loader.CacheLoadEvent getVideoInfo() {
+        return null;
+    }
+
+    default void play() {
+    }
+
+    default void pause() {
+    }
+
+    default void resume() {
+    }
+
+    default void release() {
+    }
+
+    default void setMuted(boolean muted) {
+    }
+
+    default void setParams(Map<String, Object> params) {
+    }
+
+    default void setPlayListener(VideoPlayListener listener) {
+    }
+
+    default boolean loadVideo(CacheSession session) {
+        return false;
+    }
 }

@@ -99,4 +99,32 @@ public interface ProgressTimer {
     default boolean isCompleted() {
         return false;
     }
+
+    default boolean isPlayable() {
+        return false;
+    }
+
+    default boolean isError() {
+        return false;
+    }
+
+    default boolean isReleased() {
+        return false;
+    }
+
+    default boolean isPaused() {
+        return false;
+    }
+
+    default boolean isIdle() {
+        return true;
+    }
+
+    default int getVideoWidth() {
+        return 0;
+    }
+
+    default int getVideoHeight() {
+        return 0;
+    }
 }

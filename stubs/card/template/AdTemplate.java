@@ -1,5 +1,6 @@
-// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), card.template.AdTemplate: only the members the app calls.
+// Stand-in for a renamed piece of the Pangle (ByteDance) SDK's express/dynamic ad renderer (adexpress), card.template.AdTemplate: the template of a dynamic ad
+// Only the members the app calls; nothing is rendered here.
 package card.template;
 
-public class AdTemplate {
+public interface AdTemplate {
 }

@@ -1,7 +1,15 @@
-// Stand-in for a renamed piece of an ad SDK (Google Mobile Ads, its mediation adapters or OMID), app.ad.callback.ResultCallback: only the members the app calls.
+// Stand-in for a renamed piece of the Pangle (ByteDance) SDK's dynamic ad renderer (adexpress: the renderer's
+// listener of a parsed template), app.ad.callback.ResultCallback: only the members the app calls. A parsed layout
+// is handed on to onResult.
 package app.ad.callback;
 
-public class ResultCallback {
-    public Object onResult(com.google.android.gms.common.ConnectionResult p0) { return null; }
-    public void onResult(Object p0) {}
+import app.animation4.LayoutNode;
+
+public abstract class ResultCallback implements callback.ResultCallback {
+    public abstract void onResult(LayoutNode layout);
+
+    @Override
+    public void onLayoutReady(LayoutNode layout) {
+        onResult(layout);
+    }
 }

@@ -5,4 +5,8 @@ import android.app.Activity;
 
 // A screen of the mediation debugger
 public class MaxDebuggerDetailActivity extends Activity {
+
+    // Shows the given detail: the debugger is never opened here
+    public void initialize(Object detail) {
+    }
 }

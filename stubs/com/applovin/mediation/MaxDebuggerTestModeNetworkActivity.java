@@ -5,4 +5,8 @@ import android.app.Activity;
 
 // A screen of the mediation debugger
 public class MaxDebuggerTestModeNetworkActivity extends Activity {
+
+    // Shows the networks to test: the debugger is never opened here
+    public void initialize(java.util.List<?> networks, com.applovin.impl.sdk.o_2 sdk) {
+    }
 }

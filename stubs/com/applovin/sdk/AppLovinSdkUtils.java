@@ -52,4 +52,9 @@ public class AppLovinSdkUtils {
     public static void runOnUiThreadDelayed(Runnable r, long delayMillis) {
         UI.postDelayed(r, delayMillis);
     }
+
+    // Pixels as density-independent pixels
+    public static int pxToDp(android.content.Context context, int px) {
+        return (int) Math.ceil(px / context.getResources().getDisplayMetrics().density);
+    }
 }

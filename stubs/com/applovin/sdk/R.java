@@ -13,6 +13,11 @@ public final class R {
 
     public static final class id {
         public static final int listView = 0;
+        public static final int action_share = 0;
+    }
+
+    public static final class menu {
+        public static final int mediation_debugger_activity_menu = 0;
     }
 
     public static final class raw {

@@ -224,7 +224,7 @@ public final class AdWebView extends RemoteAdServiceStub {
     }
 
     @Override
-    public final void setAdViewWrapper(ServiceInterface wrapper) {
+    public final void setAdViewWrapper(app.binder.ServiceInterface wrapper) {
     }
 
     @Override

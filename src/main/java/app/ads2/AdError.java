@@ -10,7 +10,7 @@ import app.codec.StringHelpers;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdError
+public class AdError extends ou30070oo0O.O8u3007oO8u300788_2
 {
     static {
         StringHelpers.xorDecode("", "");
@@ -32,6 +32,11 @@ public class AdError
     }
     
     public int getCode() {
+        return this.code;
+    }
+
+    // The code, under the name the default listener (DefaultAdListener) reads it by.
+    public int onAdLoaded() {
         return this.code;
     }
     

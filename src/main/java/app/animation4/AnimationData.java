@@ -47,6 +47,15 @@ public final class AnimationData {
     public JSONObject effectData;
     public JSONObject transformData;
     public JSONObject maskData;
+    public float skewY;
+    public int textJustify;
+    public double opacity;
+    public int timeStretch;
+    public boolean loopEnabled;
+    public boolean looping;
+    public int sourceWidth;
+    public String altContent;
+    public int duration;
     public List<StyleAttributes> items;
 
     public static AnimationData parseFromJson(JSONObject json) {
@@ -98,6 +107,15 @@ public final class AnimationData {
         data.sortOrder = (float) json.optDouble(StringHelpers.xorDecode("", ""), data.sortOrder);
         data.zIndex = (float) json.optDouble(StringHelpers.xorDecode("", ""), data.zIndex);
         data.trimStart = (float) json.optDouble(StringHelpers.xorDecode("", ""), data.trimStart);
+        data.skewY = (float) json.optDouble(StringHelpers.xorDecode("", ""), data.skewY);
+        data.textJustify = json.optInt(StringHelpers.xorDecode("", ""), data.textJustify);
+        data.opacity = json.optDouble(StringHelpers.xorDecode("", ""), data.opacity);
+        data.timeStretch = json.optInt(StringHelpers.xorDecode("", ""), data.timeStretch);
+        data.loopEnabled = json.optBoolean(StringHelpers.xorDecode("", ""), data.loopEnabled);
+        data.looping = json.optBoolean(StringHelpers.xorDecode("", ""), data.looping);
+        data.sourceWidth = json.optInt(StringHelpers.xorDecode("", ""), data.sourceWidth);
+        data.altContent = json.optString(StringHelpers.xorDecode("", ""), data.altContent);
+        data.duration = json.optInt(StringHelpers.xorDecode("", ""), data.duration);
         JSONObject effectData = json.optJSONObject(StringHelpers.xorDecode("", ""));
         if (effectData != null) {
             data.effectData = effectData;

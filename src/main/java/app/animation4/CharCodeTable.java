@@ -14,6 +14,27 @@ public final class CharCodeTable {
     public AnimationData leadingSeq;
     public AnimationData trailingSeq;
 
+    // The names the layout measurer, the layout engine and the renderer read the same values by: the kind (kind,
+    // fontFamily, label), the text (text) and the still style (data, marginTop, animation). linkAliases sets them
+    // once the component is built.
+    public String kind;
+    public String fontFamily;
+    public String label;
+    public String text;
+    public AnimationData data;
+    public AnimationData marginTop;
+    public AnimationData animation;
+
+    public final void linkAliases() {
+        kind = keyPart;
+        fontFamily = keyPart;
+        label = keyPart;
+        text = suffix;
+        data = leadingSeq;
+        marginTop = leadingSeq;
+        animation = leadingSeq;
+    }
+
     // The number of this component's kind; 0 when the kind is not known.
     public final int lookupCode() {
         Object code = keyPart == null ? null : codeMap.get(keyPart);

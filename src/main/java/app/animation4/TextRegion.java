@@ -7,7 +7,7 @@ public final class TextRegion {
     public String text;
     public float right;
     public float top;
-    public ArrayList cues;
+    public ArrayList<java.util.List<TextRegion>> cues;
     public float bottom;
     public LayoutNode regionAlignment;
 }

@@ -230,5 +230,10 @@ public final class ImageRequest implements RequestKey {
             ImageRequest.dispatch(request);
             return request;
         }
+
+        // The same under the name the ad SDK's callers use.
+        public final ImageRequest callback(LoadCallback callback) {
+            return into(callback);
+        }
     }
 }

@@ -20,5 +20,9 @@ public final class StatusCodes {
         public static boolean isFlagEnabled() {
             return app.common2.CommonUtils.isFlagEnabled();
         }
+
+        public static android.content.Context getAppContext() {
+            return app.common2.CommonUtils.getAppContext();
+        }
     }
 }

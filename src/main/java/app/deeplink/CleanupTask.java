@@ -1,6 +1,6 @@
 package app.deeplink;
 
-public interface CleanupTask {
+public interface CleanupTask extends DeepLinkHandler {
   void setLevel(int level);
 
   boolean openDeepLink();

@@ -35,6 +35,22 @@ public final class HttpResponseBody implements Closeable {
         }
     }
 
+    // the whole body as bytes
+    public byte[] bytes() {
+        try {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[2048];
+            int len;
+            while ((len = inputStream.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+            close();
+            return out.toByteArray();
+        } catch (Exception unused) {
+            return new byte[0];
+        }
+    }
+
     @Override
     public void close() {
         try {

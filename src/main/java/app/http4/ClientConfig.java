@@ -11,6 +11,11 @@ import java.util.concurrent.TimeUnit;
 public abstract class ClientConfig implements Cloneable, CallFactory {
 
   public abstract HttpCall newCall(RealRequest request);
+
+  // another name the callers use for newCall
+  public HttpCall newCallSync(RealRequest request) {
+    return newCall(request);
+  }
   
   public final long connectTimeout;
   public final TimeUnit connectUnit;

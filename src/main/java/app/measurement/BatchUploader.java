@@ -26,6 +26,15 @@ public class BatchUploader {
     public final java.util.Map<String, ConsentState> consents = new java.util.HashMap<>();
     // The formatter of the events this upload side would send.
     public MeasurementFormatter formatter;
+    // The store of the remote measurement configs, once made.
+    public ConfigStore attributeDao;
+    // The rows of the batch being sent and of the batch before, the id of the last batch and whether one is out.
+    public java.util.ArrayList pendingEvents;
+    public java.util.ArrayList eventsSnapshot;
+    public long lastBatchId = -1L;
+    public boolean batchSent;
+    // When uploads last failed, were throttled and succeeded.
+    public UploadTimes eventPolicy;
     // The screen the app reported last (its key and its event), set on the worker thread.
     public String currentKey;
     public ConditionalProperty currentEvent;
@@ -135,6 +144,16 @@ public class BatchUploader {
     public final TrackedRecord updateAppMetadata(zzq metadata) {
         checkInitialized(this.database);
         return this.database.readRecord(metadata.O〇0O8Oo);
+    }
+
+    // Nothing is queued for upload on this side.
+    public final boolean hasQueuedData() {
+        return false;
+    }
+
+    // Runs what waited for the end of an upload.
+    public final void flushDeferredTasks() {
+        uploadEvents();
     }
 
     // Nothing is uploaded, so an upload ends at once: what waits for its end runs now.

@@ -16,4 +16,10 @@ public final class ThreadSnapshot
     this.threadCount = paramInt3;
     this.maxThreadCount = paramInt4;
   }
+  
+  // the four counts as text, for a report
+  public String getPayload()
+  {
+    return this.matchedThreads + "," + this.maxMatchedThreads + "," + this.threadCount + "," + this.maxThreadCount;
+  }
 }

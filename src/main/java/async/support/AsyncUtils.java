@@ -56,4 +56,10 @@ public final class AsyncUtils
       throw new IllegalStateException();
     }
   }
+
+  // the SDK's log scheduler
+  public static Object getScheduler()
+  {
+    return scheduling.LogScheduler.getInstance();
+  }
 }

@@ -31,4 +31,9 @@ public final class u3007o08o_2 {
     /** Calls a function of the measurement script in the web view: nothing is sent (measurement never activated). */
     public static void 〇o0〇o0(android.webkit.WebView webView, String method, Object... args) {
     }
+
+    // URL-decodes a text (the counterpart of 〇oO); empty for none.
+    public static String 〇Ooo(String text) {
+        return text == null ? "" : android.net.Uri.decode(text);
+    }
 }

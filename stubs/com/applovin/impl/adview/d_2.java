@@ -20,4 +20,8 @@ public class d_2 extends WebView {
             listener.onPostbackFailure(request.a(), -1009);
         }
     }
+
+    // Renders the ad: no ad is ever shown here
+    public void renderAd(Object ad) {
+    }
 }

@@ -51,14 +51,23 @@ public class a_2 extends com.applovin.impl.sdk.ad.e_2 {
         return null;
     }
 
+    // The trackers of an event, of the given kinds or with the given message
+    public Set<k_2> a(c_2 event, String[] kinds) {
+        return new HashSet<>();
+    }
+
+    public Set<k_2> a(c_2 event, String message) {
+        return new HashSet<>();
+    }
+
     // The creative
     public d_2 aV() {
         return creative;
     }
 
-    // The companion ad to show at the end, and whether there is one
-    public i_2 aW() {
-        return creative != null ? creative.b() : null;
+    // The companion image to show at the end, and whether there is one
+    public com.applovin.impl.c.o_2 aW() {
+        return null;
     }
 
     public boolean aX() {

@@ -22,6 +22,13 @@ public class MaxErrorImpl implements MaxError {
 
     private String adLoadFailureInfo;
 
+    private MaxAdWaterfallInfoImpl waterfall;
+
+    // The waterfall the load went through
+    public void setWaterfall(MaxAdWaterfallInfoImpl waterfall) {
+        this.waterfall = waterfall;
+    }
+
     // What each network of the waterfall answered
     public void setAdLoadFailureInfo(String info) {
         this.adLoadFailureInfo = info;

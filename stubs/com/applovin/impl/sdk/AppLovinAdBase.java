@@ -52,10 +52,6 @@ public abstract class AppLovinAdBase implements AppLovinAd {
         return SdkContext.of(sdk);
     }
 
-    public com.applovin.impl.sdk.ad.b_2 getSource() {
-        return source;
-    }
-
     public AppLovinAdSize getSize() {
         return AppLovinAdSize.INTERSTITIAL;
     }
@@ -82,10 +78,6 @@ public abstract class AppLovinAdBase implements AppLovinAd {
 
     public boolean hasShown() {
         return shown;
-    }
-
-    public void setHasShown(boolean shown) {
-        this.shown = shown;
     }
 
     public boolean shouldCancelHtmlCachingIfShown() {

@@ -1,9 +1,10 @@
-// Stand-in for the AppLovin SDK's logger com.applovin.impl.sdk.Logger3: called members only. Verbose logging is off.
+// Stand-in for the AppLovin SDK's logger under the readable name some callers use (com.applovin.impl.sdk.Logger3; the
+// same logger as com.applovin.impl.sdk.y): called members only. Verbose logging is off.
 package com.applovin.impl.sdk;
 
 import android.util.Log;
 
-public class Logger3 {
+public class Logger3 extends y {
     private static final String TAG = "AppLovinSdk";
 
     public static boolean a() {

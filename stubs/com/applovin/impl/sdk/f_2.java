@@ -1,5 +1,9 @@
-// Stand-in for the AppLovin SDK class com.applovin.impl.sdk.f_2: called members only; AppLovin ads answer no fill.
+// Stand-in for the AppLovin SDK class com.applovin.impl.sdk.f_2: called members only.
 package com.applovin.impl.sdk;
 
 public class f_2 {
+    // The plugin version the app reports: none
+    public static String a() {
+        return "";
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the AppLovin SDK's core object com.applovin.impl.sdk.o_2 (the "sdk" every part is given): called members
-// only. A full version in stubs-pending/ adds J() and ao(), which name the tree's com.applovin.impl.sdk.d.g_2 and the
-// pending com.applovin.impl.mediation.h; it replaces this file once those are listed. The app never initializes AppLovin, so there is no context, no key and no activity, and ads answer no fill.
+// Stand-in (full version: it names the tree's com.applovin.impl.sdk.d.g_2 and the pending com.applovin.impl.mediation.h,
+// so it replaces stubs/com/applovin/impl/sdk/o_2.java once those are listed) for the AppLovin SDK's core object
+// com.applovin.impl.sdk.o_2 (the "sdk" every part is given): called members only. The app never initializes AppLovin, so there is no context, no key and no activity, and ads answer no fill.
 package com.applovin.impl.sdk;
 
 import android.app.Activity;
@@ -149,6 +149,11 @@ public class o_2 {
     // Changes settings: no setting is ever fetched, so there is nothing to change
     public static class SettingsWriter {
         public <T> void a(com.applovin.impl.sdk.c.b_2<T> key, T value) {
+        }
+
+        // Whether the settings came from the server: they never do
+        public boolean d() {
+            return false;
         }
     }
 
@@ -360,6 +365,13 @@ public class o_2 {
         public void a(Object ad, android.app.Activity activity) {
         }
 
+        // Sets up the ad's network, then runs the work: there is no network to set up
+        public void a(Object ad, android.app.Activity activity, Runnable then) {
+            if (then != null) {
+                then.run();
+            }
+        }
+
         public java.util.Map<String, Object> b() {
             return new java.util.HashMap<>();
         }
@@ -481,5 +493,72 @@ public class o_2 {
     // A value of the given preferences, or the default
     public <T> T b(com.applovin.impl.sdk.cache.d_2<T> key, T defaultValue, android.content.SharedPreferences preferences) {
         return com.applovin.impl.sdk.cache.e_2.a(key.a(), defaultValue, key.b(), preferences);
+    }
+
+    // Shows a message about the SDK's setup to the developer: nothing is shown here
+    public void d(String message) {
+    }
+
+    private final Service consentFlow = new Service();
+
+    // The consent flow
+    public Service Y() {
+        return consentFlow;
+    }
+
+    // Marks the SDK initialized or not
+    public void a(boolean initialized) {
+    }
+
+    // Schedules a refresh of the SDK's variables: never here
+    public void a(long delayMillis) {
+    }
+
+    private com.applovin.impl.sdk.d.g_2 stats;
+    private final com.applovin.impl.mediation.h mediatedAdListeners = new com.applovin.impl.mediation.h();
+
+    // The stats manager
+    public synchronized com.applovin.impl.sdk.d.g_2 J() {
+        if (stats == null) {
+            stats = new com.applovin.impl.sdk.d.g_2(this);
+        }
+        return stats;
+    }
+
+    // The listeners of mediated ads
+    public com.applovin.impl.mediation.h ao() {
+        return mediatedAdListeners;
+    }
+
+    private final MediationService mediationService = new MediationService();
+
+    // The mediation service
+    public MediationService am() {
+        return mediationService;
+    }
+
+    // The mediation service: no network is ever loaded, so each load answers no fill and no signal is collected
+    public static class MediationService {
+        private org.json.JSONObject customPostBodyData;
+
+        public org.json.JSONObject getAndResetCustomPostBodyData() {
+            org.json.JSONObject data = customPostBodyData;
+            customPostBodyData = null;
+            return data;
+        }
+
+        public void loadThirdPartyMediatedAd(String adUnitId, com.applovin.impl.mediation.a.a_2 ad, android.app.Activity activity,
+                com.applovin.impl.mediation.d.a_2 listener) {
+            if (listener != null) {
+                listener.onAdLoadFailed(adUnitId, new com.applovin.impl.mediation.MaxErrorImpl(204, ""));
+            }
+        }
+
+        public void collectSignal(String adUnitId, com.applovin.mediation.MaxAdFormat format, com.applovin.impl.mediation.a.h config,
+                android.content.Context context, com.applovin.impl.mediation.a.g_2.a_2 listener) {
+            if (listener != null) {
+                listener.a(com.applovin.impl.mediation.a.g_2.a(config, ""));
+            }
+        }
     }
 }

@@ -40,4 +40,11 @@ public class u {
     public boolean a(File file, String url, List<String> fallbackUrls, com.applovin.impl.sdk.d.e_2 stats) {
         return false;
     }
+
+    // Clears the cached files that expired, and the old cache folder: there are none
+    public void a(Context context) {
+    }
+
+    public void b(Context context) {
+    }
 }

@@ -14,5 +14,20 @@ public class z {
 
     // What is known of one ad unit
     public static class a_2 {
+        public String b() {
+            return "";
+        }
+
+        public String c() {
+            return "";
+        }
+
+        public String d() {
+            return null;
+        }
+
+        public String e() {
+            return null;
+        }
     }
 }

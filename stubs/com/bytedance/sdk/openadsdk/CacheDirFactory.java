@@ -14,7 +14,7 @@ public class CacheDirFactory {
         return null;
     }
 
-    public static java.lang.Object getRootDir() {
-        return null;
+    public static java.lang.String getRootDir() {
+        return "";
     }
 }

@@ -1,19 +1,24 @@
-// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.IAppOpenAdInteractionListener: called members only.
+// Stand-in for the Pangle (ByteDance) SDK AIDL interface com.bytedance.sdk.openadsdk.IAppOpenAdInteractionListener: called members only.
 package com.bytedance.sdk.openadsdk;
 
-public class IAppOpenAdInteractionListener {
-    public void onAdClicked() {
-    }
+import android.os.RemoteException;
 
-    public void onAdShow() {
-    }
+public interface IAppOpenAdInteractionListener extends android.os.IInterface {
+    void onAdClicked() throws RemoteException;
 
-    public void onAdSkip() {
-    }
+    void onAdShow() throws RemoteException;
 
-    public void onAdTimeOver() {
-    }
+    void onAdSkip() throws RemoteException;
 
-    public void onDestroy() {
+    void onAdTimeOver() throws RemoteException;
+
+    void onDestroy() throws RemoteException;
+
+    // the side that receives the calls
+    abstract class Stub extends android.os.Binder implements IAppOpenAdInteractionListener {
+        @Override
+        public android.os.IBinder asBinder() {
+            return this;
+        }
     }
 }

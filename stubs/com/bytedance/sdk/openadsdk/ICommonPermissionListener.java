@@ -1,10 +1,18 @@
-// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.ICommonPermissionListener: called members only.
+// Stand-in for the Pangle (ByteDance) SDK AIDL interface com.bytedance.sdk.openadsdk.ICommonPermissionListener: called members only.
 package com.bytedance.sdk.openadsdk;
 
-public class ICommonPermissionListener {
-    public void onDenied(java.lang.String p0) {
-    }
+import android.os.RemoteException;
 
-    public void onGranted() {
+public interface ICommonPermissionListener extends android.os.IInterface {
+    void onDenied(String reason) throws RemoteException;
+
+    void onGranted() throws RemoteException;
+
+    // the side that receives the calls
+    abstract class Stub extends android.os.Binder implements ICommonPermissionListener {
+        @Override
+        public android.os.IBinder asBinder() {
+            return this;
+        }
     }
 }

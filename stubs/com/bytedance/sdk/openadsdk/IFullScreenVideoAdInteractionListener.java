@@ -1,19 +1,22 @@
-// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.IFullScreenVideoAdInteractionListener: called members only.
+// Stand-in for the Pangle (ByteDance) SDK AIDL interface com.bytedance.sdk.openadsdk.IFullScreenVideoAdInteractionListener: called members only.
 package com.bytedance.sdk.openadsdk;
 
-public abstract class IFullScreenVideoAdInteractionListener {
-    public static class Stub {
-    }
+import android.os.RemoteException;
 
-    public void onAdClose() {
-    }
+public interface IFullScreenVideoAdInteractionListener extends android.os.IInterface {
+    void onAdShow() throws RemoteException;
 
-    public void onAdShow() {
-    }
+    void onAdVideoBarClick() throws RemoteException;
 
-    public void onAdVideoBarClick() {
-    }
+    void onAdClose() throws RemoteException;
 
-    public void onDestroy() {
+    void onDestroy() throws RemoteException;
+
+    // the side that receives the calls
+    abstract class Stub extends android.os.Binder implements IFullScreenVideoAdInteractionListener {
+        @Override
+        public android.os.IBinder asBinder() {
+            return this;
+        }
     }
 }

@@ -1,22 +1,24 @@
-// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.IRewardAdInteractionListener: called members only.
+// Stand-in for the Pangle (ByteDance) SDK AIDL interface com.bytedance.sdk.openadsdk.IRewardAdInteractionListener: called members only.
 package com.bytedance.sdk.openadsdk;
 
-public abstract class IRewardAdInteractionListener {
-    public static class Stub {
-    }
+import android.os.RemoteException;
 
-    public void onAdClose() {
-    }
+public interface IRewardAdInteractionListener extends android.os.IInterface {
+    void onAdShow() throws RemoteException;
 
-    public void onAdShow() {
-    }
+    void onAdVideoBarClick() throws RemoteException;
 
-    public void onAdVideoBarClick() {
-    }
+    void onAdClose() throws RemoteException;
 
-    public void onDestroy() {
-    }
+    void onDestroy() throws RemoteException;
 
-    public void onRewardVerify(boolean p0, int p1, java.lang.String p2, int p3, java.lang.String p4) {
+    void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) throws RemoteException;
+
+    // the side that receives the calls
+    abstract class Stub extends android.os.Binder implements IRewardAdInteractionListener {
+        @Override
+        public android.os.IBinder asBinder() {
+            return this;
+        }
     }
 }

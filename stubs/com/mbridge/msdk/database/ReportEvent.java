@@ -1,46 +1,59 @@
-// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.database.ReportEvent: called members only.
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.database.ReportEvent (one analytics event):
+// called members only.
 package com.mbridge.msdk.database;
 
+import org.json.JSONObject;
+
 public class ReportEvent {
+    private String name;
+    private String key;
+    private int type;
+    private int level;
+    private int status;
+    private long time = System.currentTimeMillis();
+    private JSONObject data = new JSONObject();
+    private JSONObject payload = new JSONObject();
+
     public ReportEvent() {
     }
 
-    public ReportEvent(java.lang.String p0) {
+    public ReportEvent(java.lang.String name) {
+        this.name = name;
     }
 
-    public void applyExtraInfo(java.lang.Object p0) {
+    public void applyExtraInfo(java.lang.Object extraInfo) {
     }
 
-    public java.lang.Object getData() {
-        return null;
+    public JSONObject getData() {
+        return data;
     }
 
     public java.lang.String getKey() {
-        return null;
+        return key;
     }
 
-    public java.lang.Object getLevel() {
-        return null;
+    public int getLevel() {
+        return level;
     }
 
-    public java.lang.Object getName() {
-        return null;
+    public java.lang.String getName() {
+        return name;
     }
 
     public org.json.JSONObject getPayload() {
-        return null;
+        return payload;
     }
 
-    public java.lang.Object getTime() {
-        return null;
+    public long getTime() {
+        return time;
     }
 
     public com.mbridge.msdk.database.EventTransformer getTransformer() {
         return null;
     }
 
-    public java.lang.Object getType() {
-        return null;
+    public int getType() {
+        return type;
     }
 
     public boolean isChecked() {
@@ -52,17 +65,22 @@ public class ReportEvent {
     }
 
     public void setData(org.json.JSONObject p0) {
+        this.data = p0;
     }
 
     public void setPayload(org.json.JSONObject p0) {
+        this.payload = p0;
     }
 
     public void setStatus(int p0) {
+        this.status = p0;
     }
 
-    public void setTimestamp(java.lang.Object p0) {
+    public void setTimestamp(long p0) {
+        this.time = p0;
     }
 
     public void setType(int p0) {
+        this.type = p0;
     }
 }

@@ -1,14 +1,17 @@
-// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.database.ReportEventHandler: called members only.
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.database.ReportEventHandler: called members only. Keeps no events.
 package com.mbridge.msdk.database;
 
 public class ReportEventHandler {
-    public void add(com.mbridge.msdk.database.ReportEvent p0) {
+    public ReportEventHandler(ItemStore store, EventBatchSender sender, TaskExecutor executor) {
+    }
+
+    public void add(ReportEvent p0) {
     }
 
     public long[] getStats() {
-        return null;
+        return new long[]{0L, 0L};
     }
 
-    public void process(com.mbridge.msdk.database.ReportEvent p0) {
+    public void process(ReportEvent p0) {
     }
 }

@@ -2,21 +2,28 @@
 package com.mbridge.msdk.database;
 
 public class ReportNetworkConfig {
+    private Object transport;
+    private String url;
+    private int port;
+
     public ReportNetworkConfig() {
     }
 
-    public ReportNetworkConfig(java.lang.Object p0, java.lang.String p1, int p2) {
+    public ReportNetworkConfig(Object transport, String url, int port) {
+        this.transport = transport;
+        this.url = url;
+        this.port = port;
     }
 
-    public java.lang.Object getBody() {
+    public String getBody() {
         return null;
     }
 
-    public java.lang.Object getCacheDir() {
+    public java.io.File getCacheDir() {
         return null;
     }
 
-    public java.lang.Object getUrl() {
-        return null;
+    public String getUrl() {
+        return url;
     }
 }

@@ -13,38 +13,23 @@ public interface NativeListener {
         }
     }
 
-    public static class NativeTrackingListener {
-        public void onDismissLoading(com.mbridge.msdk.foundation.entity.CampaignEx p0) {
-        }
+    interface NativeTrackingListener {
+        void onDismissLoading(com.mbridge.msdk.out.Campaign campaign);
 
-        public java.lang.Object onDismissLoading(com.mbridge.msdk.out.Campaign p0) {
-            return null;
-        }
+        void onDownloadFinish(com.mbridge.msdk.out.Campaign campaign);
 
-        public void onFinishRedirection(com.mbridge.msdk.foundation.entity.CampaignEx p0, java.lang.Object p1) {
-        }
+        void onDownloadProgress(int progress);
 
-        public void onFinishRedirection(com.mbridge.msdk.foundation.entity.CampaignEx p0, java.lang.String p1) {
-        }
+        void onDownloadStart(com.mbridge.msdk.out.Campaign campaign);
 
-        public boolean onInterceptDefaultLoadingDialog() {
-            return false;
-        }
+        void onFinishRedirection(com.mbridge.msdk.out.Campaign campaign, String url);
 
-        public void onRedirectionFailed(com.mbridge.msdk.foundation.entity.CampaignEx p0, java.lang.Object p1) {
-        }
+        boolean onInterceptDefaultLoadingDialog();
 
-        public void onRedirectionFailed(com.mbridge.msdk.foundation.entity.CampaignEx p0, java.lang.String p1) {
-        }
+        void onRedirectionFailed(com.mbridge.msdk.out.Campaign campaign, String url);
 
-        public void onRedirectionFailed(java.lang.Object p0, java.lang.Object p1) {
-        }
+        void onShowLoading(com.mbridge.msdk.out.Campaign campaign);
 
-        public java.lang.Object onShowLoading(com.mbridge.msdk.foundation.entity.CampaignEx p0) {
-            return null;
-        }
-
-        public void onStartRedirection(com.mbridge.msdk.foundation.entity.CampaignEx p0, java.lang.String p1) {
-        }
+        void onStartRedirection(com.mbridge.msdk.out.Campaign campaign, String url);
     }
 }

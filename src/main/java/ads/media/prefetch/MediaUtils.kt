@@ -58,10 +58,26 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 
 class MediaUtils : OoO08o_2, u3007u3007O88, OO88u3007O0o, ValueProvider {
+    // Takes the Pangle code's ad and stats requests; nothing is requested or sent here.
+    class AdRequester {
+        fun requestAd(event: eventlog.CacheLoadEvent?) {
+        }
+
+        fun requestAd(event: events.EventRecord?) {
+        }
+    }
+
     companion object {
         // The value source of a measurement flag: there is no flag service here, so the flag keeps its default.
         @JvmField
         val instanceE = ValueSupplier { throw IllegalStateException("No flag service") }
+
+        // Where the Pangle code hands its ad and stats requests: nothing is requested or sent here.
+        @JvmField
+        val instance = AdRequester()
+
+        @JvmField
+        val requester = instance
 
         @JvmField
         val INSTANCE = MediaUtils()

@@ -8,7 +8,7 @@ import attrs.AttrResolver;
 
 import graphics.ConsentType;
 
-import animation.compat.InterpolatorFactory;
+import animation.compat.PathInterpolatorCompat;
 
 import android.animation.TimeInterpolator;
 import android.content.Context;
@@ -80,7 +80,7 @@ public final class InterpolatorResolver {
                 throw new IllegalArgumentException(
                         StringHelpers.xorDecode("", "") + parts.length);
             
-            return InterpolatorFactory.createCubic(
+            return PathInterpolatorCompat.createCubic(
                     parseFloatAt(0, parts), parseFloatAt(1, parts),
                     parseFloatAt(2, parts), parseFloatAt(3, parts));
         }
@@ -90,7 +90,7 @@ public final class InterpolatorResolver {
             String pathStr = raw.substring(
                     PATH_PREFIX.length() + VALUE_SEPARATOR.length(),
                     raw.length() - SUFFIX.length());
-            return InterpolatorFactory.createFromPath(ConsentType.parse(pathStr));
+            return PathInterpolatorCompat.createFromPath(ConsentType.parse(pathStr));
         }
         
         /* ---------- 分支 3：非法值 ---------- */

@@ -1,12 +1,12 @@
 package app.ad.api;
 
-import cache.CacheConfig;
+import app.storage.CacheSettings;
 
 import java.util.concurrent.ExecutorService;
 
 public interface ServiceContainer {
     void clearCache();
-    CacheConfig getCache();
+    CacheSettings getCache();
     ExecutorService getExecutor();
     Factory getFactory();
     void init();

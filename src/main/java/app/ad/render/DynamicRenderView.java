@@ -198,7 +198,7 @@ public class DynamicRenderView implements ExpressView<DynamicRootView> , RenderE
 
     private void startRender() {
         renderConfig.renderMonitor.onParseStart(getType());
-        if (!CacheManager2.hasCache(renderConfig.getTemplateInfo())) {
+        if (!CacheManager2.hasContent(renderConfig.getTemplateInfo())) {
             int errorCode = 113;
             if(template instanceof TemplateParser) {
                 errorCode = 123;
@@ -207,7 +207,7 @@ public class DynamicRenderView implements ExpressView<DynamicRootView> , RenderE
             return;
         }
         TemplateParser parser = (TemplateParser) template;
-        parser.parseListener = new ResultCallback() {
+        parser.listener = new ResultCallback() {
             @Override
             public final void onResult(final LayoutNode rootNode) {
                 cancelTimeout();

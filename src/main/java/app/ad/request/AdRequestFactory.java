@@ -19,11 +19,11 @@ public final class AdRequestFactory {
      */
     public final AdRequest.Builder buildAdRequest() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        String key = config.key;
-        builder.O8〇oO8〇88.〇00oOOo = key;
+        String key = config.value;
+        builder.params.requestAgent = key;
         Bundle bundle = new Bundle();
         bundle.putString(PrefixedKey.PART_ONE, PrefixedKey.PART_TWO);
-        builder.O8〇oO8〇88(bundle);
+        builder.addNetworkExtrasBundle(bundle);
         return builder;
     }
 }

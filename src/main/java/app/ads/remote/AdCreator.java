@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.u3007o88o;
  * Creates an instance through a loaded module or the remote service;
  * it has no fallback instance.
  */
-public final class AdCreator extends EventFlags {
+public final class AdCreator extends RemoteAdLoader {
     public final Context context;
     public final oou3007u300780O requestData;
 

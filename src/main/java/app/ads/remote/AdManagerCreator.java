@@ -74,7 +74,7 @@ public final class AdManagerCreator extends RemoteAdLoader {
     }
 
     @Override
-    public final Object wrapRemote(ClientCallback returnWrapper) throws RemoteException {
+    public final Object wrapRemote(RemoteAdsService returnWrapper) throws RemoteException {
         return returnWrapper.createSearchAd(
                 new ObjectWrapper<>(context),
                 adUnitId,

@@ -14,6 +14,18 @@ public final class EventReporter {
     public final ProxyBinderFactory sessionTracker;
     public final u30070oOO880 timer;
     public final u30070u300700u30078O loader;
+    // The loader of the remote creator of native ad view delegates.
+    public final app.binder.RemoteLoader remoteClient = new app.binder.RemoteLoader(StringTable.StringHelpers.xorDecode("", "")) {
+        @Override
+        public Object toService(android.os.IBinder binder) {
+            if (binder == null) {
+                return null;
+            }
+            android.os.IInterface local = binder.queryLocalInterface(StringTable.StringHelpers.xorDecode("", ""));
+            return local instanceof com.google.android.gms.internal.ads.ou3007o80 ? local
+                    : new com.google.android.gms.internal.ads.u30070O80(binder);
+        }
+    };
 
     public EventReporter(RemoteCreator eventSink, AdInfoProxyCreator configProvider, ProxyBinderFactory sessionTracker,
             u30070oOO880 timer, u30070u300700u30078O loader) {

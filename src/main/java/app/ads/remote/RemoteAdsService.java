@@ -36,4 +36,14 @@ public interface RemoteAdsService extends IInterface {
     IBannerAdManager createAdManagerWithLoader(ServiceInterface serviceInterface, zzq zzq, String str, oou3007u300780O listener, int i) throws RemoteException;
 
     oo0o0ou3007u3007 createAdOverlayDelegate(ServiceInterface serviceInterface) throws RemoteException;
+
+    // The name AdCreator calls the native ad loader's creation by.
+    default u3007o8808 createInstance(ServiceInterface serviceInterface, oou3007u300780O listener, int i) throws RemoteException {
+        return createNativeAdLoader(serviceInterface, listener, i);
+    }
+
+    // The name AdRequestTask calls the rewarded video ad's creation by.
+    default oOu3007o8o0 oO〇〇0〇o(ServiceInterface serviceInterface, oou3007u300780O listener, int i) throws RemoteException {
+        return createRewardedVideoAd(serviceInterface, listener, i);
+    }
 }

@@ -49,6 +49,11 @@ public class a_2 extends e_2 {
         return "";
     }
 
+    // The duration the ad counts for, in seconds
+    public float l() {
+        return 0f;
+    }
+
     // The base address of the HTML
     public String aB() {
         return "";

@@ -11,7 +11,6 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 public abstract class e_2 extends AppLovinAdBase {
     private Uri videoUri;
@@ -52,10 +51,6 @@ public abstract class e_2 extends AppLovinAdBase {
     // The answer of the reward validation
     public void a(com.applovin.impl.sdk.b.c_2 result) {
         rewardResult = result;
-    }
-
-    public com.applovin.impl.sdk.b.c_2 aM() {
-        return rewardResult;
     }
 
     // The prefixes of the resources to cache
@@ -144,8 +139,18 @@ public abstract class e_2 extends AppLovinAdBase {
         return 0L;
     }
 
-    // The extra values sent with the ad's postbacks
-    public Map<String, String> aO() {
-        return null;
+    // The share of the video after which the reward is earned, in percent
+    public int U() {
+        return 100;
+    }
+
+    // The delay before the ad's page is told it is shown
+    public long X() {
+        return 0L;
+    }
+
+    // The ad's Open Measurement session tracker, as its HTML presenter uses it
+    public com.applovin.impl.sdk.a.b_2 o() {
+        return g();
     }
 }

@@ -13,7 +13,7 @@ public class a_2<T> extends b_2<T> {
     public static final b_2<Boolean> h = new b_2<>("", false);
     // The adapter class mappings and the ad formats of the signal collection
     public static final b_2<String> i = new b_2<>("", "");
-    public static final b_2<String> j = new b_2<>("", "");
+    public static final b_2<Long> j = new b_2<>("", 0L);
     public static final b_2<Long> k = new b_2<>("", -1L);
     public static final b_2<Long> u = new b_2<>("", -1L);
     public static final b_2<Boolean> v = new b_2<>("", false);

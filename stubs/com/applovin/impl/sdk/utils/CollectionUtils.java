@@ -80,4 +80,12 @@ public final class CollectionUtils {
         }
         return json;
     }
+
+    // Puts the text under the key where it is a valid text
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void putStringIfValid(String key, String value, Map map) {
+        if (map != null && StringUtils.isValidString(value)) {
+            map.put(key, value);
+        }
+    }
 }

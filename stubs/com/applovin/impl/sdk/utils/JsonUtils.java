@@ -18,8 +18,13 @@ public final class JsonUtils {
     private JsonUtils() {
     }
 
-    public static JSONObject deserialize(String json) throws JSONException {
-        return new JSONObject(json);
+    // The object of the JSON text, or an empty one where it cannot be read
+    public static JSONObject deserialize(String json) {
+        try {
+            return new JSONObject(json);
+        } catch (Throwable t) {
+            return new JSONObject();
+        }
     }
 
     public static JSONObject jsonObjectFromJsonString(String json, JSONObject defaultValue) {
@@ -148,7 +153,7 @@ public final class JsonUtils {
         if (array == null) {
             return defaultValue;
         }
-        return (List<T>) toList(array);
+        return (List<T>) toListQuietly(array);
     }
 
     public static List<Integer> getIntegerList(JSONObject json, String key, List<Integer> defaultValue) {
@@ -171,10 +176,21 @@ public final class JsonUtils {
         if (array == null) {
             return defaultValue;
         }
-        return (List<T>) toList(array);
+        return (List<T>) toListQuietly(array);
     }
 
-    public static List<Object> toList(JSONArray array) {
+    // The values of the array as texts (the SDK's own version throws where a value cannot be read)
+    public static List<String> toList(JSONArray array) throws org.json.JSONException {
+        List<String> list = new ArrayList<>();
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                list.add(String.valueOf(array.get(i)));
+            }
+        }
+        return list;
+    }
+
+    private static List<Object> toListQuietly(JSONArray array) {
         List<Object> list = new ArrayList<>();
         if (array != null) {
             for (int i = 0; i < array.length(); i++) {

@@ -1,5 +1,6 @@
-// Stand-in for the AppLovin SDK class com.applovin.impl.sdk.utils.a_2: called members only; AppLovin ads answer no fill.
+// Stand-in for the AppLovin SDK class com.applovin.impl.sdk.utils.a_2 (activity lifecycle callbacks with empty
+// bodies): callers override only what they need.
 package com.applovin.impl.sdk.utils;
 
-public class a_2 {
+public class a_2 extends ActivityLifecycleCallbacks {
 }

@@ -7,6 +7,11 @@ public class h {
         return false;
     }
 
+    // The size of the screen
+    public static android.graphics.Point a(android.content.Context context) {
+        return b(context);
+    }
+
     // The size of the default display
     public static android.graphics.Point b(android.content.Context context) {
         android.graphics.Point size = new android.graphics.Point();

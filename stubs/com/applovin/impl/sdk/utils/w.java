@@ -171,4 +171,14 @@ public class w {
             map.put(toKey, map.remove(fromKey));
         }
     }
+
+    // Whether the app is a debug build the SDK treats as a test: never here
+    public static boolean a(Context context, o_2 sdk) {
+        return false;
+    }
+
+    // Whether ads start muted
+    public static boolean c(o_2 sdk) {
+        return sdk != null && sdk.ay().isMuted();
+    }
 }

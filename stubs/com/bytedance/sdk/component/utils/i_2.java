@@ -1,8 +1,17 @@
-// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.component.utils.i_2: called members only.
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.component.utils.i_2 (the SDK's handler): called members only.
 package com.bytedance.sdk.component.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+
+// Plain stand-in: the SDK's own worker thread is not started; tasks run on the main looper.
 public class i_2 {
-    public static java.lang.Object a() {
-        return null;
+    private static Handler handler;
+
+    public static synchronized Handler a() {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        return handler;
     }
 }

@@ -75,4 +75,11 @@ public class SSWebView extends WebView {
 
     public void setUserAgentString(String p0) {
     }
+
+    public void setDomStorageEnabled(boolean enabled) {
+        getSettings().setDomStorageEnabled(enabled);
+    }
+
+    public void setMaterialMeta(Object materialMeta) {
+    }
 }

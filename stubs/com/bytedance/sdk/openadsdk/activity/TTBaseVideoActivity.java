@@ -24,6 +24,10 @@ public class TTBaseVideoActivity extends Activity {
         return false;
     }
 
+    public boolean isPortrait() {
+        return !isLandscape();
+    }
+
     public boolean isRewardVideo() {
         return false;
     }

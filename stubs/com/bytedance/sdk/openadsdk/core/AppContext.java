@@ -7,16 +7,17 @@ import android.content.Context;
 import com.bytedance.sdk.openadsdk.core.settings.SdkSettings;
 
 public class AppContext {
-    private static final AppContext INSTANCE = new AppContext();
     private static final LogQueue LOG_QUEUE = new LogQueue();
     private static Context context;
 
-    public static AppContext get() {
-        return INSTANCE;
+    public static Context get() {
+        return context;
     }
 
+    private static final AdLoader AD_LOADER = new AdLoader();
+
     public static AdLoader getAdLoader() {
-        return null;
+        return AD_LOADER;
     }
 
     public static Context getAppContext() {
@@ -36,7 +37,7 @@ public class AppContext {
     }
 
     public static AdLoader getLoader() {
-        return null;
+        return AD_LOADER;
     }
 
     public static LogQueue getLogQueue() {

@@ -18,7 +18,7 @@ public class AppInfoProvider {
         return 0;
     }
 
-    public static int getVersionName(java.lang.Object p0) {
-        return 0;
+    public static java.lang.String getVersionName(java.lang.Object p0) {
+        return null;
     }
 }

@@ -4,7 +4,7 @@ package com.bytedance.sdk.openadsdk.core;
 public class CoreConfig {
     private static final CoreConfig INSTANCE = new CoreConfig();
 
-    public static java.lang.Object initialized;
+    public static final java.util.concurrent.atomic.AtomicBoolean initialized = new java.util.concurrent.atomic.AtomicBoolean(false);
 
     public static android.os.Handler getHandler() {
         return null;

@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk.core;
 
 public class j_2 {
-    public static java.lang.Object c(android.content.Context p0) {
+    public static java.lang.String c(android.content.Context p0) {
         return null;
     }
 }

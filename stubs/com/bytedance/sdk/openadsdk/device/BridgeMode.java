@@ -1,16 +1,7 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.device.BridgeMode: called members only.
+// How much the page's script bridge may do.
 package com.bytedance.sdk.openadsdk.device;
 
-public class BridgeMode {
-    public static final java.lang.String DEFAULT = "";
-
-    public static final java.lang.String HIGH = "";
-
-    public static final java.lang.String HIGHEST = "";
-
-    public static final java.lang.String LOW = "";
-
-    public static final java.lang.String LOWEST = "";
-
-    public static final java.lang.String MEDIUM = "";
+public enum BridgeMode {
+    DEFAULT, LOWEST, LOW, MEDIUM, HIGH, HIGHEST
 }

@@ -2,8 +2,45 @@
 package com.bytedance.sdk.openadsdk.device;
 
 public class JsHost {
-    public java.lang.String addParam(java.lang.String p0, java.lang.Object p1) {
+    // made for a page's web view; the page gets no SDK bridge here
+    public static JsHost create(android.content.Context context, android.webkit.WebView webView, BridgeEventListener listener, BridgeCallback callback) {
+        return new JsHost();
+    }
+
+    public JsHost setUrl(java.lang.String url) {
+        return this;
+    }
+
+    public JsHost setDeviceInfo(java.lang.String deviceInfo) {
+        return this;
+    }
+
+    public JsHost setSdkVersion(java.lang.String sdkVersion) {
+        return this;
+    }
+
+    public JsHost setExtraParams(org.json.JSONObject params) {
+        return this;
+    }
+
+    public JsHost setAppId(java.lang.String appId) {
+        return this;
+    }
+
+    public JsHost setChannel(java.lang.String channel) {
+        return this;
+    }
+
+    public JsHost setDebug(boolean debug) {
+        return this;
+    }
+
+    public org.json.JSONObject invokeMethod(java.lang.String name, org.json.JSONObject input) {
         return null;
+    }
+
+    public JsHost addParam(java.lang.String p0, java.lang.Object p1) {
+        return this;
     }
 
     public void destroy() {
@@ -25,11 +62,11 @@ public class JsHost {
         return null;
     }
 
-    public java.lang.Object getAppVersion() {
+    public java.lang.String getAppVersion() {
         return null;
     }
 
-    public java.lang.Object getBaseData() {
+    public org.json.JSONObject getBaseData() {
         return null;
     }
 
@@ -37,15 +74,15 @@ public class JsHost {
         return null;
     }
 
-    public java.lang.Object getContext() {
+    public android.content.Context getContext() {
         return null;
     }
 
-    public java.lang.Object getDeviceInfo() {
+    public java.lang.String getDeviceInfo() {
         return null;
     }
 
-    public java.lang.Object getExtraData() {
+    public org.json.JSONObject getExtraData() {
         return null;
     }
 
@@ -61,15 +98,15 @@ public class JsHost {
         return null;
     }
 
-    public java.lang.Object getReportData() {
+    public org.json.JSONObject getReportData() {
         return null;
     }
 
-    public java.lang.Object getSdkVersion() {
+    public java.lang.String getSdkVersion() {
         return null;
     }
 
-    public java.lang.Object getStateData() {
+    public org.json.JSONObject getStateData() {
         return null;
     }
 
@@ -114,7 +151,8 @@ public class JsHost {
     public void setViewable(boolean p0) {
     }
 
-    public void setup(boolean p0) {
+    public JsHost setup(boolean p0) {
+        return this;
     }
 
     public void updateState(java.lang.String p0) {

@@ -19,4 +19,8 @@ public class ImageLoaderManager {
     public java.lang.Object loadImageWithClick(int p0, android.widget.ImageView p1, java.lang.Object p2) {
         return null;
     }
+
+    // Would load an ad image into the view; no ad images are fetched here.
+    public void loadImage(String url, int width, int height, android.widget.ImageView view, Object adModel) {
+    }
 }

@@ -52,4 +52,48 @@ public final class RewardScreenParts {
         public void adjust() {
         }
     }
+
+    public static class RewardState {
+        public void setActive(boolean active) {
+        }
+
+        public void setEnabled(boolean enabled) {
+        }
+    }
+
+    public static class EventReporter {
+        public void onShow() {
+        }
+
+        public void onReady() {
+        }
+    }
+
+    public static class StateController {
+        // Nothing is shown here, so no state change is dispatched.
+        public boolean dispatch(Object reporter) {
+            return false;
+        }
+
+        public void fallback() {
+        }
+    }
+
+    /** The countdown/close bar of a playable ad. */
+    public static class RewardBar {
+        public void setCountdownVisible(boolean visible) {
+        }
+
+        public void setCountdownText(String count, String text) {
+        }
+
+        public void setClosable(boolean closable) {
+        }
+
+        public void onCountdownFinished() {
+        }
+
+        public void setMuted(boolean muted) {
+        }
+    }
 }

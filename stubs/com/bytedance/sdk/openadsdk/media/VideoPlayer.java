@@ -1,6 +1,9 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.media.VideoPlayer: called members only.
 package com.bytedance.sdk.openadsdk.media;
 
+import videoplayer.VideoController;
+
+// Plays nothing: no video is loaded, positions and durations are 0.
 public class VideoPlayer {
     public VideoPlayer() {
     }
@@ -8,20 +11,20 @@ public class VideoPlayer {
     public VideoPlayer(android.content.Context p0, android.widget.FrameLayout p1, java.lang.Object p2) {
     }
 
-    public java.lang.Object getDuration() {
-        return null;
+    public long getDuration() {
+        return 0;
     }
 
     public long getPlayPosition() {
         return 0;
     }
 
-    public java.lang.Object getPlayedTime() {
-        return null;
+    public long getPlayedTime() {
+        return 0;
     }
 
-    public int getPlayerController() {
-        return 0;
+    public VideoController getPlayerController() {
+        return null;
     }
 
     public int getStallCount() {
@@ -42,5 +45,8 @@ public class VideoPlayer {
     }
 
     public void restart() {
+    }
+
+    public void setListener(VideoController.VideoPlayListener listener) {
     }
 }

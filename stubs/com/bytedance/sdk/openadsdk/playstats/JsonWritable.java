@@ -3,4 +3,9 @@ package com.bytedance.sdk.openadsdk.playstats;
 
 public interface JsonWritable {
     void writeTo(org.json.JSONObject p0);
+
+    // The same under the name the event reporter uses.
+    default void toJson(org.json.JSONObject json) {
+        writeTo(json);
+    }
 }

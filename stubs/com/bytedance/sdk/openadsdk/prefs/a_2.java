@@ -14,7 +14,7 @@ public abstract class a_2 {
     public static void a(java.lang.String p0, java.lang.String p1, java.lang.Long p2) {
     }
 
-    public static java.lang.Object a(java.lang.String p0, java.lang.String p1, java.lang.String p2) {
+    public static java.lang.String a(java.lang.String p0, java.lang.String p1, java.lang.String p2) {
         return null;
     }
 

@@ -65,4 +65,7 @@ public class CacheUtils {
     public static java.lang.Object submitTask(java.lang.Object p0) {
         return null;
     }
+
+    public static void update(java.lang.Object p0) {
+    }
 }

@@ -2,7 +2,14 @@
 package com.bytedance.sdk.openadsdk.utils;
 
 public class DeviceUtils {
-    public static java.lang.Object AudioInfoReceiver;
+    // tells registered screens of volume changes; no receiver is registered here
+    public static class AudioInfoReceiver {
+        public static void register(java.lang.Object listener) {
+        }
+
+        public static void unregister(java.lang.Object listener) {
+        }
+    }
 
     public static int getCurrentVolume() {
         return 0;
@@ -12,8 +19,8 @@ public class DeviceUtils {
         return null;
     }
 
-    public static java.lang.Object getDeviceLevel() {
-        return null;
+    public static float getDeviceLevel() {
+        return 0f;
     }
 
     public static java.lang.Object getDeviceState() {
@@ -24,8 +31,8 @@ public class DeviceUtils {
         return null;
     }
 
-    public static java.lang.Object getMaxVolume() {
-        return null;
+    public static int getMaxVolume() {
+        return 0;
     }
 
     public static int getState() {

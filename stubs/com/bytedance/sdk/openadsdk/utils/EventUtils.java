@@ -2,7 +2,8 @@
 package com.bytedance.sdk.openadsdk.utils;
 
 public class EventUtils {
-    public static java.lang.Object getEventId() {
-        return null;
+    // a new id for an event
+    public static String getEventId() {
+        return java.util.UUID.randomUUID().toString();
     }
 }

@@ -18,7 +18,7 @@ public class a0 {
         return 0;
     }
 
-    public static java.lang.String[] t() {
-        return null;
+    public static java.lang.String t() {
+        return "";
     }
 }

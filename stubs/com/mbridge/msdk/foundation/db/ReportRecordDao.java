@@ -10,4 +10,7 @@ public class ReportRecordDao {
     public static ReportRecordDao getInstance(DatabaseHelper helper) {
         return new ReportRecordDao();
     }
+
+    public void insert(com.mbridge.msdk.foundation.entity.ReportRecord p0) {
+    }
 }

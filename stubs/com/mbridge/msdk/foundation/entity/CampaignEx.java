@@ -1,8 +1,10 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.entity.CampaignEx: called members only.
 package com.mbridge.msdk.foundation.entity;
 
-public class CampaignEx {
+public class CampaignEx extends com.mbridge.msdk.out.Campaign {
     private int fAabEntity;
+    private int fCacheLevel;
+    private int fRtinsType;
     private boolean fActiveOm;
     private String fAdSpaceT;
     private int fAdType;
@@ -91,6 +93,10 @@ public class CampaignEx {
         public java.lang.String getTemplateUrl() {
             return null;
         }
+
+        public int getTemplateId() {
+            return 0;
+        }
     }
 
     public static org.json.JSONObject campaignToJsonObject(com.mbridge.msdk.foundation.entity.CampaignEx p0) {
@@ -142,7 +148,7 @@ public class CampaignEx {
     }
 
     public int getCacheLevel() {
-        return null;
+        return this.fCacheLevel;
     }
 
     public java.lang.String getCampaignUnitId() {
@@ -322,7 +328,7 @@ public class CampaignEx {
     }
 
     public int getRtinsType() {
-        return null;
+        return this.fRtinsType;
     }
 
     public int getSpareOfferFlag() {

@@ -10,8 +10,8 @@ public class DeviceInfoUtils {
         return null;
     }
 
-    public static java.lang.Object getNetworkType(android.content.Context p0) {
-        return null;
+    public static int getNetworkType(android.content.Context p0) {
+        return 0;
     }
 
     public static java.lang.String getTimeZone() {

@@ -210,4 +210,97 @@ public class DeviceUtils3 {
     public static long getTimestamp() {
         return System.currentTimeMillis();
     }
+
+    // Device facts the request builders add; this stand-in reports the package name and build model and blanks the rest.
+    public static String getPackageName(android.content.Context p0) {
+        return p0 == null ? "" : p0.getPackageName();
+    }
+
+    public static String getVersionName(android.content.Context p0) {
+        return "";
+    }
+
+    public static int getVersionCode(android.content.Context p0) {
+        return 0;
+    }
+
+    public static String getAppVersionName(android.content.Context p0) {
+        return getVersionName(p0);
+    }
+
+    public static int getAppVersionCode(android.content.Context p0) {
+        return getVersionCode(p0);
+    }
+
+    public static int getConnectionType(android.content.Context p0) {
+        return 0;
+    }
+
+    public static int getConnectionSubtype(android.content.Context p0, int p1) {
+        return 0;
+    }
+
+    public static int getNetworkSubtype(android.content.Context p0, int p1) {
+        return 0;
+    }
+
+    public static String getNetworkName(android.content.Context p0, int p1) {
+        return "";
+    }
+
+    public static String getNetworkOperator(android.content.Context p0) {
+        return "";
+    }
+
+    public static String getMcc(android.content.Context p0) {
+        return "";
+    }
+
+    public static String getMnc(android.content.Context p0) {
+        return "";
+    }
+
+    public static int getDeviceIdType(android.content.Context p0) {
+        return 0;
+    }
+
+    public static String getDeviceModel(android.content.Context p0) {
+        return android.os.Build.MODEL;
+    }
+
+    public static String getManufacturer(android.content.Context p0) {
+        return android.os.Build.MANUFACTURER;
+    }
+
+    public static String getDeviceOrientation(android.content.Context p0) {
+        return null;
+    }
+
+    public static int getDeviceStatus(android.content.Context p0) {
+        return 0;
+    }
+
+    public static long getDstOffset(android.content.Context p0) {
+        return 0;
+    }
+
+    public static long getRawOffset(android.content.Context p0) {
+        return 0;
+    }
+
+    public static int getTrueDeviceRotation(android.content.Context p0) {
+        return 0;
+    }
+
+    public static String getRotationDescription(android.content.Context p0, int p1) {
+        return "";
+    }
+
+    public static long getTotalStorage(android.content.Context p0) {
+        return 0;
+    }
+
+    public static long getFreeStorage(android.content.Context p0) {
+        return 0;
+    }
 }

@@ -6,7 +6,7 @@ public class ResourceUtil {
         return 0;
     }
 
-    public static int getResourceId(int p0, java.lang.CharSequence p1, java.lang.String p2) {
+    public static int getResourceId(android.content.Context p0, java.lang.String p1, java.lang.String p2) {
         return 0;
     }
 }

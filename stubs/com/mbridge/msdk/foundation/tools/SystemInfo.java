@@ -2,7 +2,7 @@
 package com.mbridge.msdk.foundation.tools;
 
 public class SystemInfo {
-    public static java.lang.Object getBuildInfo() {
+    public static String getBuildInfo() {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.mbridge.msdk.foundation.tools;
 
 public class al {
-    public static java.lang.Object a(java.lang.String p0) {
+    public static String a(java.lang.String p0) {
         return null;
     }
 }

@@ -8,19 +8,40 @@ public class MBMediaView {
     public static void exitFullScreen(com.mbridge.msdk.nativex.view.MBMediaView p0) {
     }
 
-    public static java.lang.Object getEndCardView(com.mbridge.msdk.nativex.view.MBMediaView p0) {
+    // The player part of the media view; this stand-in has none.
+    public static class VideoView {
+        public void showSoundIndicator(boolean p0) {
+        }
+
+        public void showProgressView(boolean p0) {
+        }
+
+        public boolean halfLoadingViewisVisible() {
+            return false;
+        }
+
+        public boolean isPlaying() {
+            return false;
+        }
+    }
+
+    public interface MediaViewListener {
+        void onEvent(int event);
+    }
+
+    public static android.view.View getEndCardView(com.mbridge.msdk.nativex.view.MBMediaView p0) {
         return null;
     }
 
-    public static int getListener(com.mbridge.msdk.nativex.view.MBMediaView p0) {
-        return 0;
+    public static MediaViewListener getListener(com.mbridge.msdk.nativex.view.MBMediaView p0) {
+        return null;
     }
 
-    public static int getRedirectUrl(com.mbridge.msdk.nativex.view.MBMediaView p0) {
-        return 0;
+    public static java.lang.String getRedirectUrl(com.mbridge.msdk.nativex.view.MBMediaView p0) {
+        return null;
     }
 
-    public static java.lang.Object getVideoView(com.mbridge.msdk.nativex.view.MBMediaView p0) {
+    public static VideoView getVideoView(com.mbridge.msdk.nativex.view.MBMediaView p0) {
         return null;
     }
 

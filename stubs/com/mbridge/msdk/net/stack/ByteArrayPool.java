@@ -3,7 +3,7 @@ package com.mbridge.msdk.net.stack;
 
 public class ByteArrayPool {
     public byte[] getBuf(int p0) {
-        return null;
+        return new byte[p0];
     }
 
     public void returnBuf(byte[] p0) {

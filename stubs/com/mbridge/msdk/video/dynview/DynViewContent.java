@@ -1,25 +1,44 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.video.dynview.DynViewContent: called members only.
 package com.mbridge.msdk.video.dynview;
 
+import android.graphics.Bitmap;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class DynViewContent {
-    public java.lang.Object getBitmap() {
-        return null;
+    private View view;
+    private Bitmap bitmap;
+    private List<View> clickViews = new ArrayList<>();
+
+    public Bitmap getBitmap() {
+        return bitmap;
     }
 
-    public int getClickViews() {
-        return 0;
+    public List<View> getClickViews() {
+        return clickViews;
     }
 
-    public int getView() {
-        return 0;
+    public View getView() {
+        return view;
     }
 
-    public void setReady(boolean p0) {
+    private boolean ready;
+
+    public void setView(View view) {
+        this.view = view;
     }
 
-    public void setView(android.view.View p0) {
+    public void setViews(List<View> views) {
+        this.clickViews = views;
     }
 
-    public void setViews(java.util.List<android.view.View> p0) {
+    public void setReady(boolean ready) {
+        this.ready = ready;
+    }
+
+    public boolean isReady() {
+        return ready;
     }
 }

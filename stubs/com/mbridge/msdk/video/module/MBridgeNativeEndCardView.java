@@ -1,28 +1,45 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.video.module.MBridgeNativeEndCardView: called members only.
+// An empty layout; it builds no end card.
 package com.mbridge.msdk.video.module;
 
-public class MBridgeNativeEndCardView {
-    public java.lang.Object blurredBitmap;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
-    public java.lang.Object endCard;
+public class MBridgeNativeEndCardView extends RelativeLayout {
+    public Bitmap blurredBitmap;
 
-    public java.lang.Object hasBlurBackground;
+    public View endCard;
 
-    public void addView(boolean p0) {
+    public boolean hasBlurBackground;
+
+    private ImageView imageView;
+
+    public MBridgeNativeEndCardView(Context context) {
+        super(context);
     }
 
-    public java.lang.Object blurBitmap(android.graphics.Bitmap p0) {
-        return null;
+    public Bitmap blurBitmap(Bitmap bitmap) {
+        return bitmap;
     }
 
-    public static java.lang.Object createEndCard(com.mbridge.msdk.video.module.MBridgeNativeEndCardView p0, boolean p1) {
-        return null;
+    public static View createEndCard(MBridgeNativeEndCardView view, View content) {
+        return content;
     }
 
-    public static int getImageView(com.mbridge.msdk.video.module.MBridgeNativeEndCardView p0) {
-        return 0;
+    public static ImageView getImageView(MBridgeNativeEndCardView view) {
+        return view == null ? null : view.imageView;
     }
 
-    public static void refreshLayout(com.mbridge.msdk.video.module.MBridgeNativeEndCardView p0) {
+    public static void refreshLayout(MBridgeNativeEndCardView view) {
+    }
+
+    public boolean isDyXmlSuccess() {
+        return false;
+    }
+
+    public void setMoreOfferCampaignUnit(com.mbridge.msdk.foundation.entity.CampaignUnit unit) {
     }
 }

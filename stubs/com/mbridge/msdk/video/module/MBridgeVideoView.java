@@ -3,13 +3,13 @@ package com.mbridge.msdk.video.module;
 
 public class MBridgeVideoView {
     public static class VideoSize {
-        public static java.lang.Object duration;
+        public static int duration;
 
-        public java.lang.Object height;
+        public int height;
 
-        public static java.lang.Object position;
+        public static int position;
 
-        public java.lang.Object width;
+        public int width;
     }
 
     public java.lang.Object blurredBgBitmap;

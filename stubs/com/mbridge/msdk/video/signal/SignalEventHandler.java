@@ -10,5 +10,5 @@ public interface SignalEventHandler {
 
     void logRect(int p0, int p1, int p2, int p3);
 
-    void logSize(java.lang.Object p0);
+    void logSize(com.mbridge.msdk.video.module.MBridgeVideoView.VideoSize p0);
 }

@@ -12,8 +12,8 @@ public class UnitDownloader {
         return INSTANCE;
     }
 
-    public java.lang.Object isUnitReady(int p0, java.lang.String p1, boolean p2) {
-        return null;
+    public boolean isUnitReady(int p0, java.lang.String p1, boolean p2) {
+        return false;
     }
 
     public java.lang.Object load(java.lang.String p0) {

@@ -2,11 +2,11 @@
 package com.mbridge.msdk.videocommon.download;
 
 public class VideoDownloader {
-    public int getCampaign() {
-        return 0;
+    public com.mbridge.msdk.foundation.entity.CampaignEx getCampaign() {
+        return null;
     }
 
-    public java.lang.CharSequence getFilePath() {
+    public String getFilePath() {
         return null;
     }
 

@@ -5,6 +5,10 @@ package shared.component.web.bridge.runtime;
 public abstract class BridgeHandler<P, R> {
     public abstract void invoke(P params, ConsentType context) throws Exception;
 
+    // called when the page goes away
+    protected void onDestroy() {
+    }
+
     // ends the call without an answer
     protected void finish() {
     }

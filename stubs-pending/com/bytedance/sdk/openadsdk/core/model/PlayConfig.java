@@ -36,4 +36,8 @@ public class PlayConfig extends AdLabelInfo {
     public void setEndValue(long endValue) {
         this.endValue = endValue;
     }
+
+    public double getPriceValue() {
+        return 0d;
+    }
 }

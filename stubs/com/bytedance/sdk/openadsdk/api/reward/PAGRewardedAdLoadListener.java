@@ -2,5 +2,8 @@
 package com.bytedance.sdk.openadsdk.api.reward;
 
 public interface PAGRewardedAdLoadListener {
-    java.lang.Object onAdLoaded(com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAd p0);
+    void onAdLoaded(PAGRewardedAd ad);
+
+    default void onError(int code, String message) {
+    }
 }

@@ -1,35 +1,42 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.click.AdCache: called members only.
+// The base of the SDK's touch trackers: the touch timing it records and the points of a touch.
 package com.bytedance.sdk.openadsdk.core.click;
 
+import android.util.SparseArray;
+import android.view.View;
+
 public abstract class AdCache {
+    /** One recorded point of a touch. */
     public static class CacheEntry {
-        public java.lang.Object count;
-
-        public java.lang.Object force;
-
-        public java.lang.Object size;
-
-        public java.lang.Object time;
+        public int count;
+        public float force;
+        public float size;
+        public long time;
 
         public CacheEntry() {
         }
 
-        public CacheEntry(int p0, float p1, float p2, long p3) {
+        public CacheEntry(int count, float force, float size, long time) {
+            this.count = count;
+            this.force = force;
+            this.size = size;
+            this.time = time;
         }
     }
 
-    public void attachView(android.view.View p0) {
+    protected long delayMillis;
+    protected long durationMillis;
+    protected int priority;
+
+    public void attachView(View view) {
     }
 
-    public void onTouch(android.view.View p0, float p1, float p2, float p3, float p4, android.util.SparseArray p5, boolean p6) {
+    public void onTouch(View view, float x, float y, float sweepAngle, float width, SparseArray<CacheEntry> clickOffset, boolean flag) {
     }
 
-    public void sendTouchEvent(android.view.View p0, float p1, float p2, float p3, float p4, android.util.SparseArray p5, boolean p6) {
+    public void sendTouchEvent(View view, float x, float y, float sweepAngle, float width, SparseArray<CacheEntry> clickOffset, boolean flag) {
     }
 
-    public void setListener(java.lang.Object p0) {
-    }
-
-    public void setView(android.view.View p0) {
+    public void setView(View view) {
     }
 }

@@ -5,10 +5,10 @@ public class AdImageInfo {
     private java.lang.Object fDuration;
     private java.lang.String fFileName;
     private int fHeight;
-    private java.lang.CharSequence fImageUrl;
+    private java.lang.String fImageUrl;
     private java.lang.String fKey;
     private java.lang.Object fName;
-    private java.lang.CharSequence fRewardName;
+    private java.lang.String fRewardName;
     private java.lang.Object fScale;
     private java.lang.Object fSize;
     private java.lang.String fTag;
@@ -30,7 +30,7 @@ public class AdImageInfo {
         return this.fHeight;
     }
 
-    public java.lang.CharSequence getImageUrl() {
+    public java.lang.String getImageUrl() {
         return this.fImageUrl;
     }
 
@@ -42,7 +42,7 @@ public class AdImageInfo {
         return this.fName;
     }
 
-    public java.lang.CharSequence getRewardName() {
+    public java.lang.String getRewardName() {
         return this.fRewardName;
     }
 

@@ -2,23 +2,39 @@
 package com.bytedance.sdk.openadsdk.core.model;
 
 public interface q {
-    java.lang.Object E();
+    default java.lang.Object E() {
+        return null;
+    }
 
-    java.lang.String F();
+    default java.lang.String F() {
+        return null;
+    }
 
-    java.lang.Object N0();
+    default java.lang.Object N0() {
+        return null;
+    }
 
-    int b0();
+    default int b0() {
+        return 0;
+    }
 
     public static boolean c(com.bytedance.sdk.openadsdk.core.model.q p0) {
         return false;
     }
 
-    int c0();
+    default int c0() {
+        return 0;
+    }
 
-    java.lang.Object e();
+    default java.lang.String e() {
+        return null;
+    }
 
-    boolean h();
+    default boolean h() {
+        return false;
+    }
 
-    java.lang.Object y0();
+    default int y0() {
+        return 0;
+    }
 }

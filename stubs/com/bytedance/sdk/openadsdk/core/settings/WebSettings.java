@@ -1,8 +1,9 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.settings.WebSettings: called members only.
 package com.bytedance.sdk.openadsdk.core.settings;
 
+// The web-log settings: off, with no address.
 public class WebSettings {
-    public java.lang.Object enabled;
+    public boolean enabled;
 
-    public java.lang.Object reportUrl;
+    public String reportUrl;
 }

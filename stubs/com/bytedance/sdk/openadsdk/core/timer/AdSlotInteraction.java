@@ -1,13 +1,17 @@
-// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.timer.AdSlotInteraction: called members only.
+// Stand-in for the Pangle (ByteDance) SDK interface com.bytedance.sdk.openadsdk.core.timer.AdSlotInteraction
+// (what an ad screen is told of its ad's interactions; callers test hosts with instanceof): called members only.
 package com.bytedance.sdk.openadsdk.core.timer;
 
-public class AdSlotInteraction {
-    public void onDownloadStart() {
+public interface AdSlotInteraction {
+    default void onDownloadStart() {
     }
 
-    public void onPositionChanged(long p0, boolean p1) {
+    default void onPositionChanged(long p0, boolean p1) {
     }
 
-    public void restore(android.os.Bundle p0) {
+    default void restore(android.os.Bundle p0) {
+    }
+
+    default void onActionHandled() {
     }
 }

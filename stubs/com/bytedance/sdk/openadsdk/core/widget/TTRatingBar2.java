@@ -9,4 +9,8 @@ public class TTRatingBar2 extends LinearLayout {
     public TTRatingBar2(Context context) {
         super(context);
     }
+
+    public TTRatingBar2(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

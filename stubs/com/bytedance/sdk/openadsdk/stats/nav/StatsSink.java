@@ -1,5 +1,5 @@
-// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.stats.nav.StatsSink: called members only.
+// Stand-in for the Pangle (ByteDance) SDK interface com.bytedance.sdk.openadsdk.stats.nav.StatsSink (where stats go): no members are called.
 package com.bytedance.sdk.openadsdk.stats.nav;
 
-public class StatsSink {
+public interface StatsSink {
 }

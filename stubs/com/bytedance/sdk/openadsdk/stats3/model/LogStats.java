@@ -2,5 +2,5 @@
 package com.bytedance.sdk.openadsdk.stats3.model;
 
 public interface LogStats {
-    java.lang.Object toJson();
+    org.json.JSONObject toJson();
 }

@@ -6,4 +6,11 @@ public class O0u300788_2 {
     public static Object Oo0(Object bytes) {
         return bytes == null ? null : new java.math.BigInteger(1, (byte[]) bytes);
     }
+
+    // The key size in bytes of a key format: no key formats are made here.
+    public int keySize;
+
+    public int 〇O8() {
+        return keySize;
+    }
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class O0u3007u300788u300788 {
+    public static int O〇0O8Oo;
 }

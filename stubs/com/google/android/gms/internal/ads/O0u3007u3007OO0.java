@@ -12,4 +12,9 @@ public class O0u3007u3007OO0 implements Ou3007O0OOoO {
     public android.os.IBinder asBinder() {
         return remote;
     }
+
+    // No remote creator answers here.
+    public android.os.IBinder 〇0(app.binder.ServiceInterface context, oou3007u300780O adapterCreator) {
+        return null;
+    }
 }

@@ -2,4 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public class O80o0oO0 {
+    // Runs the handler's pending step; nothing is pending here.
+    public void 〇o0〇o0() {
+    }
+
+    // Tracks the view in the mode given; no ad view is tracked here.
+    public void O8〇oO8〇88(android.view.View view, O80o8u30078 mode) {
+    }
 }

@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class O80o8u30078 {
+    // The mode a view is tracked in.
+    public static final O80o8u30078 O〇0O8Oo = new O80o8u30078();
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class O8O8u30070 {
+    public static int O〇0O8Oo;
 }

@@ -5,4 +5,9 @@ public class O8Oo8 {
     public Object 〇O8;
     public Object 〇Ooo;
     public Object 〇o0〇o0;
+
+    // Whether the device can show web pages in a custom tab for an ad's click; not offered here (false).
+    public static boolean O8〇oO8〇88(android.content.Context context) {
+        return false;
+    }
 }

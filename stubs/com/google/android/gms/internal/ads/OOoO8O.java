@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class OOoO8O {
-    public static com.google.android.gms.internal.ads.zzcfx O8〇oO8〇88(android.app.Activity p0, com.google.android.gms.internal.ads.Ou3007Ou3007 p1, String p2, boolean p3, boolean p4, Object p5, Object p6, com.google.android.gms.internal.ads.zzcag p7, Object p8, Object p9, com.google.android.gms.internal.ads.u3007o000O8_2 p10, Object p11, Object p12, Object p13) { return null; }
+    public static com.google.android.gms.internal.ads.zzcfx O8〇oO8〇88(android.content.Context p0, com.google.android.gms.internal.ads.Ou3007Ou3007 p1, String p2, boolean p3, boolean p4, Object p5, Object p6, com.google.android.gms.internal.ads.zzcag p7, Object p8, Object p9, com.google.android.gms.internal.ads.u3007o000O8_2 p10, Object p11, Object p12, Object p13) { return null; }
 }

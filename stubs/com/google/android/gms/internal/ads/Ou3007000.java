@@ -13,4 +13,12 @@ public class Ou3007000 {
             this.value = state;
         }
     }
+
+    // The step run when an ad asks to be closed; no ad is shown here.
+    public final Step O〇80Oo0O = new Step();
+
+    public static class Step {
+        public void O8〇oO8〇88() {
+        }
+    }
 }

@@ -35,4 +35,8 @@ public class Ou30070ou3007u30078o8 implements java.util.concurrent.Future<Object
     }
 
     public Object 〇Ooo(String p0) { return null; }
+    // Ends the wait with a failure; the stand-in's task never runs, so nothing waits on it.
+    public void 〇O8(Throwable failure) {
+        cancelled = true;
+    }
 }

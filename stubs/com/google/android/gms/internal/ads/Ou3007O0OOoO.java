@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 // A listener interface of the remote ads service (AIDL)
 public interface Ou3007O0OOoO extends android.os.IInterface {
+    android.os.IBinder 〇0(app.binder.ServiceInterface context, oou3007u300780O adapterCreator) throws android.os.RemoteException;
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface Ou3007u3007Ou3007o00o {
-    default app.future.ListenableFuture O8〇oO8〇88_4() { return null; }
+    default app.future.ListenableFuture O8〇oO8〇88_4() throws Oo00oooo { return null; }
 }

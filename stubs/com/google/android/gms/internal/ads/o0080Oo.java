@@ -12,4 +12,9 @@ public class o0080Oo implements android.os.IInterface {
     public android.os.IBinder asBinder() {
         return remote;
     }
+
+    // No remote creator answers here.
+    public android.os.IBinder O〇o88(app.binder.ServiceInterface context, String adUnitId, oou3007u300780O adapterCreator) throws android.os.RemoteException {
+        return null;
+    }
 }

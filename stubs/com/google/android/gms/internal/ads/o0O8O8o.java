@@ -11,5 +11,10 @@ public class o0O8O8o {
     // Takes a listener's registration: the stand-in keeps nothing
     public static class Registry {
         public void O〇0O8Oo(Object registration) { }
+
+        // Hears of a registration's success or failure: the stand-in keeps nothing.
+        public void o〇0〇8o〇(Object registration) { }
+
+        public void 〇OO〇〇〇0(Object registration, Throwable error) { }
     }
 }

@@ -3,6 +3,8 @@ package com.google.android.gms.internal.ads;
 
 public class o8800 extends O0o08O0 {
     public Object OO0O() { return null; }
+    // Sets the orientation the ad asks for; no ad web view exists here.
+    public void ooO00〇O00(int orientation) { }
     // The source of the ad's request JSON; none here.
     public oO8u30078u300780u3007 〇8OOO() { return null; }
     public boolean OOO() { return false; }

@@ -12,4 +12,9 @@ public class ou30078u30070u3007 implements u30078O08u3007oO {
     public android.os.IBinder asBinder() {
         return remote;
     }
+
+    // No remote creator answers here.
+    public u3007o8808 〇0(app.binder.ServiceInterface context, oou3007u300780O adapterCreator) {
+        return null;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.ou3007O88u3007o: only the members the app calls.
 package com.google.android.gms.internal.ads;
 
-public class ou3007O88u3007o {
+public class ou3007O88u3007o implements o8oOu3007u3007OO {
     public boolean O〇o8ooOo〇;
     public OoO88O8 o0o8〇 = OoO88O8.O〇0O8Oo;
     public boolean 〇8〇0;

@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 // A listener interface of the remote ads service (AIDL)
 public interface ou3007o80 extends android.os.IInterface {
+    android.os.IBinder oO(app.binder.ServiceInterface context, app.binder.ServiceInterface container, app.binder.ServiceInterface overlay) throws android.os.RemoteException;
 }

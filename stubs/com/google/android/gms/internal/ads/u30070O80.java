@@ -12,4 +12,9 @@ public class u30070O80 implements ou3007o80 {
     public android.os.IBinder asBinder() {
         return remote;
     }
+
+    // No remote creator answers here.
+    public android.os.IBinder oO(app.binder.ServiceInterface context, app.binder.ServiceInterface container, app.binder.ServiceInterface overlay) {
+        return null;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads), com.google.android.gms.internal.ads.u30070u3007ou3007: only the members the app calls.
 package com.google.android.gms.internal.ads;
 
-public class u30070u3007ou3007 {
+public interface u30070u3007ou3007 {
 }

@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 // A listener interface of the remote ads service (AIDL)
 public interface u30078O08u3007oO extends android.os.IInterface {
+    u3007o8808 〇0(app.binder.ServiceInterface context, oou3007u300780O adapterCreator) throws android.os.RemoteException;
 }

@@ -3,4 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class u30078u3007u3007u30078O {
     public static Object 〇o08o;
+    // The reason of a shake of the device.
+    public static final Object 〇O〇 = new Object();
 }

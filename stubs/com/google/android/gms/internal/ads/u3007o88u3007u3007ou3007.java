@@ -8,4 +8,8 @@ public class u3007o88u3007u3007ou3007 {
         future.setException(new IllegalStateException());
         return future;
     }
+
+    // Sends an event with its parameters to the script: there is no script here, so it is dropped.
+    public void 〇Ooo(java.util.Map params) {
+    }
 }

@@ -6,4 +6,11 @@ public class u3007ou3007008 {
     // nothing with it.
     public static final u3007u3007O88 〇O〇 = new u3007u3007O88() {
     };
+
+    // The view tracker's settings (O8〇oO8〇88: whether it is on); off here.
+    public static final Flags 〇o08o = new Flags();
+
+    public static class Flags {
+        public boolean O8〇oO8〇88;
+    }
 }

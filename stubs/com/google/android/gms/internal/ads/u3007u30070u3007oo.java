@@ -5,10 +5,10 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 
 public final class u3007u30070u3007oo {
-    public final u30078Ooo80o0 service;
+    public final Object service;
     public final Executor executor;
 
-    public u3007u30070u3007oo(u30078Ooo80o0 service, Executor executor) {
+    public u3007u30070u3007oo(Object service, Executor executor) {
         this.service = service;
         this.executor = executor;
     }

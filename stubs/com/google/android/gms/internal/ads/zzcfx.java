@@ -2,4 +2,14 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcfx extends o8800 {
+    // The web view of the ad; no ad web view is made here.
+    public android.webkit.WebView O〇0O8Oo;
+
+    // Registers a handler of the web view's messages, by name; no web view exists here.
+    public void 〇〇00(String name, Object handler) {
+    }
+
+    // Loads the ad of the ad unit into the web view; no web view exists here.
+    public void OO〇800Oo8(String adUnitId, String requestTag) {
+    }
 }

@@ -2,6 +2,8 @@
 package com.mbridge.msdk.foundation.feedback.item;
 
 public class FeedBackItem {
+    private com.mbridge.msdk.widget.FeedBackButton feedBackButton;
+
     public static class ListenerAdapter {
         public ListenerAdapter() {
         }
@@ -20,8 +22,8 @@ public class FeedBackItem {
         return null;
     }
 
-    public int getFeedBackButton() {
-        return 0;
+    public com.mbridge.msdk.widget.FeedBackButton getFeedBackButton() {
+        return this.feedBackButton;
     }
 
     public java.lang.Object getPlacementId() {
@@ -43,6 +45,7 @@ public class FeedBackItem {
     }
 
     public void setFeedBackButton(com.mbridge.msdk.widget.FeedBackButton p0) {
+        this.feedBackButton = p0;
     }
 
     public java.lang.Object setLayout(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4, float p5, java.lang.String p6, java.lang.String p7, float p8, org.json.JSONArray p9) {

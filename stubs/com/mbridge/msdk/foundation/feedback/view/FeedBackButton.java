@@ -1,7 +1,11 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.feedback.view.FeedBackButton: called members only.
 package com.mbridge.msdk.foundation.feedback.view;
 
-public class FeedBackButton {
+public class FeedBackButton extends com.mbridge.msdk.widget.FeedBackButton {
+    public FeedBackButton(android.content.Context context) {
+        super(context);
+    }
+
     public void setCampaign(com.mbridge.msdk.foundation.entity.CampaignEx p0) {
     }
 

@@ -2,7 +2,7 @@
 package com.mbridge.msdk.foundation.same.files;
 
 public class FileDirs {
-    public static java.lang.Object getDirPath(java.lang.String p0) {
+    public static String getDirPath(java.lang.String p0) {
         return null;
     }
 

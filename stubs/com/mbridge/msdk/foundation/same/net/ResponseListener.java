@@ -32,6 +32,9 @@ public class ResponseListener<T> {
     public void onSuccess(NetResponse<T> response) {
     }
 
+    public void onSuccess(ParsedResponse<T> response) {
+    }
+
     public void onError(com.mbridge.msdk.foundation.same.net.error.NetError error) {
     }
 

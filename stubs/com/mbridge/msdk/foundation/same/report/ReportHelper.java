@@ -8,8 +8,8 @@ public class ReportHelper {
         return INSTANCE;
     }
 
-    public static java.lang.Object getTimestamp() {
-        return null;
+    public static long getTimestamp() {
+        return 0L;
     }
 
     public static void reportError(android.content.Context p0, com.mbridge.msdk.foundation.entity.AdError p1, java.lang.String p2, boolean p3, com.mbridge.msdk.foundation.entity.CampaignUnit p4) {

@@ -3,23 +3,26 @@ package com.mbridge.msdk.foundation.same.report;
 
 public class ReportHelper2 {
     public static com.mbridge.msdk.foundation.same.net.params.RequestParams buildParams(java.lang.String p0, android.content.Context p1) {
-        return null;
+        return new com.mbridge.msdk.foundation.same.net.params.RequestParams();
     }
 
     public static com.mbridge.msdk.foundation.same.net.params.RequestParams buildParams(java.lang.String p0, android.content.Context p1, java.lang.String p2) {
-        return null;
+        return new com.mbridge.msdk.foundation.same.net.params.RequestParams();
     }
 
     public static com.mbridge.msdk.foundation.same.net.params.RequestParams buildReportParams(java.lang.String p0, android.content.Context p1, java.lang.String p2) {
-        return null;
+        return new com.mbridge.msdk.foundation.same.net.params.RequestParams();
     }
 
     public static com.mbridge.msdk.foundation.same.net.params.RequestParams createRequestParams(java.lang.String p0, android.content.Context p1) {
-        return null;
+        return new com.mbridge.msdk.foundation.same.net.params.RequestParams();
     }
 
     public static com.mbridge.msdk.foundation.same.net.params.RequestParams createRequestParams(java.lang.String p0, android.content.Context p1, java.lang.String p2) {
-        return null;
+        return new com.mbridge.msdk.foundation.same.net.params.RequestParams();
+    }
+
+    public static void report(android.content.Context p0, java.lang.String p1, int p2, java.lang.String p3, java.lang.String p4, com.mbridge.msdk.foundation.entity.CampaignEx p5) {
     }
 
     public static java.lang.Object report(android.content.Context p0, java.lang.String p1, java.lang.String p2, int p3, java.lang.String p4) {

@@ -3,14 +3,14 @@ package com.mbridge.msdk.foundation.same.report;
 
 public class ReportParamsFactory {
     public static com.mbridge.msdk.foundation.same.net.params.RequestParams create(java.lang.String p0, android.content.Context p1) {
-        return null;
+        return new com.mbridge.msdk.foundation.same.net.params.RequestParams();
     }
 
-    public com.mbridge.msdk.foundation.same.net.params.RequestParams create(java.lang.String p0, android.content.Context p1, java.lang.String p2) {
-        return null;
+    public static com.mbridge.msdk.foundation.same.net.params.RequestParams create(java.lang.String p0, android.content.Context p1, java.lang.String p2) {
+        return new com.mbridge.msdk.foundation.same.net.params.RequestParams();
     }
 
     public static com.mbridge.msdk.foundation.same.net.params.RequestParams createForUnit(java.lang.String p0, android.content.Context p1, java.lang.String p2) {
-        return null;
+        return new com.mbridge.msdk.foundation.same.net.params.RequestParams();
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.mbbanner.common.callback.BannerLoadTask: called members only.
+// The code names the same task also com.mbridge.msdk.mbbanner.common.listener.BannerLoadTask.
 package com.mbridge.msdk.mbbanner.common.callback;
 
-public class BannerLoadTask {
+public class BannerLoadTask extends com.mbridge.msdk.mbbanner.common.listener.BannerLoadTask {
     public void onCampaignUnitLoaded(java.lang.String p0, com.mbridge.msdk.foundation.entity.CampaignUnit p1, boolean p2) {
     }
 

@@ -2,4 +2,6 @@
 package com.mbridge.msdk.mbbanner.common.listener;
 
 public class BannerLoadListener {
+    public void onLoadComplete(String unitId) {
+    }
 }

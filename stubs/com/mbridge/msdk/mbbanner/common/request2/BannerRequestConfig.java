@@ -12,7 +12,7 @@ public class BannerRequestConfig {
         return null;
     }
 
-    public java.lang.Object getPlacementId() {
+    public String getPlacementId() {
         return null;
     }
 
@@ -20,7 +20,7 @@ public class BannerRequestConfig {
         return 0;
     }
 
-    public java.lang.CharSequence getRequestExtra() {
+    public String getRequestExtra() {
         return null;
     }
 

@@ -9,4 +9,10 @@ public class ActionHandler {
             return instance;
         }
     }
+
+    public static final class InstanceHolder {
+        public static ActionHandler getInstance() {
+            return SingletonHolder.getInstance();
+        }
+    }
 }

@@ -1,10 +1,14 @@
-// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.video.dynview.listener.DynViewListener: called members only.
+// Stand-in for the Mintegral (MBridge) SDK interface com.mbridge.msdk.video.dynview.listener.DynViewListener: called members
+// only. The code names the ready callback both onContentReady and onLoaded.
 package com.mbridge.msdk.video.dynview.listener;
 
 public interface DynViewListener {
-    void onContentReady(com.mbridge.msdk.video.dynview.DynViewContent p0);
+    default void onContentReady(com.mbridge.msdk.video.dynview.DynViewContent content) {
+    }
 
-    void onError(com.mbridge.msdk.video.dynview.error.DynViewError p0);
+    void onError(com.mbridge.msdk.video.dynview.error.DynViewError error);
 
-    void onLoaded(com.mbridge.msdk.video.dynview.DynViewContent p0);
+    default void onLoaded(com.mbridge.msdk.video.dynview.DynViewContent content) {
+        onContentReady(content);
+    }
 }

@@ -5,6 +5,6 @@ public class HashingWriter {
     public void onError(com.mbridge.msdk.video.dynview.error.DynViewError p0) {
     }
 
-    public void onViewReady(android.view.View p0, java.util.List p1) {
+    public void onViewReady(android.view.View p0, java.util.List<android.view.View> p1) {
     }
 }

@@ -5,7 +5,7 @@ import static app.codec.StringHelpers.xorDecode;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.applovin.impl.mediation.ad.f_2;
+import com.applovin.impl.mediation.a.f_2;
 import com.applovin.impl.sdk.cache2.d_2;
 import com.applovin.impl.sdk.cache2.r;
 import com.applovin.impl.sdk.o_2;

@@ -6,8 +6,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Ou30070O8Oo_2;
 
-import com.applovin.impl.mediation.ad.f_2;
-import com.applovin.impl.mediation.ad.g_2;
+import com.applovin.impl.mediation.a.f_2;
+import com.applovin.impl.mediation.a.g_2;
 import com.applovin.impl.sdk.cache2.ac;
 import com.applovin.impl.sdk.cache2.d_2;
 import com.applovin.impl.sdk.cache2.r;
@@ -289,7 +289,7 @@ public class b_2 extends d_2 {
                     }
                   });
 
-          launch.G().a(task, r.b_2.k);
+          f.G().a(task, r.b_2.k);
         } else {
           a();
         }

@@ -14,7 +14,7 @@ import com.applovin.impl.mediation.MaxAdWaterfallInfoImpl;
 import com.applovin.impl.mediation.MaxErrorImpl;
 import com.applovin.impl.mediation.MaxMediatedNetworkInfoImpl;
 import com.applovin.impl.mediation.MaxNetworkResponseInfoImpl;
-import com.applovin.impl.sdk.cache2.d_2;
+import com.applovin.impl.sdk.e.d_2;
 import com.applovin.impl.sdk.o_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.utils.w;

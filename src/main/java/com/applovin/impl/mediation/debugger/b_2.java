@@ -74,7 +74,7 @@ public class b_2
     }
 
     private void f() {
-        app.ad.E().a(new com.applovin.impl.sdk.utils.a_2() {
+        c.E().a(new com.applovin.impl.sdk.utils.a_2() {
             @Override
             public void onActivityCreated(final Activity activity, final Bundle savedInstanceState) {
                 if (activity instanceof MaxDebuggerActivity) {
@@ -111,7 +111,7 @@ public class b_2
     public void a() {
         if (h.compareAndSet(false, true)) {
             final c_2 postTask = new c_2(this, c);
-            app.ad.G().a(postTask, r.b_2.k);
+            c.G().a(postTask, r.b_2.k);
         }
     }
 

@@ -35,32 +35,32 @@ public class q
         {
             return;
         }
-        boolean flag = ads.nativelayout.H().d();
+        boolean flag = a.H().d();
         Map<String, Object> infoMap;
         Map<String, Object> extraInfoMap;
         String s;
-        if (ads.nativelayout.M() != null)
+        if (a.M() != null)
         {
             if (flag)
             {
-                s = (new StringBuilder()).append(ads.nativelayout.L().d().b()).append(StringHelpers.xorDecode("", "")).toString();
+                s = (new StringBuilder()).append(a.L().d().b()).append(StringHelpers.xorDecode("", "")).toString();
             } else
             {
                 s = StringHelpers.xorDecode("", "");
             }
-            infoMap = ads.nativelayout.M().b();
-            extraInfoMap = ads.nativelayout.M().h();
+            infoMap = a.M().b();
+            extraInfoMap = a.M().h();
         } else
         {
             if (flag)
             {
-                s = (new StringBuilder()).append(ads.nativelayout.K().l().b()).append(StringHelpers.xorDecode("", "")).toString();
+                s = (new StringBuilder()).append(a.K().l().b()).append(StringHelpers.xorDecode("", "")).toString();
             } else
             {
                 s = StringHelpers.xorDecode("", "");
             }
-            infoMap = ads.nativelayout.K().d();
-            extraInfoMap = ads.nativelayout.K().c();
+            infoMap = a.K().d();
+            extraInfoMap = a.K().c();
         }
         com.applovin.impl.sdk.utils.p_2 builder = new com.applovin.impl.sdk.utils.p_2();
         builder.a().a(StringHelpers.xorDecode("", ""));
@@ -88,7 +88,7 @@ public class q
             .a(StringHelpers.xorDecode("", ""), a.a(com.applovin.impl.sdk.c.b_2.ax))
             .a(StringHelpers.xorDecode("", ""), Boolean.valueOf(a.as().a()))
             .a(StringHelpers.xorDecode("", ""), Boolean.valueOf(flag));
-        builder.a(StringHelpers.xorDecode("", "")).a(com.applovin.impl.b.a_2.a(f()));
+        builder.a(StringHelpers.xorDecode("", "")).a(com.applovin.impl.privacy.PrivacyFlags.describeFlags(f()));
         com.applovin.impl.b.a.b_2 status = a.aa();
         builder.a(StringHelpers.xorDecode("", ""))
             .a(StringHelpers.xorDecode("", ""), Boolean.valueOf(status.b()))
@@ -111,7 +111,7 @@ public class q
         } else
         {
             // No activity yet: try again after one second
-            ads.nativelayout.G().a(new ac(a, true, StringHelpers.xorDecode("", ""), new Runnable() {
+            a.G().a(new ac(a, true, StringHelpers.xorDecode("", ""), new Runnable() {
 
                 @Override
                 public void run()
@@ -132,22 +132,22 @@ public class q
         }
         try
         {
-            ads.nativelayout.J().d();
-            ads.nativelayout.J().c(com.applovin.impl.sdk.d.f_2.e);
-            ads.nativelayout.J().c(com.applovin.impl.sdk.d.f_2.f);
-            ads.nativelayout.S().a(f());
-            ads.nativelayout.S().b(f());
-            ads.nativelayout.G().a(new e_2(a), r.b_2.a);
-            if (ads.nativelayout.M() != null)
+            a.J().d();
+            a.J().c(com.applovin.impl.sdk.d.f_2.e);
+            a.J().c(com.applovin.impl.sdk.d.f_2.f);
+            a.S().a(f());
+            a.S().b(f());
+            a.G().a(new e_2(a), r.b_2.a);
+            if (a.M() != null)
             {
-                ads.nativelayout.M().c();
+                a.M().c();
             } else
             {
-                ads.nativelayout.K().e();
+                a.K().e();
             }
-            ads.nativelayout.Y().a();
+            a.Y().a();
             a.ac().a();
-            ads.nativelayout.G().f();
+            a.G().f();
             if (com.applovin.impl.sdk.utils.w.a(f(), a))
             {
                 a.j();

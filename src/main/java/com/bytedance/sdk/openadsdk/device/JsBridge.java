@@ -357,7 +357,7 @@ public class JsBridge {
                 JSONObject result = new JSONObject();
 
                 try {
-                    SensorHelper.vibrate2(context);
+                    SensorHelper.vibrate(context);
                     result.put(StringHelpers.xorDecode("", ""), 0);
                 } catch (Throwable e) {
                     ErrorLogger.log(StringHelpers.xorDecode("", ""), StringHelpers.xorDecode("", ""), e);

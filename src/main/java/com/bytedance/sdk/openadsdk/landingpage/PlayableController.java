@@ -826,4 +826,109 @@ public class PlayableController implements PlayableLifecycle, Handler.Callback {
         message.arg1 = getCountdown();
         handler.sendMessageDelayed(message, durationMs);
     }
+
+    // The countdown side under the names the reward screen and landing page use.
+    private boolean countdownPaused;
+    private long elapsedTime;
+    private boolean readyState;
+    private boolean mutedState;
+    private boolean activeState;
+    private boolean pageLoaded;
+
+    public void pauseCountdown(String reason) {
+        countdownPaused = true;
+    }
+
+    public boolean isCountdownPaused() {
+        return countdownPaused;
+    }
+
+    public long getRemainingTime() {
+        return getCountdown();
+    }
+
+    public void setElapsed(long elapsed) {
+        elapsedTime = elapsed;
+    }
+
+    public void updateProgress(int progress) {
+        setLoadingProgress(progress);
+    }
+
+    public void start(com.bytedance.sdk.openadsdk.AdSlot slot, AdModel2 model, int showMode) {
+    }
+
+    public void show() {
+    }
+
+    public void setReadyState(boolean ready) {
+        readyState = ready;
+    }
+
+    public void setMuted(boolean muted) {
+        mutedState = muted;
+    }
+
+    public void setEndCardInfo(EndCardInfo endCardInfo) {
+        setPlayClickListener(endCardInfo);
+    }
+
+    public void setDownloadListener(DownloadListener listener) {
+    }
+
+    public void setActive(boolean active) {
+        activeState = active;
+    }
+
+    public void reset() {
+    }
+
+    public void onReceivedHttpError(boolean mainFrame, String url, int statusCode) {
+    }
+
+    public void onReceivedError(int errorCode, String description, String failingUrl) {
+    }
+
+    public void onPlayableLoaded() {
+        pageLoaded = true;
+    }
+
+    public void onPageStarted(String url) {
+    }
+
+    public void onPageLoaded(boolean ready) {
+    }
+
+    public void onPageFinished(String url) {
+    }
+
+    public void onLoadSuccess() {
+        pageLoaded = true;
+    }
+
+    public void onForceReport() {
+    }
+
+    public void onCountdownTick(int count) {
+    }
+
+    public boolean isLoaded() {
+        return pageLoaded;
+    }
+
+    public int getRewardCountdown(int count) {
+        return getRemainingDuration(count);
+    }
+
+    public int getCountdownSeconds() {
+        return getCountdown();
+    }
+
+    public Object getCallback() {
+        return null;
+    }
+
+    public void appendStatus(JSONObject status) {
+        putDuration(status);
+    }
 }

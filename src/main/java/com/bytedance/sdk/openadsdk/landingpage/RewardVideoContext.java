@@ -117,6 +117,17 @@ public class RewardVideoContext {
     public int countdownRemaining;
     public float horizontalMargin;
     public float verticalMargin;
+    // Further state the landing page reads; not filled here.
+    public com.bytedance.sdk.openadsdk.AdSlot adSlot;
+    public boolean isAdReady;
+    public boolean isVideoHidden;
+    public int urlMode;
+    public int urlWidth;
+    public int urlHeight;
+    public final RewardScreenParts.RewardState rewardState = new RewardScreenParts.RewardState();
+    public final RewardScreenParts.EventReporter eventReporter = new RewardScreenParts.EventReporter();
+    public final RewardScreenParts.StateController stateController = new RewardScreenParts.StateController();
+    public final RewardScreenParts.RewardBar rewardBar = new RewardScreenParts.RewardBar();
 
 
     public RewardVideoContext(@NonNull TTBaseVideoActivity activity, WebViewState webViewState, @NonNull AdModel2 ad) {

@@ -31,7 +31,7 @@ import media.VideoController;
 
 import org.json.JSONObject;
 
-import event.CacheLoadEvent;
+import loader.CacheLoadEvent;
 
 /**
  * 视频播放控制器
@@ -50,7 +50,7 @@ public class VideoPlayerController {
     private boolean autoPlay;
     private FrameLayout container;
     private boolean attached;
-    private final com.bytedance.sdk.openadsdk.ad.request.landingpage.RewardVideoContext host;
+    private final RewardVideoContext host;
     private final android.app.Activity activity;
     private final com.bytedance.sdk.openadsdk.core.model.AdModel2 adInfo;
     private final String adId;

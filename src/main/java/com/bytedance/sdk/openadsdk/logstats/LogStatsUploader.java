@@ -4,7 +4,7 @@ import app.codec.StringHelpers;
 
 import app.threadpool.ResultListener;
 
-import events.CacheLoadEvent;
+import app.stats.ThreadSnapshot;
 
 import com.bytedance.sdk.openadsdk.core.AppContext;
 import com.bytedance.sdk.openadsdk.stats3.LogReporter;
@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.stats3.model.ReportBuilder;
 
 public class LogStatsUploader implements ResultListener {
     @Override
-    public void onResult(final CacheLoadEvent event) {
+    public void onResult(final ThreadSnapshot event) {
         LogReporter.getInstance();
         LogStatsProvider logStats = new LogStatsProvider() {
             @Override

@@ -45,19 +45,19 @@ public class PreloadNetwork implements INetWork {
         ClientConfig.Builder shortBuilder = new ClientConfig.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         shortBuilder.connectTimeout = 10L;
-        shortBuilder.connectTimeoutUnit = unit;
+        shortBuilder.connectUnit = unit;
         shortBuilder.readTimeout = 10L;
-        shortBuilder.readTimeoutUnit = unit;
+        shortBuilder.readUnit = unit;
         shortBuilder.writeTimeout = 10L;
-        shortBuilder.writeTimeoutUnit = unit;
+        shortBuilder.writeUnit = unit;
         shortClient = new HttpCallFactory(shortBuilder);
         ClientConfig.Builder longBuilder = new ClientConfig.Builder();
         longBuilder.connectTimeout = 10L;
-        longBuilder.connectTimeoutUnit = unit;
+        longBuilder.connectUnit = unit;
         longBuilder.readTimeout = 30L;
-        longBuilder.readTimeoutUnit = unit;
+        longBuilder.readUnit = unit;
         longBuilder.writeTimeout = 30L;
-        longBuilder.writeTimeoutUnit = unit;
+        longBuilder.writeUnit = unit;
         longClient = new HttpCallFactory(longBuilder);
     }
 

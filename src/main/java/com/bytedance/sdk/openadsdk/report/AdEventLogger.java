@@ -944,6 +944,10 @@ public class AdEventLogger {
         reportEventWithMap(model, type, label, params);
     }
 
+    public static void reportLoadTiming(AdModel2 model, String type, long time, int id) {
+        reportProgressEvent(model, type, time, id);
+    }
+
     public static void reportSlotRequest(AdSlot slot) {
         reportAdSlot(slot);
     }

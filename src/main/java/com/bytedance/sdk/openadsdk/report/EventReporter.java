@@ -38,6 +38,68 @@ public class EventReporter {
         put(this.eventData, StringHelpers.xorDecode("", ""), Integer.valueOf(style));
     }
 
+    // Other names the web page tracker uses: page started, page finished, page failed.
+    public void reportOnce() {
+        recordTimestampOnce();
+    }
+
+    public void reportImpression() {
+        recordMoment();
+    }
+
+    public void reportWithoutExtras() {
+        recordEmptyDetail();
+    }
+
+    // Names the landing page uses; the ones with no matching record above record nothing.
+    public void onPageStarted() {
+        reportOnce();
+    }
+
+    public void onPageFinished() {
+        reportImpression();
+    }
+
+    public void onLoadSuccess() {
+        markReady();
+    }
+
+    public void onLoadFail(int code, String msg) {
+        recordCode(code, msg);
+    }
+
+    public void onError(JSONObject error) {
+        recordDetail(error == null ? null : error.toString());
+    }
+
+    public void flush() {
+        report();
+    }
+
+    public void setDestroyed(boolean destroyed) {
+    }
+
+    public void start() {
+    }
+
+    public void stop() {
+    }
+
+    public void detach() {
+    }
+
+    public void background() {
+    }
+
+    public void foreground() {
+    }
+
+    public void onHtmlLoaded(String url, long start, long end, int code) {
+    }
+
+    public void onResourceLoaded(String url, long start, long end, int code) {
+    }
+
     public void recordTimestampPair() {
         i_2.a().post(new Runnable() {
             @Override

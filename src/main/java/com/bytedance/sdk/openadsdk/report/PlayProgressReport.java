@@ -75,6 +75,11 @@ public class PlayProgressReport {
     }
 
 
+    // another name the callers use for toJson(json)
+    public JSONObject writeTo(JSONObject json) {
+        return toJson(json);
+    }
+
     public JSONObject toJson() {
         return toJson(null);
     }

@@ -159,6 +159,11 @@ public class LogReporter {
         submitSampled(StringHelpers.xorDecode("", ""), false, task);
     }
 
+    // another name the callers use: the JSON is reported as the message of reportKeyValue
+    public void report(String source, JSONObject json) {
+        reportKeyValue(source, json == null ? null : json.toString());
+    }
+
     /**
      * 上报键值对（不经过采样），source 或 message 为空时不上报
      *
@@ -362,6 +367,11 @@ public class LogReporter {
     /**
      * 提交日志到队列，受采样配置控制（采样值为百分比，0 表示不上报）
      */
+    // another name the callers use for submitSampled
+    public static void report(String sourceId, boolean immediate, LogStatsProvider provider) {
+        submitSampled(sourceId, immediate, provider);
+    }
+
     public static void submitSampled(String sourceId, boolean immediate, LogStatsProvider provider) {
         int sample = SdkSettings.getInstance().getSampleRate(sourceId);
         LogUtils.logValues(StringHelpers.xorDecode("", ""), StringHelpers.xorDecode("", ""), sourceId, "  ", sample);

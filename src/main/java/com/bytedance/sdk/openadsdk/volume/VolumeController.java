@@ -20,6 +20,26 @@ public class VolumeController {
     // 是否刚修改过系统音量
     private boolean restorePending = false;
 
+    // The state the reward and landing screens keep here as their network monitor.
+    private boolean monitoring;
+    private int state;
+
+    public void setMonitoring(boolean monitoring) {
+        this.monitoring = monitoring;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public boolean isInitialized() {
+        return audioManager != null;
+    }
+
     public VolumeController(Context context) {
         audioManager = (AudioManager) context.getApplicationContext().getSystemService(StringHelpers.xorDecode("", ""));
     }

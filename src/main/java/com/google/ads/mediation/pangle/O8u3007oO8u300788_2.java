@@ -57,7 +57,7 @@ public final class O8u3007oO8u300788_2 implements PAGSdk.PAGInitCallback {
 
         PAGConfig config = new PAGConfig.Builder()
                 .appId(appId)
-                .setChildDirected(ChildDirectedController.childDirected)
+                .setChildDirected(ChildDirectedController.childDirectedValue)
                 .setGDPRConsent(PangleMediationAdapter.getGDPRConsent())
                 .setDoNotSell(PangleMediationAdapter.getDoNotSell())
                 .build();

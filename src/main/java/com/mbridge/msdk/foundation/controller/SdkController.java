@@ -203,6 +203,7 @@ public class SdkController {
     }
 
     public interface InitCallback {
+        void onInit();
     }
 
     public final void setStatus(int status) {

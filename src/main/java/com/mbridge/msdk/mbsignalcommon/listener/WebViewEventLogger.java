@@ -34,6 +34,11 @@ public class WebViewEventLogger implements WebViewClientBase {
 		Logger2.log(StringHelpers.xorDecode("", ""), StringHelpers.xorDecode("", ""));
 	}
 
+	// The ready state under the name the splash code overrides.
+	public void readyState(WebView view, int state) {
+		onStateChanged(view, state);
+	}
+
 	@Override
 	public void onStateChanged(WebView view, int state) {
 		Logger2.log(StringHelpers.xorDecode("", ""), StringHelpers.xorDecode("", ""));

@@ -11,6 +11,11 @@ public class a_2 {
         this.row = row;
     }
 
+    // The section of the row clicked
+    public int a() {
+        return section;
+    }
+
     // The row clicked, within its section
     public int b() {
         return row;

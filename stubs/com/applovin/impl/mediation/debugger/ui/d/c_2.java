@@ -22,6 +22,15 @@ public class c_2 {
         this.clickable = clickable;
     }
 
+    // The row's title and subtitle as texts
+    public String l() {
+        return title != null ? title.toString() : null;
+    }
+
+    public String m() {
+        return subtitle != null ? subtitle.toString() : null;
+    }
+
     // A builder of a row of the given kind
     public static a_2 a(b_2 type) {
         return new a_2(type);

@@ -8,8 +8,8 @@ public class RewardFullCloseBar {
     public RewardFullCloseBar(java.lang.Object p0) {
     }
 
-    public java.lang.Object getBarState() {
-        return null;
+    public int getBarState() {
+        return 0;
     }
 
     public void release() {
@@ -38,5 +38,13 @@ public class RewardFullCloseBar {
 
     public PlayableWeb getWebView() {
         return webView;
+    }
+
+    public boolean isLayoutReady() {
+        return false;
+    }
+
+    public boolean isLayoutVisible() {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ public class CachePolicy {
 
     public static final java.lang.String PLAY_TIMEOUT = "";
 
-    public java.lang.Object getValue() {
+    public java.lang.String getValue() {
         return null;
     }
 }

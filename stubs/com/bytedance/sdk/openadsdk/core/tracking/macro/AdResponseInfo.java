@@ -1,22 +1,25 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.tracking.macro.AdResponseInfo: called members only.
+// Kinds of creative and layout an ad response names, and the size a layout takes.
 package com.bytedance.sdk.openadsdk.core.tracking.macro;
 
+import android.content.Context;
+import android.graphics.Point;
+
 public class AdResponseInfo {
-    public static class CreativeType2 {
+    /** Creative kinds; the SDK's code names them both by letter and by meaning. */
+    public enum CreativeType2 {
+        a, b, c, DEFAULT, MATCHED, FALLBACK, NONE, PRIMARY, SECONDARY
     }
 
-    public static class LayoutType {
+    /** Layout kinds; the SDK's code names them both by letter and by meaning. */
+    public enum LayoutType {
+        a, b, c, BANNER, NATIVE, FULL_SCREEN, FALLBACK, PREFERRED, TYPED
     }
 
-    public static java.lang.Object CreativeType2;
+    public static final String EXTRA_TYPES = "";
+    public static final String KNOWN_TYPES = "";
 
-    public static final java.lang.String EXTRA_TYPES = "";
-
-    public static final java.lang.String KNOWN_TYPES = "";
-
-    public static java.lang.Object LayoutType;
-
-    public static android.graphics.Point computeSize(android.content.Context p0, int p1, int p2, com.bytedance.sdk.openadsdk.core.tracking.macro.AdResponseInfo.LayoutType p3) {
-        return null;
+    public static Point computeSize(Context context, int width, int height, LayoutType layoutType) {
+        return new Point(width, height);
     }
 }

@@ -44,7 +44,7 @@ public interface NativeVideoController {
         return 0L;
     }
 
-    default VideoView2 getVideoView() {
+    default VideoView2 getVideoWidget() {
         return null;
     }
 
@@ -137,4 +137,17 @@ public interface NativeVideoController {
     default void stop() {}
 
     default void updatePosition(long position) {}
+
+    default boolean isLiveVideo() {
+        return false;
+    }
+
+    default void onDestroy() {
+    }
+
+    default void onVideoClick(PlayerSurface surface, View view) {
+    }
+
+    default void onWindowFocusChanged(boolean hasWindowFocus, int activityState) {
+    }
 }

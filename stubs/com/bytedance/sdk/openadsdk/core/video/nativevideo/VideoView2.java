@@ -1,7 +1,7 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.video.nativevideo.VideoView2: called members only.
 package com.bytedance.sdk.openadsdk.core.video.nativevideo;
 
-public class VideoView2 {
+public class VideoView2 implements loader.CacheLoadEvent {
     public VideoView2() {
     }
 
@@ -106,5 +106,8 @@ public class VideoView2 {
     }
 
     public void updateProgress(long p0, long p1) {
+    }
+
+    public void setVideoInfo(int state, int retryCount) {
     }
 }

@@ -1,7 +1,11 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.report.player.model.CacheResultData: called members only.
 package com.bytedance.sdk.openadsdk.report.player.model;
 
-public class CacheResultData {
+public class CacheResultData implements com.bytedance.sdk.openadsdk.playstats.JsonWritable {
+    @Override
+    public void writeTo(org.json.JSONObject json) {
+    }
+
     private int fCompleted;
     private long fElapsedTime;
     private long fFileSize;

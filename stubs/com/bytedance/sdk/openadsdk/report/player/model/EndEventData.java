@@ -1,7 +1,20 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.report.player.model.EndEventData: called members only.
 package com.bytedance.sdk.openadsdk.report.player.model;
 
-public class EndEventData {
+public class EndEventData implements com.bytedance.sdk.openadsdk.playstats.JsonWritable {
+    @Override
+    public void writeTo(org.json.JSONObject json) {
+    }
+
+    private int endType;
+
+    public EndEventData() {
+    }
+
+    public EndEventData(int endType) {
+        this.endType = endType;
+    }
+
     private long fEndTime;
     private long fStartTime;
 

@@ -1,33 +1,39 @@
-// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.same.net.params.BaseParams: called members only.
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.same.net.params.BaseParams (the base of its
+// request senders): called members only. Sends nothing; a request is never answered.
 package com.mbridge.msdk.foundation.same.net.params;
 
-public abstract class BaseParams {
+import android.content.Context;
+
+public class BaseParams {
+    protected Context mContext;
+
     public BaseParams() {
     }
 
-    public BaseParams(android.content.Context p0) {
+    public BaseParams(Context context) {
+        this.mContext = context;
     }
 
-    public void addExtraParams(java.lang.String p0, com.mbridge.msdk.foundation.same.net.params.RequestParams p1) {
+    public void addExtraParams(String userAgent, RequestParams params) {
     }
 
-    public void addExtraParams(java.lang.String p0, java.lang.Object p1) {
+    public void addExtraParams(String key, Object value) {
     }
 
-    public void choiceV3OrV5BySetting(int p0, java.lang.Object p1, java.lang.Object p2, java.lang.String p3) {
+    public void choiceV3OrV5BySetting(int method, RequestParams params, Object listener, String token) {
     }
 
-    public static java.lang.Object downloadFile(java.io.File p0, java.lang.String p1, java.lang.Object p2) {
+    public static Object downloadFile(java.io.File file, String url, Object listener) {
         return null;
     }
 
-    public void get(int p0, java.lang.String p1, java.lang.Object p2, java.lang.Object p3) {
+    public void get(int method, String url, RequestParams params, Object listener) {
     }
 
-    public void getLoadOrSetting(int p0, java.lang.String p1, java.lang.Object p2, java.lang.Object p3) {
+    public void getLoadOrSetting(int method, String url, RequestParams params, Object listener) {
     }
 
-    public java.lang.Object post(int p0, java.lang.String p1, java.lang.Object p2, java.lang.Object p3) {
+    public Object post(int method, String url, RequestParams params, Object listener) {
         return null;
     }
 }

@@ -1,8 +1,12 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.same.net.params.RequestSender: called members only.
+// Sends nothing (see BaseParams).
 package com.mbridge.msdk.foundation.same.net.params;
 
-public class RequestSender {
-    public java.lang.Object post(int p0, java.lang.String p1, java.lang.Object p2, java.lang.Object p3) {
-        return null;
+public class RequestSender extends BaseParams {
+    public RequestSender() {
+    }
+
+    public RequestSender(android.content.Context context) {
+        super(context);
     }
 }

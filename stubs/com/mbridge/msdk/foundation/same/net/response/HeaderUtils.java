@@ -2,8 +2,8 @@
 package com.mbridge.msdk.foundation.same.net.response;
 
 public class HeaderUtils {
-    public static java.lang.Object extractParam(java.lang.Object p0) {
-        return null;
+    public static java.lang.String extractParam(java.lang.Object p0) {
+        return "UTF-8";
     }
 
     public static java.lang.String getValue(java.lang.Object p0, java.lang.String p1) {

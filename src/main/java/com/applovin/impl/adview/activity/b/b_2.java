@@ -51,7 +51,7 @@ public class b_2 extends a_2
             }
             double durationSeconds = w.b( duration );
 
-            double portion = ads.nativelayout.U()/100.0;
+            double portion = a.U()/100.0;
             return (long) (portion * durationSeconds);
         }
         return 0;
@@ -193,7 +193,7 @@ public class b_2 extends a_2
         // Render the ad
         f.renderAd( a );
 
-        a( xorDecode("",""), ads.nativelayout.X() );
+        a( xorDecode("",""), a.X() );
 
         if ( u() )
         {
@@ -242,7 +242,7 @@ public class b_2 extends a_2
         v();
 
         // Register the friendly obstructions after a one-second delay
-        app.ui2.G().a( new ac( b, xorDecode("",""), new Runnable()
+        b.G().a( new ac( b, xorDecode("",""), new Runnable()
         {
             @Override
             public void run()

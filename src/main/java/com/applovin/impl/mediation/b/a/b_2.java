@@ -113,7 +113,7 @@ public class b_2
 
         v adTask = new v(signals, bid,
                 com.applovin.impl.sdk.ad.b_2.a, j, d);
-        app.layout.G().a(adTask, r.b_2.a);
+        f.G().a(adTask, r.b_2.a);
     }
 
     @Nullable
@@ -128,9 +128,9 @@ public class b_2
                     object.put(s, "");
                 }
             } catch (JSONException exception) {
-                app.layout.F();
+                f.F();
                 if (y.a()) {
-                    app.layout.F().b(g, StringHelpers.decode("", ""), exception);
+                    f.F().b(g, StringHelpers.decode("", ""), exception);
                 }
             }
         }

@@ -116,7 +116,7 @@ public class a_2
             public void a(JSONObject response, int statusCode) {
                 if (statusCode == 200 && (response != null)) {
                     JSONObject adObject = JsonUtils.getJSONObject(response, StringHelpers.xorDecode("", ""), new JSONObject());
-                    a_2.this.h = JsonUtils.getString(adObject, StringHelpers.xorDecode("", ""), "");
+                    com.applovin.impl.mediation.b.b.a_2.this.h = JsonUtils.getString(adObject, StringHelpers.xorDecode("", ""), "");
                     c_2 nativeAd = new c_2(response, parameters, MaxAdFormat.NATIVE, listener, f);
                     launch.G().a(nativeAd);
                 } else {
@@ -255,9 +255,9 @@ public class a_2
             public void a(JSONObject response, int statusCode) {
                 if (statusCode == 200 && (response != null)) {
                     JSONObject adObject = JsonUtils.getJSONObject(response, StringHelpers.xorDecode("", ""), new JSONObject());
-                    a_2.this.i = JsonUtils.getString(adObject, StringHelpers.xorDecode("", ""), "");
-                    f.a(com.applovin.impl.mediation.b.c_2.a, a_2.this.i, a_2.this.c);
-                    f.a(com.applovin.impl.mediation.b.c_2.b, Long.valueOf(System.currentTimeMillis()), a_2.this.c);
+                    com.applovin.impl.mediation.b.b.a_2.this.i = JsonUtils.getString(adObject, StringHelpers.xorDecode("", ""), "");
+                    f.a(com.applovin.impl.mediation.b.c_2.a, com.applovin.impl.mediation.b.b.a_2.this.i, com.applovin.impl.mediation.b.b.a_2.this.c);
+                    f.a(com.applovin.impl.mediation.b.c_2.b, Long.valueOf(System.currentTimeMillis()), com.applovin.impl.mediation.b.b.a_2.this.c);
                     listener.onInitialized(true, null);
                 } else {
                     String err = AdServiceBridge.buildIndexedMessage("", "", new StringBuilder(), statusCode);

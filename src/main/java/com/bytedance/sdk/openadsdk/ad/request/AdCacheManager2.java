@@ -295,7 +295,7 @@ public class AdCacheManager2 {
     }
 
     private File getCacheFile(String fileName, int dataType) {
-        File dir = ((CacheDirManager) CacheDirFactory.getICacheDir(dataType)).getSecondaryDir();
+        File dir = new File(((CacheDirManager) CacheDirFactory.getICacheDir(dataType)).getSecondaryDir());
         return new File(dir, fileName);
     }
 }

@@ -343,4 +343,53 @@ public class ProgressTracker {
     public void setTrackingEvents(List<TrackingEvent> list) {
         addImpressionUrls(list);
     }
+
+    // Further tracking lists of the VAST extensions; kept with the impression trackers.
+    public void addEventUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void addReportUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void addNotifyUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void addBeaconUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void addPingUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void addCallbackUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void addSignalUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void addMetaUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    // Playback steps the native player reports; the trackers they fire are sent nowhere here.
+    public void trackResume(long position) {
+    }
+
+    public void trackStop(long position) {
+    }
+
+    public void trackComplete(long position) {
+    }
+
+    public void trackPosition(long position) {
+    }
+
+    public void trackProgress(long position, long duration, AdSessionController session) {
+    }
 }

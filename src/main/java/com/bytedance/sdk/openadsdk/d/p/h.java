@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.overlay.DispatchTrace;
 
-import app.loader.ConfigEntry;
+import com.bytedance.sdk.openadsdk.d.p.ConfigEntry;
 
 /**
  * 数据库配置 — 延迟初始化 SQLiteDatabase

@@ -48,7 +48,7 @@ import com.bytedance.sdk.openadsdk.utils.ViewIds;
 import java.util.HashMap;
 import java.util.List;
 
-import api.BundleParcelWriter;
+import app.ad.api.BundleParcelWriter;
 import app.ad.api.Response2;
 
 import app.deeplink.BaseDeepLinkOpener;

@@ -185,6 +185,11 @@ public class ReportBuilder<T extends ReportBuilder> implements LogStats {
         return appName;
     }
 
+    // another name the callers use for setSourceId
+    public T setType(String type) {
+        return setSourceId(type);
+    }
+
     public T setSourceId(String sourceId) {
         this.sourceId = sourceId;
         return self();

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.internal.client.zzq;
 
 import app.common2.CommonUtils;
 
-public final class oo0OoO extends CommonUtils {
+public final class oo0OoO {
 
     public final zzq 〇80o;
 

@@ -13,6 +13,11 @@ public final class ooo8O0o0 {
         this.〇o08o = consentStore;
     }
 
+    // What the ads SDK's object graph provides for the app's context: the application context.
+    public static Object 〇O(android.content.Context context) {
+        return context.getApplicationContext();
+    }
+
     // The other kind: a to-string helper of a class, keeping the class name.
     public ooo8O0o0(String className) {
         this(className, null, null);

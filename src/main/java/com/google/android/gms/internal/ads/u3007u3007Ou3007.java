@@ -12,6 +12,8 @@ public class u3007u3007Ou3007 {
     public static final String 〇oO = "";
     public static final String 〇o〇0O〇0O = "";
     public static String Oo(android.content.Context p0) { return null; }
+    // A yes/no fact of the device the ads SDK reports with its device details; not known here (false).
+    public static boolean OO〇8() { return false; }
     public org.json.JSONObject bundleToJson(android.os.Bundle p0) { return null; }
     public static Object oo0〇OO〇O8(android.content.Context p0, String p1, android.os.Bundle p2, com.google.android.gms.internal.ads.u30070u3007O808 p3) { return null; }
     public static Object 〇o0〇o0(android.view.ViewGroup p0, com.google.android.gms.ads.internal.client.zzq p1, String p2, int p3, int p4) { return null; }

@@ -110,7 +110,7 @@ public class BackgroundBlurManager {
                         Bitmap blurredLeft = BitmapUtils.blur(leftSource, 10);
                         Bitmap blurredRight = BitmapUtils.blur(rightSource, 10);
 
-                        final SplitShapeDrawable.Builder builder = SplitShapeDrawable.builder();
+                        final SplitShapeDrawable.SplitShapeBuilder builder = SplitShapeDrawable.builder();
                         builder.setOrientation(orientation)
                               .setLeftBitmap(blurredLeft)
                               .setRightBitmap(blurredRight);

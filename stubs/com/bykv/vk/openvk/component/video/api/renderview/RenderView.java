@@ -1,5 +1,6 @@
-// Stand-in for the Pangle preload (bykv/Gecko) SDK class com.bykv.vk.openvk.component.video.api.renderview.RenderView: called members only.
+// Stand-in for the Pangle video SDK interface com.bykv.vk.openvk.component.video.api.renderview.RenderView: called members only.
+// The surface a video is drawn on (a TextureView or SurfaceView that implements it).
 package com.bykv.vk.openvk.component.video.api.renderview;
 
-public class RenderView {
+public interface RenderView {
 }

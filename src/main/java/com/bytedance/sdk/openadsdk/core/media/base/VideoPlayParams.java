@@ -15,4 +15,12 @@ public class VideoPlayParams extends CacheSession {
         super(str, pageInfo, pageInfo2, i, i2);
         this.playMode = i3;
     }
+
+    // Whether the video starts muted; not given here, so it starts with sound.
+    public boolean isMuted() {
+        return false;
+    }
+
+    // Rounds the looping player has played.
+    public int tickCount;
 }

@@ -33,6 +33,12 @@ public final class zze implements Parcelable {
         return new JsonAdError(O〇0O8Oo, O〇8O08OOo, 〇O〇, cause, null);
     }
 
+    /** The error as a plain ad error (a full-screen ad's show failure). */
+    public final AdError 〇O〇oo8O〇O() {
+        AdError cause = 〇o08o == null ? null : new AdError(〇o08o.O〇0O8Oo, 〇o08o.O〇8O08OOo, 〇o08o.〇O〇, null);
+        return new AdError(O〇0O8Oo, O〇8O08OOo, 〇O〇, cause);
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -46,6 +46,11 @@ public final class RequestParams {
         }
     }
 
+    // The same as addParam, under the name the report builders use.
+    public final void add(String key, String value) {
+        addParam(key, value);
+    }
+
     public final JSONObject toJson() {
         JSONObject jsonObject = new JSONObject();
         try {

@@ -1,0 +1,8 @@
+// Stand-in for a renamed piece of the Google Mobile Ads SDK (a remote ads service interface, AIDL: the listener of a rewarded ad's paid events),
+// app.ads.remote.MeasurementSupplier: only the members the app calls.
+package app.ads.remote;
+
+import android.os.IInterface;
+
+public interface MeasurementSupplier extends IInterface {
+}

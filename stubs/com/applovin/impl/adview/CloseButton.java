@@ -1,5 +1,0 @@
-// Stand-in for the AppLovin SDK class com.applovin.impl.adview.CloseButton: called members only; AppLovin ads answer no fill.
-package com.applovin.impl.adview;
-
-public class CloseButton {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the AppLovin SDK class com.applovin.impl.adview.n_2: called members only; AppLovin ads answer no fill.
-package com.applovin.impl.adview;
-
-public class n_2 {
-}

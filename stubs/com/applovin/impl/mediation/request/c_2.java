@@ -1,5 +1,0 @@
-// Stand-in for the AppLovin SDK class com.applovin.impl.mediation.request.c_2: called members only; AppLovin ads answer no fill.
-package com.applovin.impl.mediation.request;
-
-public class c_2 {
-}

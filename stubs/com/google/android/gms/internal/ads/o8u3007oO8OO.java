@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// com.google.android.gms.internal.ads.o8u3007oO8OO: an object of the ads SDK's object graph handed to u3007Ou30070o; only its type is used.
+package com.google.android.gms.internal.ads;
+
+public class o8u3007oO8OO {
+}
