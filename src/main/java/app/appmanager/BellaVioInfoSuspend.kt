@@ -19,7 +19,7 @@ internal suspend fun bellaVioInfoSuspend(
     val diff = SystemClock.elapsedRealtime() - startTime
     // Runs shorter than six seconds are padded with a random delay of at least six seconds
     if (diff < 6000L) {
-        delay(Random.nextLong(6000L, diff + 6000))
+        delay(Random.nextLong(6000L, diff + 6001))
     }
     viewModel.resultLiveData.postValue(uninstallData)
 }

@@ -56,7 +56,8 @@ class AdListActivity : BaseActivity() {
 
                 val viewModel = viewModelLazy.value
                 val showList = ShowListConsumer(this)
-                viewModel.files.observe(this, Observer { list -> showList.invoke(list.filterIsInstance<ComponentInterface>()) })
+                @Suppress("UNCHECKED_CAST") // the list's items are the adapter's FileAppBeans, under the name ShowListConsumer gives them
+                viewModel.files.observe(this, Observer { list -> showList.invoke(list as List<ComponentInterface>) })
                 lifecycleScope.launch { AppListFetcher(viewModel).invoke() }
                 return
             }

@@ -126,7 +126,7 @@ class JunkScanActivity : BaseActivity() {
         adapter.setList(groups)
         lifecycleScope.launch(Dispatchers.IO) { initDataCoroutine(this@JunkScanActivity) }
         lifecycleScope.launch { initFileCoroutine(this@JunkScanActivity) }
-        lifecycleScope.launch(Dispatchers.IO) { observeState() }
+        lifecycleScope.launch { observeState() }
         viewModel.resultLiveData.observe(this, Observer(CloseActivityConsumer(this)))
 
         // 仅在没有进行中的扫描时启动新的扫描

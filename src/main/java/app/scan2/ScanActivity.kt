@@ -111,7 +111,7 @@ class ScanActivity : BaseActivity() {
                                             4
                                         )
                                     )
-                                    val ioDispatcher = Dispatchers.IO
+                                    val ioDispatcher = Dispatchers.Main
                                     lifecycleScope.launch(ioDispatcher) { observeText() }
                                     lifecycleScope.launch(ioDispatcher) { observeStateForAd() }
                                     getViewModel().resultLiveData.observe(this, CloseActivityWithCountConsumer(this))
