@@ -10,4 +10,9 @@ public interface RenderEventListener {
     void onRenderSuccess(AudioStateEvent event);
 
     void onItemClick(View view, int type, BundleClientBuilder clickInfo);
+
+    // A touch on the rendered ad, with its position and kind: handled as a click.
+    default void onTouchEvent(View view, int type, BundleClientBuilder clickInfo) {
+        onItemClick(view, type, clickInfo);
+    }
 }

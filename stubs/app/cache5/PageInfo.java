@@ -25,6 +25,8 @@ public class PageInfo {
     public int chunkIndex;
     public int fileFlags;
     public int configValue;
+    public Object config;
+    public int cacheFlag;
 
     public String getHash() {
         return hash;

@@ -2,5 +2,5 @@
 // Only the members the app calls; nothing is rendered here.
 package app.json;
 
-public class BundleClientBuilder {
+public interface BundleClientBuilder {
 }

@@ -2,5 +2,13 @@
 package com.mbridge.msdk;
 
 public class MBridgeSDK {
-    public static final java.lang.String PLUGIN_LOAD_STATUS = "";
+    public enum PLUGIN_LOAD_STATUS {
+        INITIAL, LOADING, COMPLETED
+    }
+
+    private PLUGIN_LOAD_STATUS status = PLUGIN_LOAD_STATUS.INITIAL;
+
+    public PLUGIN_LOAD_STATUS getStatus() {
+        return status;
+    }
 }

@@ -60,6 +60,7 @@ public final class AdDependencies {
     public final O8OOo0_2 gateway;
     public final u3007080O timer;
     public final u3007080O settingsHolder, settings, settingsStore;
+    public final u3007080O settingsProvider;
     public final u3007o8u3007O0O policyHelper;
     public final u3007o8u3007O0O viewReporter;
     public final ou300780O80 logger;
@@ -79,6 +80,8 @@ public final class AdDependencies {
     public final SessionLinker contextRegistry = sessionLinker;
     public final WorkerThreadProvider workerThread = new WorkerThreadProvider();
     public final Ou30078o00800 network;
+    // The factory of the clients that post signal requests.
+    public final com.google.android.gms.internal.ads.o888o0u3007O.Factory clientFactory = new com.google.android.gms.internal.ads.o888o0u3007O.Factory();
     public final ReceiverRegistry receiverRegistry;
     public final AdManager adManager;
 
@@ -119,6 +122,7 @@ public final class AdDependencies {
         this.webViewUtils = this.apiCompat;
         this.clock = this.timeSource;
         this.settingsHolder = this.settings = this.settingsStore = this.timer;
+        this.settingsProvider = this.timer;
         this.bitmapCache = this.valueHolder;
         this.viewReporter = this.policyHelper;
         this.webViewFactory = this.store;

@@ -67,7 +67,7 @@ public final class AdSignalLoader implements Runnable, o8088O00_2 {
         if (((Boolean)AdServiceRegistry.instance.serviceFactory.O8〇oO8〇88(ou3007o0u30078o0.O〇o88)).booleanValue()) {
             o8O8oOO8.O8〇oO8〇88.execute(this);
         } else {
-            u3007u3007Ou3007 handlers = SessionIdentifier.instance.handlers;
+            u3007u3007Ou3007 handlers = SessionIdentifier.instance.store;
             // Never block the main thread with the loading work.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 o8O8oOO8.O8〇oO8〇88.execute(this);
@@ -254,7 +254,7 @@ public final class AdSignalLoader implements Runnable, o8088O00_2 {
         if (!this.awaitInit()) return "";
         o8088O00_2 delegate = this.selectDelegate();
         if (((Boolean)AdServiceRegistry.instance.serviceFactory.O8〇oO8〇88(ou3007o0u30078o0.〇o8OO0)).booleanValue()) {
-            AdDependencies.instance.util.logViewDebugInfo(view, 4);
+            AdDependencies.instance.util.logViewInfo(view, 4);
         }
         if (delegate == null) return "";
         this.flushPendingEvents();
@@ -289,14 +289,14 @@ public final class AdSignalLoader implements Runnable, o8088O00_2 {
             if (!this.awaitInit()) return "";
             o8088O00_2 delegate = this.selectDelegate();
             if (((Boolean)AdServiceRegistry.instance.serviceFactory.O8〇oO8〇88(ou3007o0u30078o0.〇o8OO0)).booleanValue()) {
-                AdDependencies.instance.util.logViewDebugInfo(view, 2);
+                AdDependencies.instance.util.logViewInfo(view, 2);
             }
             if (delegate == null) return "";
             return delegate.〇o〇0O〇0O(context, view, activity);
         }
         o8088O00_2 delegate = this.selectDelegate();
         if (((Boolean)AdServiceRegistry.instance.serviceFactory.O8〇oO8〇88(ou3007o0u30078o0.〇o8OO0)).booleanValue()) {
-            AdDependencies.instance.util.logViewDebugInfo(view, 2);
+            AdDependencies.instance.util.logViewInfo(view, 2);
         }
         if (delegate == null) return "";
         return delegate.〇o〇0O〇0O(context, view, activity);

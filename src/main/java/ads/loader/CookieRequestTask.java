@@ -27,7 +27,7 @@ public final class CookieRequestTask implements Runnable {
         boolean z;
         CacheLoadEvent cacheLoadEvent = this.loader;
         cacheLoadEvent.getClass();
-        CookieManager cookieManager = AdDependencies.instance.webViewUtils.〇o〇0O〇0O();
+        CookieManager cookieManager = AdDependencies.instance.webViewUtils.getCookieManager();
         if (cookieManager != null) {
             z = cookieManager.acceptThirdPartyCookies(cacheLoadEvent.webView);
         } else {
@@ -38,7 +38,7 @@ public final class CookieRequestTask implements Runnable {
         bundle.putBoolean(key, z);
         AdLoadParams params = AdLoadParams.DEFAULT;
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.setExtras(bundle);
+        builder.addNetworkExtrasBundle(bundle);
         AdLoader.load(cacheLoadEvent.context, params, new AdRequest(builder), this.callback);
     }
 }

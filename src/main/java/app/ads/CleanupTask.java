@@ -10,7 +10,7 @@ import app.ads2.ExpiringToken;
 import app.database.DatabaseUpgrade;
 import app.callbacks.CallbackHub;
 import player.events.PlayerEventListener;
-import player.tracks.TrackSelectionHelper;
+import app.track.TrackSelectionHelper;
 import app.transport.FetchRequest;
 import app.encoding.JsonWriter;
 import app.encoding.Payload;

@@ -19,6 +19,14 @@ public final class CacheResourceProvider implements FileStore {
 
     public volatile CacheManager cacheManager;
 
+    public CacheResourceProvider() {
+    }
+
+    // a provider with its own cache manager for these settings
+    public CacheResourceProvider(android.content.Context context, CacheConfig config) {
+        this.cacheManager = new CacheManager(context, config);
+    }
+
     @Override
     public final Response2 openEntry(String key) {
         ImageRequest.Builder builder = new ImageRequest.Builder(this.cacheManager);

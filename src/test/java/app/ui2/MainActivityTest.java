@@ -38,8 +38,9 @@ import java.util.ArrayList;
 // J2: a found photo opens in the viewer, the recover button asks for the reward ad, and after the ad the result
 // page shows. Stops: file-type names are blank (a tap on a list item matches no type, so the test calls
 // launchViewer itself); the viewer's path and is-video arguments share one blank key (no path reaches
-// VideoFragment); the reward stand-in answers no fill (the test plays the ad's completion); the result page's
-// flag and title extras share one blank key (flag reads false, so no RecImgCleanPopup).
+// VideoFragment); the subscriber path can't be taken (the subscription flag's store key is the ad model's, blank);
+// the reward stand-in answers no fill (the test plays the ad's completion, after which the file is handed to a
+// viewer app); the result page's flag and title extras share one blank key (flag reads false: no RecImgCleanPopup).
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -71,6 +72,7 @@ public class MainActivityTest {
         VideoFragment preview = (VideoFragment) main.getSupportFragmentManager().findFragmentById(2131362717);
         assertNotNull(preview);
         assertEquals(View.VISIBLE, preview.binding.coverImage.getVisibility());
+        assertNull(preview.filePath);
 
         main.binding.textView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,6 +85,7 @@ public class MainActivityTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("image/jpeg", open.getType());
+        assertTrue(open.getDataString().endsWith("/a.jpg"));
 
         controller.pause().resume();
         assertTrue(main.isFinishing());

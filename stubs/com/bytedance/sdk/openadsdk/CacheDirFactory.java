@@ -10,8 +10,8 @@ public class CacheDirFactory {
         return null;
     }
 
-    public static java.lang.Object getImageCacheDir() {
-        return null;
+    public static java.lang.String getImageCacheDir() {
+        return "";
     }
 
     public static java.lang.String getRootDir() {

@@ -1,7 +1,7 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.out.Campaign: called members only.
 package com.mbridge.msdk.out;
 
-public class Campaign {
+public class Campaign implements java.io.Serializable {
     private java.lang.String fId;
     private int fType;
     private int fVideoLength;

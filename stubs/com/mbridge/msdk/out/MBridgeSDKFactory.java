@@ -2,7 +2,9 @@
 package com.mbridge.msdk.out;
 
 public class MBridgeSDKFactory {
-    public static boolean getMBridgeSDK() {
-        return false;
+    private static final com.mbridge.msdk.MBridgeSDK SDK = new com.mbridge.msdk.MBridgeSDK();
+
+    public static com.mbridge.msdk.MBridgeSDK getMBridgeSDK() {
+        return SDK;
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.shake.ShakeManager: called members only.
+// Registers nothing with the sensors.
 package com.mbridge.msdk.shake;
 
 public class ShakeManager {
@@ -8,7 +9,9 @@ public class ShakeManager {
         return INSTANCE;
     }
 
-    public java.lang.Object unregister(com.mbridge.msdk.shake.ShakeDetector p0) {
-        return null;
+    public void register(com.mbridge.msdk.shake.ShakeDetector p0) {
+    }
+
+    public void unregister(com.mbridge.msdk.shake.ShakeDetector p0) {
     }
 }

@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk.core;
 
 public class AdParser {
-    public static java.lang.String parse(org.json.JSONObject p0) {
+    public static com.bytedance.sdk.openadsdk.core.model.AdModel2 parse(org.json.JSONObject p0) {
         return null;
     }
 

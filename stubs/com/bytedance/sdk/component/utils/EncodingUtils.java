@@ -2,7 +2,11 @@
 package com.bytedance.sdk.component.utils;
 
 public class EncodingUtils {
-    public static java.lang.CharSequence decode(java.lang.String p0) {
+    public static java.lang.String decode(java.lang.String p0) {
+        return null;
+    }
+
+    public static java.lang.String encode(java.lang.Object p0) {
         return null;
     }
 }

@@ -2,7 +2,9 @@
 package com.bytedance.sdk.component.utils;
 
 public class NetworkStateReceiver {
-    public static class Listener {
+    /** Told of network changes; no changes are watched here. */
+    public interface Listener {
+        void onNetworkStateChanged(android.content.Context context, android.content.Intent intent, boolean connected, int connectionType);
     }
 
     public static void register(com.bytedance.sdk.component.utils.NetworkStateReceiver.Listener p0, android.content.Context p1) {

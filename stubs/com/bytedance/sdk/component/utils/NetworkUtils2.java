@@ -6,8 +6,8 @@ public class NetworkUtils2 {
         return 0;
     }
 
-    public static int isConnected(java.lang.Object p0) {
-        return 0;
+    public static boolean isConnected(java.lang.Object p0) {
+        return false;
     }
 
     public static boolean isMainProcess(android.content.Context p0) {

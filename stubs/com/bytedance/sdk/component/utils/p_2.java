@@ -5,4 +5,9 @@ public class p_2 {
     public static int b(boolean p0) {
         return 0;
     }
+
+    /** Network type of the device; unknown (0) here. */
+    public static int b(android.content.Context context) {
+        return 0;
+    }
 }

@@ -8,6 +8,6 @@ public class CountLimitCacheCleaner {
     public CountLimitCacheCleaner(int p0, int p1, boolean p2) {
     }
 
-    public void deleteAsync(java.io.File p0) {
+    public void deleteAsync(java.io.File p0) throws java.io.IOException {
     }
 }

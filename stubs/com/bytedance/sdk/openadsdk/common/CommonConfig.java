@@ -6,7 +6,7 @@ public class CommonConfig {
         return null;
     }
 
-    public static java.lang.Object getAppVersion() {
+    public static java.lang.String getAppVersion() {
         return null;
     }
 
@@ -18,11 +18,11 @@ public class CommonConfig {
         return null;
     }
 
-    public static java.lang.Object getDeviceInfo(java.lang.Object p0) {
+    public static java.lang.String getDeviceInfo(java.lang.Object p0) {
         return null;
     }
 
-    public static java.lang.Object getSdkVersion() {
+    public static java.lang.String getSdkVersion() {
         return null;
     }
 }

@@ -27,7 +27,7 @@ public class MultiProcessConfig {
         return INSTANCE;
     }
 
-    public java.lang.Object getProcessName() {
+    public java.lang.String getProcessName() {
         return null;
     }
 

@@ -17,13 +17,18 @@ public class o_2 {
         public String j() {
             return null;
         }
+
+        /** Network-condition level of an ad status (0 = no condition). */
+        public int b(int status) {
+            return 0;
+        }
     }
 
     public static Context a() {
         return AppContext.getContext();
     }
 
-    public static java.lang.Object c() {
+    public static <T> p_2<T> c() {
         return null;
     }
 

@@ -4,4 +4,10 @@ package com.bytedance.sdk.openadsdk.core;
 public class z {
     public static void a(boolean p0) {
     }
+
+    /** Opens the ad's target; nothing is opened here. */
+    public static boolean a(android.content.Context context, Object adModel, int adType, Object downloader, Object landingOpener,
+                            String tag, Object handler, boolean fromClick, int level) {
+        return false;
+    }
 }

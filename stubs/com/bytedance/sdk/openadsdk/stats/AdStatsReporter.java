@@ -22,4 +22,7 @@ public class AdStatsReporter {
 
     public static void sendLogStats(int p0, int p1) {
     }
+
+    public static void reportDuration(java.lang.Object p0, long p1) {
+    }
 }

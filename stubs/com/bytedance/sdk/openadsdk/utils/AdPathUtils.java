@@ -10,7 +10,7 @@ public class AdPathUtils {
         return null;
     }
 
-    public static String buildUrl(java.lang.String p0) {
+    public static java.lang.Object buildUrl(java.lang.String p0) {
         return null;
     }
 
@@ -58,7 +58,7 @@ public class AdPathUtils {
         return null;
     }
 
-    public static String getSlotTypeName(java.lang.Object p0) {
+    public static java.lang.Object getSlotTypeName(java.lang.Object p0) {
         return null;
     }
 

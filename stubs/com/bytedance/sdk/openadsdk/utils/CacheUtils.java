@@ -13,7 +13,7 @@ public class CacheUtils {
         return null;
     }
 
-    public static java.lang.Object getExecutor() {
+    public static java.util.concurrent.ExecutorService getExecutor() {
         return null;
     }
 

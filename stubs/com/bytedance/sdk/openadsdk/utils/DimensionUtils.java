@@ -26,32 +26,32 @@ public class DimensionUtils {
         return null;
     }
 
-    public static int getScreenHeight(android.content.Context p0) {
-        return 0;
+    public static java.lang.Object getScreenHeight(android.content.Context p0) {
+        return null;
     }
 
-    public static int getScreenHeightPx(android.content.Context p0) {
-        return 0;
+    public static java.lang.Object getScreenHeightPx(android.content.Context p0) {
+        return null;
     }
 
     public static int[] getScreenSize(java.lang.Object p0) {
         return null;
     }
 
-    public static int getScreenWidth(android.content.Context p0) {
-        return 0;
+    public static java.lang.Object getScreenWidth(android.content.Context p0) {
+        return null;
     }
 
-    public static int getScreenWidthPx(android.content.Context p0) {
-        return 0;
+    public static java.lang.Object getScreenWidthPx(android.content.Context p0) {
+        return null;
     }
 
     public static int[] getSize(android.view.View p0) {
         return null;
     }
 
-    public static int getStatusBarHeight() {
-        return 0;
+    public static java.lang.Object getStatusBarHeight() {
+        return null;
     }
 
     public static java.lang.Object getTimeout(java.lang.Object p0) {
@@ -62,12 +62,12 @@ public class DimensionUtils {
         return null;
     }
 
-    public static int getViewWidth(android.view.View p0) {
-        return 0;
+    public static java.lang.Object getViewWidth(android.view.View p0) {
+        return null;
     }
 
-    public static int pxToDp(android.content.Context p0, float p1) {
-        return 0;
+    public static java.lang.Object pxToDp(android.content.Context p0, float p1) {
+        return null;
     }
 
     public static void saveScreenshot(com.bytedance.sdk.openadsdk.core.model.AdModel p0, java.lang.String p1, java.lang.String p2, android.graphics.Bitmap p3, java.lang.Object p4, long p5) {

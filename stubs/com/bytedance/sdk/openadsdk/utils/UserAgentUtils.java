@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk.utils;
 
 public class UserAgentUtils {
-    public static java.lang.Object build(java.lang.Object p0, int p1) {
+    public static java.lang.String build(java.lang.Object p0, int p1) {
         return null;
     }
 }

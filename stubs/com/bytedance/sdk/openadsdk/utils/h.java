@@ -2,15 +2,15 @@
 package com.bytedance.sdk.openadsdk.utils;
 
 public class h {
-    public static final java.lang.String E0 = "";
+    public static final int E0 = 520093697;
 
-    public static final java.lang.String J0 = "";
+    public static final int J0 = 520093698;
 
-    public static final java.lang.String K = "";
+    public static final int K = 520093699;
 
-    public static final java.lang.String L = "";
+    public static final int L = 520093700;
 
-    public static final java.lang.String M = "";
+    public static final int M = 520093701;
 
-    public static final java.lang.String N = "";
+    public static final int N = 520093702;
 }

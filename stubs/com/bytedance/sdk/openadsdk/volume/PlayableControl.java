@@ -2,4 +2,7 @@
 package com.bytedance.sdk.openadsdk.volume;
 
 public interface PlayableControl {
+    void pause();
+
+    void resume();
 }

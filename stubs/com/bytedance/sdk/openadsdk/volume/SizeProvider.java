@@ -2,4 +2,7 @@
 package com.bytedance.sdk.openadsdk.volume;
 
 public interface SizeProvider {
+    int getWidth();
+
+    int getHeight();
 }

@@ -4,7 +4,7 @@ package com.mbridge.msdk.click.report;
 public class ClickRecord {
     public static final int STATE_ACTIVE = 0;
 
-    public static final int STATE_FINISHED = 0;
+    public static final int STATE_FINISHED = 1;
 
     public ClickRecord() {
     }
@@ -20,36 +20,36 @@ public class ClickRecord {
         return null;
     }
 
-    public java.lang.Object getReportType() {
-        return null;
+    public int getReportType() {
+        return 0;
     }
 
-    public java.lang.Object getRetryCount() {
-        return null;
+    public int getRetryCount() {
+        return 0;
     }
 
     public int getState() {
         return 0;
     }
 
-    public java.lang.Object getTargetUrl() {
+    public String getTargetUrl() {
         return null;
     }
 
-    public java.lang.Object getTimestamp() {
+    public long getTimestamp() {
+        return 0L;
+    }
+
+    public String getUnitId() {
         return null;
     }
 
-    public java.lang.Object getUnitId() {
-        return null;
+    public boolean isJump() {
+        return false;
     }
 
-    public java.lang.Object isJump() {
-        return null;
-    }
-
-    public java.lang.Object isRedirect() {
-        return null;
+    public boolean isRedirect() {
+        return false;
     }
 
     public void setCampaign(com.mbridge.msdk.foundation.entity.CampaignEx p0) {

@@ -24,6 +24,14 @@ public class MBSplashData extends com.mbridge.msdk.dycreator.viewdata.base.BaseV
         return getEffectData();
     }
 
+    public void setxInScreen(float x) {
+        this.xInScreen = x;
+    }
+
+    public void setyInScreen(float y) {
+        this.yInScreen = y;
+    }
+
     public float getxInScreen() {
         return xInScreen;
     }

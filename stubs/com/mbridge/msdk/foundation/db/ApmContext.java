@@ -8,4 +8,8 @@ public class ApmContext {
 
     public void update(java.lang.String p0) {
     }
+
+    public static ApmContext getInstance(DatabaseHelper helper) {
+        return new ApmContext();
+    }
 }

@@ -8,8 +8,8 @@ public class CampaignDao {
     public void deleteCampaigns(java.lang.String p0, int p1, int p2, boolean p3) {
     }
 
-    public java.lang.Object getStatus(java.lang.String p0, long p1) {
-        return null;
+    public int getStatus(java.lang.String p0, long p1) {
+        return 0;
     }
 
     public void insertCampaign(com.mbridge.msdk.foundation.entity.CampaignEx p0, java.lang.String p1, int p2) {

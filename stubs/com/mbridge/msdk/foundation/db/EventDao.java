@@ -9,4 +9,8 @@ public class EventDao {
     public java.util.ArrayList getEvents(int p0) {
         return null;
     }
+
+    public static EventDao getInstance(DatabaseHelper helper) {
+        return new EventDao();
+    }
 }

@@ -9,4 +9,8 @@ public class ExceptionDao {
     public java.util.List getEntries(int p0) {
         return null;
     }
+
+    public static ExceptionDao getInstance(DatabaseHelper helper) {
+        return new ExceptionDao();
+    }
 }

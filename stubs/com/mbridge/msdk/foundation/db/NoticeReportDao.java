@@ -9,8 +9,8 @@ public class NoticeReportDao {
     public void insert(com.mbridge.msdk.foundation.entity.ReportData p0) {
     }
 
-    public android.database.Cursor query(java.lang.String p0) {
-        return null;
+    public java.util.List<com.mbridge.msdk.foundation.entity.ReportData> query(java.lang.String p0) {
+        return new java.util.ArrayList<>();
     }
 
     public static NoticeReportDao getInstance(DatabaseHelper helper) {

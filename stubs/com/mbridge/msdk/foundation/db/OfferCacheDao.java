@@ -11,4 +11,8 @@ public class OfferCacheDao {
     public java.util.List query(int p0) {
         return null;
     }
+
+    public static OfferCacheDao getInstance(DatabaseHelper helper) {
+        return new OfferCacheDao();
+    }
 }

@@ -24,4 +24,7 @@ public class ReportDao {
     public static ReportDao getInstance(DatabaseHelper helper) {
         return new ReportDao();
     }
+
+    public void insert(com.mbridge.msdk.foundation.entity.ReportEntry p0) {
+    }
 }

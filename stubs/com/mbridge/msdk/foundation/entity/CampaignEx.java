@@ -97,6 +97,10 @@ public class CampaignEx extends com.mbridge.msdk.out.Campaign {
         public int getTemplateId() {
             return 0;
         }
+
+        public int getOrientation() {
+            return 0;
+        }
     }
 
     public static org.json.JSONObject campaignToJsonObject(com.mbridge.msdk.foundation.entity.CampaignEx p0) {

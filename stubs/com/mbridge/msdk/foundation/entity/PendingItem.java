@@ -11,11 +11,11 @@ public class PendingItem {
     public PendingItem(java.lang.String p0, java.lang.String p1, int p2) {
     }
 
-    public java.lang.Object getPlacementId() {
-        return this.fPlacementId;
+    public String getPlacementId() {
+        return null;
     }
 
-    public java.lang.Object getUnitId() {
-        return this.fUnitId;
+    public String getUnitId() {
+        return null;
     }
 }

@@ -22,4 +22,7 @@ public class ReportEntry {
     public void setType(java.lang.String p0) {
         this.fType = p0;
     }
+
+    public void setUrl(java.lang.String p0) {
+    }
 }

@@ -92,4 +92,49 @@ public class ThreadFilter {
     public java.lang.String[] w() {
         return null;
     }
+
+    // The video tracking urls under the names the callers use; this stand-in carries none.
+    public java.lang.String getClickTracking() {
+        return null;
+    }
+
+    public java.lang.String getClickUrl() {
+        return null;
+    }
+
+    public java.lang.String[] getCompletionUrls() {
+        return null;
+    }
+
+    public java.lang.String[] getDedupedUrls() {
+        return null;
+    }
+
+    public java.lang.String[] getMidpointUrls() {
+        return null;
+    }
+
+    public java.lang.String[] getPauseUrls() {
+        return null;
+    }
+
+    public java.lang.String[] getPlayUrls() {
+        return null;
+    }
+
+    public java.lang.String[] getResumeUrls() {
+        return null;
+    }
+
+    public java.lang.String[] getTimedUrls() {
+        return null;
+    }
+
+    public java.lang.String[] getTrackingUrls() {
+        return null;
+    }
+
+    public java.util.List<java.util.Map<java.lang.Integer, java.lang.String>> getProgressUrls() {
+        return null;
+    }
 }

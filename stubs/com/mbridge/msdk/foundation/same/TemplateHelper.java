@@ -2,4 +2,8 @@
 package com.mbridge.msdk.foundation.same;
 
 public class TemplateHelper {
+
+    public static int getTemplateType(com.mbridge.msdk.foundation.entity.CampaignEx p0, int p1) {
+        return p1;
+    }
 }

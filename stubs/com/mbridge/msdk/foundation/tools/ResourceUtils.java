@@ -6,7 +6,7 @@ public class ResourceUtils {
         return 0;
     }
 
-    public static java.lang.Object getResId(android.content.Context p0, java.lang.String p1, java.lang.String p2) {
-        return null;
+    public static int getResId(android.content.Context p0, java.lang.String p1, java.lang.String p2) {
+        return 0;
     }
 }

@@ -2,7 +2,7 @@
 package com.mbridge.msdk.foundation.tools;
 
 public class UrlTokenProvider {
-    public static java.lang.Object getToken() {
+    public static String getToken() {
         return null;
     }
 }

@@ -82,4 +82,7 @@ public class MBMediaView {
 
     public static void showRedirectLoading(com.mbridge.msdk.nativex.view.MBMediaView p0) {
     }
+
+    public static void openAd(com.mbridge.msdk.nativex.view.MBMediaView p0, java.lang.String p1) {
+    }
 }

@@ -1,16 +1,26 @@
-// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.reward.adapter.RewardLoadListener: called members only.
+// Stand-in for the Mintegral (MBridge) SDK interface com.mbridge.msdk.reward.adapter.RewardLoadListener: called members only.
 package com.mbridge.msdk.reward.adapter;
 
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.List;
+
 public interface RewardLoadListener {
-    void onCampaignLoadSuccess(java.lang.String p0);
+    default void onCampaignLoadSuccess(String unitId) {
+    }
 
-    void onCampaignsReceived(java.util.List p0);
+    default void onCampaignsReceived(List<CampaignEx> campaigns) {
+    }
 
-    void onLoadFail(java.lang.String p0);
+    default void onLoadFail(String message) {
+    }
 
-    void onLoadSuccess(java.util.List p0, java.lang.String p1);
+    default void onLoadSuccess(List<CampaignEx> campaigns, String unitId) {
+    }
 
-    void onVideoLoadFail(java.util.List p0, java.lang.String p1);
+    default void onVideoLoadFail(List<CampaignEx> campaigns, String message) {
+    }
 
-    void onVideoLoadSuccess(java.util.List p0);
+    default void onVideoLoadSuccess(List<CampaignEx> campaigns) {
+    }
 }

@@ -2,7 +2,7 @@
 package com.mbridge.msdk.splash.creator;
 
 public class SplashRenderer {
-    public java.lang.Object handler;
+    public android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     public SplashRenderer() {
     }
@@ -10,7 +10,7 @@ public class SplashRenderer {
     public SplashRenderer(android.content.Context p0, java.lang.String p1, java.lang.String p2) {
     }
 
-    public java.lang.Object getToken() {
+    public String getToken() {
         return null;
     }
 

@@ -39,7 +39,7 @@ public class SplashAdData {
         return 0;
     }
 
-    public java.lang.Object getCampaignEx() {
+    public com.mbridge.msdk.foundation.entity.CampaignEx getCampaignEx() {
         return null;
     }
 

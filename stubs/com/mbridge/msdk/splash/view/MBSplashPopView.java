@@ -1,7 +1,7 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.splash.view.MBSplashPopView: called members only.
 package com.mbridge.msdk.splash.view;
 
-public class MBSplashPopView {
+public class MBSplashPopView extends android.widget.RelativeLayout {
     public static class PopParams {
         public PopParams() {
         }
@@ -10,10 +10,8 @@ public class MBSplashPopView {
         }
     }
 
-    public MBSplashPopView() {
-    }
-
     public MBSplashPopView(android.content.Context p0, com.mbridge.msdk.splash.view.MBSplashPopView.PopParams p1, java.lang.Object p2) {
+        super(p0);
     }
 
     public void pauseCountDown() {

@@ -1,22 +1,16 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.splash.view.MBSplashView: called members only.
 package com.mbridge.msdk.splash.view;
 
-public class MBSplashView {
-    public MBSplashView() {
-    }
-
+public class MBSplashView extends android.widget.RelativeLayout {
     public MBSplashView(android.content.Context p0) {
+        super(p0);
     }
 
     public void clearResState() {
     }
 
-    public java.lang.Object getContext() {
+    public com.mbridge.msdk.splash.signal.SplashSignalCommunication getSplashSignalCommunicationImpl() {
         return null;
-    }
-
-    public boolean getSplashSignalCommunicationImpl() {
-        return false;
     }
 
     public com.mbridge.msdk.splash.view.MBSplashWebview getSplashWebview() {
@@ -56,10 +50,6 @@ public class MBSplashView {
     public void setNotchPadding(int p0, int p1, int p2, int p3) {
     }
 
-    public java.lang.Object setOnTouchListener(java.lang.Object p0) {
-        return null;
-    }
-
     public void setSplashSignalCommunicationImpl(com.mbridge.msdk.splash.signal.SplashSignalCommunication p0) {
     }
 
@@ -67,5 +57,8 @@ public class MBSplashView {
     }
 
     public void setVideoReady(boolean p0) {
+    }
+
+    public void setDyCountDownListener(com.mbridge.msdk.splash.creator.SplashOnDyCountDownListener listener) {
     }
 }

@@ -24,6 +24,8 @@ public class DynViewConfig {
     private int templateType;
     private int dynamicTempCode;
     private boolean devTemplate;
+    private String host;
+    private String rawJson;
 
     public static class Builder {
         private final DynViewConfig config = new DynViewConfig();
@@ -93,6 +95,11 @@ public class DynViewConfig {
             return this;
         }
 
+        public Builder host(String host) {
+            config.host = host;
+            return this;
+        }
+
         public DynViewConfig build() {
             return config;
         }
@@ -140,5 +147,9 @@ public class DynViewConfig {
 
     public float getWidth() {
         return width;
+    }
+
+    public String getRawJson() {
+        return rawJson;
     }
 }

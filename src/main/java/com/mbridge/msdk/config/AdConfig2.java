@@ -71,11 +71,6 @@ public final class AdConfig2 {
     private String endcardUrl = "";
     private String sessionId;
 
-    // No signature of the unit setting is kept here; callers then send an empty one.
-    public final String getUnitSignature() {
-        return null;
-    }
-
     public AdConfig2() {
         this.cacheTtl = 60;
         this.extraData = "";

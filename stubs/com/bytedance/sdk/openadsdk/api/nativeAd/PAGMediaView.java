@@ -1,28 +1,19 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.api.nativeAd.PAGMediaView: called members only.
+// The media area of a native ad: a plain frame.
 package com.bytedance.sdk.openadsdk.api.nativeAd;
 
-public class PAGMediaView {
-    public PAGMediaView() {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class PAGMediaView extends FrameLayout {
+    /** Key of this view's exposure tracker, if one was made. */
+    protected Integer mrcTrackerKey;
+
+    public PAGMediaView(Context context) {
+        super(context);
     }
 
-    public PAGMediaView(android.content.Context p0) {
-    }
-
-    public void onWindowFocusChanged(boolean p0) {
-    }
-
-    public void addView(android.widget.ImageView p0, int p1, int p2) {
-    }
-
-    public void setLayoutParams(android.view.ViewGroup.LayoutParams p0) {
-    }
-
-    public void setMrcTrackerKey(java.lang.Integer p0) {
-    }
-
-    public void setOnClickListener(java.lang.Object p0) {
-    }
-
-    public void setOnTouchListener(java.lang.Object p0) {
+    public void setMrcTrackerKey(Integer key) {
+        this.mrcTrackerKey = key;
     }
 }

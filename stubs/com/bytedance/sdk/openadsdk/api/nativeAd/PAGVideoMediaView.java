@@ -1,25 +1,26 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.api.nativeAd.PAGVideoMediaView: called members only.
+// The video media area of a native ad; no video plays here.
 package com.bytedance.sdk.openadsdk.api.nativeAd;
 
-public class PAGVideoMediaView {
-    public PAGVideoMediaView() {
+import android.content.Context;
+import android.view.View;
+
+public class PAGVideoMediaView extends PAGMediaView {
+    public PAGVideoMediaView(Context context) {
+        super(context);
     }
 
-    public PAGVideoMediaView(android.content.Context p0, android.view.View p1, java.lang.Object p2) {
+    public PAGVideoMediaView(Context context, View videoView, Object videoController) {
+        super(context);
+        if (videoView != null) {
+            addView(videoView);
+        }
     }
 
-    public void setOnClickListener(com.bytedance.sdk.openadsdk.core.click.AdCache p0) {
+    public void handleInterruptVideo() {
     }
 
-    public void setOnClickListener(com.bytedance.sdk.openadsdk.core.click.AdClickHandler p0) {
-    }
-
-    public void setOnTouchListener(com.bytedance.sdk.openadsdk.core.click.AdCache p0) {
-    }
-
-    public void setOnTouchListener(com.bytedance.sdk.openadsdk.core.click.AdClickHandler p0) {
-    }
-
-    public void setTag(int p0, boolean p1) {
+    public void setTag(int key, boolean value) {
+        setTag(key, Boolean.valueOf(value));
     }
 }

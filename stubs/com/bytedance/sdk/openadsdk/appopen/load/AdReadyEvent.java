@@ -1,10 +1,14 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.appopen.load.AdReadyEvent: called members only.
+// A loaded app-open ad ready for the cache: a cache entry under another name.
 package com.bytedance.sdk.openadsdk.appopen.load;
 
-public class AdReadyEvent {
+import com.bytedance.sdk.openadsdk.appopen.entry.CacheEntry;
+
+public class AdReadyEvent extends CacheEntry {
     public AdReadyEvent() {
     }
 
-    public AdReadyEvent(int p0, java.lang.Object p1) {
+    public AdReadyEvent(int slotId, Object model) {
+        super(slotId, model);
     }
 }

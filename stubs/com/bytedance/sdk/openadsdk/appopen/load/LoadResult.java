@@ -1,43 +1,63 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.appopen.load.LoadResult: called members only.
+// A plain holder of one app-open load outcome (result type, source, the ad or an error code and message).
 package com.bytedance.sdk.openadsdk.appopen.load;
 
 public class LoadResult {
+    private int resultType;
+    private int source;
+    private int errorCode;
+    private String errorMessage;
+    private Object ad;
+    private boolean preloaded;
+
     public LoadResult() {
     }
 
-    public LoadResult(int p0, int p1, java.lang.Object p2) {
+    public LoadResult(int resultType, int source, Object ad) {
+        this.resultType = resultType;
+        this.source = source;
+        this.ad = ad;
     }
 
-    public LoadResult(int p0, int p1, int p2, java.lang.Object p3) {
+    public LoadResult(int resultType, int source, int errorCode, Object errorMessage) {
+        this.resultType = resultType;
+        this.source = source;
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage == null ? null : String.valueOf(errorMessage);
     }
 
-    public LoadResult(int p0, int p1, int p2, java.lang.String p3) {
+    public LoadResult(int resultType, int source, int errorCode, String errorMessage) {
+        this.resultType = resultType;
+        this.source = source;
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
     }
 
-    public java.lang.Object getAd() {
-        return null;
+    public Object getAd() {
+        return ad;
     }
 
-    public java.lang.Object getErrorCode() {
-        return null;
+    public int getErrorCode() {
+        return errorCode;
     }
 
-    public java.lang.Object getErrorMessage() {
-        return null;
+    public String getErrorMessage() {
+        return errorMessage;
     }
 
     public int getResultType() {
-        return 0;
+        return resultType;
     }
 
     public int getSource() {
-        return 0;
+        return source;
     }
 
     public boolean isPreloaded() {
-        return false;
+        return preloaded;
     }
 
-    public void setPreloaded(boolean p0) {
+    public void setPreloaded(boolean preloaded) {
+        this.preloaded = preloaded;
     }
 }

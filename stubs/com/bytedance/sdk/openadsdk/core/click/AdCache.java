@@ -5,7 +5,7 @@ package com.bytedance.sdk.openadsdk.core.click;
 import android.util.SparseArray;
 import android.view.View;
 
-public abstract class AdCache {
+public abstract class AdCache implements View.OnClickListener, View.OnTouchListener {
     /** One recorded point of a touch. */
     public static class CacheEntry {
         public int count;
@@ -38,5 +38,14 @@ public abstract class AdCache {
     }
 
     public void setView(View view) {
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+
+    @Override
+    public boolean onTouch(View view, android.view.MotionEvent event) {
+        return false;
     }
 }

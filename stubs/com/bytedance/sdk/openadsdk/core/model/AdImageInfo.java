@@ -15,7 +15,7 @@ public class AdImageInfo {
     private java.lang.Object fType;
     private java.lang.String fUrl;
     private boolean fValid;
-    private java.lang.Object fValue;
+    private java.lang.String fValue;
     private int fWidth;
 
     public java.lang.Object getDuration() {
@@ -66,7 +66,7 @@ public class AdImageInfo {
         return this.fUrl;
     }
 
-    public java.lang.Object getValue() {
+    public java.lang.String getValue() {
         return this.fValue;
     }
 

@@ -1,6 +1,5 @@
-// Stand-in for the Pangle (ByteDance) SDK name AdModel2Impl that its code uses for the concrete ad model:
-// the tree's concrete model is AdInfoImpl, so this only hands on to it.
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.model.AdModel2Impl: called members only.
 package com.bytedance.sdk.openadsdk.core.model;
 
-public class AdModel2Impl extends AdInfoImpl {
+public class AdModel2Impl {
 }

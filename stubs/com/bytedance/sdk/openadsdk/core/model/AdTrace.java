@@ -3,17 +3,17 @@ package com.bytedance.sdk.openadsdk.core.model;
 
 public class AdTrace {
     private long fElapsed;
-    private java.lang.Object fLoadTimer;
+    private com.bytedance.sdk.openadsdk.utils.StateTimer fLoadTimer;
     private int fLoadType;
     private int fResult;
     private java.lang.Object fStartTime;
     private com.bytedance.sdk.openadsdk.utils.StateTimer fTimer;
 
-    public java.lang.Object isBidding;
+    public boolean isBidding;
 
-    public java.lang.Object maxAge;
+    public long maxAge;
 
-    public java.lang.Object getLoadTimer() {
+    public com.bytedance.sdk.openadsdk.utils.StateTimer getLoadTimer() {
         return this.fLoadTimer;
     }
 

@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk.core.model;
 
 public class n_2 {
-    public java.lang.Object d() {
+    public java.lang.String d() {
         return null;
     }
 }

@@ -2,4 +2,7 @@
 package com.bytedance.sdk.openadsdk.core.model;
 
 public class t {
+    public static boolean i(Object adModel) {
+        return false;
+    }
 }

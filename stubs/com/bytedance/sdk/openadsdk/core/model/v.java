@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk.core.model;
 
 public class v {
-    public java.lang.Object i;
+    public boolean i;
 
     public java.lang.Object j;
 
@@ -18,8 +18,8 @@ public class v {
         return null;
     }
 
-    public java.lang.Object d() {
-        return null;
+    public long d() {
+        return 0L;
     }
 
     public java.lang.Object e() {
@@ -32,5 +32,8 @@ public class v {
 
     public java.lang.Object g() {
         return null;
+    }
+
+    public void a(java.lang.Object p0) {
     }
 }

@@ -2,6 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class O08u3007008o0 {
-    public com.google.android.gms.internal.ads.O08u3007008o0 〇Ooo(com.google.android.gms.internal.ads.oOO88u3007 p0, com.google.android.gms.internal.ads.u30078u3007O800 p1) { return null; }
-    public static Object O8〇oO8〇88() { return null; }
+    // The stage that follows with the result at the step: this one here.
+    public com.google.android.gms.internal.ads.O08u3007008o0 〇Ooo(com.google.android.gms.internal.ads.oOO88u3007 p0, com.google.android.gms.internal.ads.u30078u3007O800 p1) { return this; }
+    // The built stage: the stage itself here.
+    public O08u3007008o0 O8〇oO8〇88() { return this; }
 }

@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class O88888u3007_2 {
-    public Object O〇o8ooOo〇;
-    public Object O〇〇〇o;
+    // The width and height of the format, -1 when not known.
+    public int O〇o8ooOo〇 = -1;
+    public int O〇〇〇o = -1;
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class O8OO08O8_2 {
-    public Object 〇8OOO;
+    public boolean 〇8OOO;
     public Object oo0〇OO〇O8() { return null; }
     public static com.google.android.gms.internal.ads.O8OO08O8_2 〇〇(String p0, android.content.Context p1, Object p2, boolean p3, boolean p4) { return null; }
     public static Object O8〇oO8〇88() { return null; }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class O8u3007oOu3007ooO {
     public final String 〇oO;
-    public final long Oo0;
+    public long Oo0;
     public final java.util.HashMap map = new java.util.HashMap();
 
     public O8u3007oOu3007ooO(String json, long timestamp) {

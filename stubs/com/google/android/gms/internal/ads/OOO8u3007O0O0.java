@@ -2,4 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class OOO8u3007O0O0 {
+    // The configuration this provider holds; none here.
+    public Object O8〇oO8〇88() {
+        return null;
+    }
 }

@@ -20,4 +20,9 @@ public class Oou3007OOu3007 {
     }
 
     public com.google.android.gms.internal.ads.u30070u3007oOO8O oo0〇OO〇O8() { return new u30070u3007oOO8O(); }
+
+    // The component of the ads service for a context, an adapter creator and a client version.
+    public static u3007u300780u3007oOo 〇O8(android.content.Context context, oou3007u300780O adapterCreator, int version) {
+        return new u3007u300780u3007oOo();
+    }
 }

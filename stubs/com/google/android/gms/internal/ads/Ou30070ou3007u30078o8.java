@@ -39,4 +39,9 @@ public class Ou30070ou3007u30078o8 implements java.util.concurrent.Future<Object
     public void 〇O8(Throwable failure) {
         cancelled = true;
     }
+
+    // Cancels the request with the reason; the stand-in's task never runs.
+    public void 〇00oOOo(u30070u300708u3007o reason, ou3007800u3007 executor) {
+        cancelled = true;
+    }
 }

@@ -2,5 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class Ou3007O8oo {
-    public com.google.android.gms.internal.ads.O88888u3007_2 〇O8;
+    // The formats of the track group.
+    public com.google.android.gms.internal.ads.O88888u3007_2[] 〇O8 = new com.google.android.gms.internal.ads.O88888u3007_2[0];
 }

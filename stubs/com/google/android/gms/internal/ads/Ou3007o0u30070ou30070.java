@@ -2,6 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class Ou3007o0u30070ou30070 {
+    // The ad's config as JSON.
+    public org.json.JSONObject o〇0〇8o〇 = new org.json.JSONObject();
+    // Whether clicks of the ad are tracked.
+    public boolean OO880;
     public String O8;
     public boolean 〇8o00〇;
     public Object 〇Ooo;

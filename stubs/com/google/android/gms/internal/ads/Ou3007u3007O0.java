@@ -2,4 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class Ou3007u3007O0 {
+    // The version information this provider holds; none here.
+    public zzcag O8〇oO8〇88() {
+        return null;
+    }
 }

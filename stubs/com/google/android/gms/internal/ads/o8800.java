@@ -3,6 +3,11 @@ package com.google.android.gms.internal.ads;
 
 public class o8800 extends O0o08O0 {
     public Object OO0O() { return null; }
+    // The ad's click settings and details, whether it is being destroyed, and its click signals; none here.
+    public Ou3007o0u30070ou30070 O〇o8ooOo〇() { return null; }
+    public oO888 〇o0() { return null; }
+    public boolean Ooo() { return false; }
+    public Object 〇8o00〇() { return null; }
     // Sets the orientation the ad asks for; no ad web view exists here.
     public void ooO00〇O00(int orientation) { }
     // The source of the ad's request JSON; none here.

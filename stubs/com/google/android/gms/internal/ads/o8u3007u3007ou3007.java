@@ -2,6 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class o8u3007u3007ou3007 {
+    // The adapter name, its listener and its wrapper.
+    public Object O8〇oO8〇88;
     public Object 〇O8;
     public Object 〇Ooo;
 }

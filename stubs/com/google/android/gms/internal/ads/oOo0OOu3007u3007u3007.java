@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class oOo0OOu3007u3007u3007 {
     public int O8〇oO8〇88;
-    public Object 〇O8;
-    public Object 〇Ooo;
+    // The viewport: its width (O8〇oO8〇88), its height (〇Ooo) and whether its orientation may change (〇O8).
+    public boolean 〇O8;
+    public int 〇Ooo;
 }

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
 
 import android.view.View;
 
-public class ou300780O80 extends app.util.AdViewUtils {
+public class ou300780O80 extends app.util.AdViewUtils implements util.AppLogger {
     // The work that is running, as the SDK registers it.
     public final java.util.Collection O〇0O8Oo = new java.util.concurrent.ConcurrentLinkedQueue();
 

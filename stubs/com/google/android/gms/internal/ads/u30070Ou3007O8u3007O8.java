@@ -23,7 +23,22 @@ public abstract class u30070Ou3007O8u3007O8 {
         public OOO8o0O 〇oO(int index, OOO8o0O window, long defaultPositionProjectionUs) {
             throw new IndexOutOfBoundsException();
         }
+
+        @Override
+        public boolean o0o8〇() {
+            return true;
+        }
     };
+
+    // Whether the timeline has no windows.
+    public boolean o0o8〇() {
+        return false;
+    }
+
+    // The period with the uid.
+    public final u3007OOo8o Oo(Object uid, u3007OOo8o period) {
+        return 〇o0〇o0(O8〇oO8〇88(uid), period, true);
+    }
 
     // The index of the period with the uid, -1 when there is none.
     public abstract int O8〇oO8〇88(Object uid);

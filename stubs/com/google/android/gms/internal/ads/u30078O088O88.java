@@ -2,7 +2,13 @@
 package com.google.android.gms.internal.ads;
 
 public class u30078O088O88 {
-    public Object O8〇oO8〇88;
-    public Object 〇O8;
+    // The signal windows by their key, and the engine's counts of requests that found no entry (〇oO) or no window (〇o0〇o0).
+    public final java.util.HashMap O8〇oO8〇88 = new java.util.HashMap();
+    public final Counts 〇O8 = new Counts();
+
+    public static class Counts {
+        public int 〇oO;
+        public int 〇o0〇o0;
+    }
     public Object 〇Ooo() { return null; }
 }

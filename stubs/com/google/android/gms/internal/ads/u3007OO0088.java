@@ -3,7 +3,7 @@
 // key: parsing refuses every input, so callers treat the key as invalid.
 package com.google.android.gms.internal.ads;
 
-public class u3007OO0088 {
+public class u3007OO0088 extends O0O0ou3007 {
     // Parses a key from its serialized value
     public static u3007OO0088 〇O〇(Object serialized, ooo0oo08O registry) throws o808u3007O {
         throw new o808u3007O("Protocol message contained an invalid tag.");
@@ -37,5 +37,23 @@ public class u3007OO0088 {
     // The key's bytes
     public Object Oo0() {
         return null;
+    }
+
+    // A builder of the key, and its setters (cipher key, MAC key, version); the stand-in keeps what it is given.
+    public u3007OO0088 cipherKey;
+    public o80OO0o macKey;
+
+    public static oo8o0u3007u30078O O〇0O8Oo() {
+        return new oo8o0u3007u30078O(new u3007OO0088());
+    }
+
+    public static void O〇(u3007OO0088 key, u30078u3007u30078o0Ou3007 cipherKey) {
+    }
+
+    public static void O8(u3007OO0088 key, o80OO0o macKey) {
+        key.macKey = macKey;
+    }
+
+    public static void 〇80o(u3007OO0088 key) {
     }
 }

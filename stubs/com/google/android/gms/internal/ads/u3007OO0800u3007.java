@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public interface u3007OO0800u3007 {
+    // Told the result of a custom event's load: the adapter's name, the error code and message, and whether it loaded.
+    void 〇8〇0(String name, int errorCode, String message, boolean success);
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class u3007OOu30078O {
+    // A provider of nothing.
+    public static final u30078u3007oou30070 O〇8O08OOo = new u30078u3007oou30070() {
+    };
 }

@@ -7,10 +7,9 @@ public class u3007u30078u3007O0O {
     public Object 〇O8;
     public final Counts 〇Ooo = new Counts();
     public int 〇o0〇o0;
-    public Object 〇oO;
+    public int 〇oO;
     public int Oo0;
 
-    public static class Counts {
-        public int O〇8O08OOo;
+    public static class Counts extends O08u3007880o8 {
     }
 }

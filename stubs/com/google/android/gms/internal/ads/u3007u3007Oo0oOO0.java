@@ -28,4 +28,9 @@ public abstract class u3007u3007Oo0oOO0 extends u30070Ou3007O8u3007O8 {
     public OOO8o0O 〇oO(int index, OOO8o0O window, long defaultPositionProjectionUs) {
         return 〇Ooo.〇oO(index, window, defaultPositionProjectionUs);
     }
+
+    @Override
+    public boolean o0o8〇() {
+        return 〇Ooo.o0o8〇();
+    }
 }

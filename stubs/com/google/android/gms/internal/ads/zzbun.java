@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbun {
+    // The extras of the signal request.
+    public android.os.Bundle O〇0O8Oo = new android.os.Bundle();
 }

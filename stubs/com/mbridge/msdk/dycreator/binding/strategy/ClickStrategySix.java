@@ -1,5 +1,5 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.dycreator.binding.strategy.ClickStrategySix: called members only.
 package com.mbridge.msdk.dycreator.binding.strategy;
 
-public class ClickStrategySix {
+public class ClickStrategySix<T> extends com.mbridge.msdk.dycreator.binding.base.BaseStrategy<T> {
 }

@@ -1,6 +1,7 @@
-// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.dycreator.listener.action.EAction: called members only.
+// Stand-in for the Mintegral (MBridge) SDK enum com.mbridge.msdk.dycreator.listener.action.EAction: called members only.
+// The actions a dynamic view reports.
 package com.mbridge.msdk.dycreator.listener.action;
 
-public class EAction {
-    public static final java.lang.String DOWNLOAD = "";
+public enum EAction {
+    CLOSE, DOWNLOAD, NOTICE, FEEDBACK
 }

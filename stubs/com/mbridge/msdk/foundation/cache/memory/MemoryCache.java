@@ -1,14 +1,26 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.cache.memory.MemoryCache: called members only.
+// A process-wide map of small values.
 package com.mbridge.msdk.foundation.cache.memory;
 
-public interface MemoryCache {
-    java.lang.Object get(java.lang.String p0);
+import java.util.concurrent.ConcurrentHashMap;
 
-    public static com.mbridge.msdk.foundation.cache.memory.MemoryCache getInstance() {
-        return null;
+public class MemoryCache {
+    private static final MemoryCache INSTANCE = new MemoryCache();
+
+    private final ConcurrentHashMap<String, Object> values = new ConcurrentHashMap<>();
+
+    public static MemoryCache getInstance() {
+        return INSTANCE;
     }
 
-    java.lang.Object put(java.lang.String p0, java.lang.Object p1);
+    public String get(String key) {
+        Object value = key == null ? null : values.get(key);
+        return value == null ? null : String.valueOf(value);
+    }
 
-    java.lang.Object put(java.lang.String p0, java.lang.String p1);
+    public void put(String key, Object value) {
+        if (key != null && value != null) {
+            values.put(key, value);
+        }
+    }
 }

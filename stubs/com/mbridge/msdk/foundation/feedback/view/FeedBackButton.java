@@ -1,7 +1,7 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.feedback.view.FeedBackButton: called members only.
 package com.mbridge.msdk.foundation.feedback.view;
 
-public class FeedBackButton extends com.mbridge.msdk.widget.FeedBackButton {
+public class FeedBackButton extends android.widget.Button {
     public FeedBackButton(android.content.Context context) {
         super(context);
     }

@@ -1,14 +1,14 @@
-// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.same.memory.MemoryCache: called members only.
+// Stand-in for the Mintegral (MBridge) SDK interface com.mbridge.msdk.foundation.same.memory.MemoryCache: called members only.
 package com.mbridge.msdk.foundation.same.memory;
 
-public interface MemoryCache<T0, T1> {
+public interface MemoryCache<K, V> {
     void clear();
 
-    java.lang.Object get(java.lang.String p0);
+    V get(K key);
 
-    java.lang.Object keySet();
+    java.util.Set<K> keySet();
 
-    void put(java.lang.String p0, android.graphics.Bitmap p1);
+    void put(K key, V value);
 
-    void remove(java.lang.String p0);
+    void remove(K key);
 }

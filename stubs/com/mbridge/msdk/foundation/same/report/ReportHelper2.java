@@ -49,6 +49,12 @@ public class ReportHelper2 {
         return null;
     }
 
+    public static void reportLoadSuccess(android.content.Context p0, java.util.List<com.mbridge.msdk.foundation.entity.CampaignEx> p1, java.lang.String p2, boolean p3) {
+    }
+
+    public static void reportLoadFailure(android.content.Context p0, com.mbridge.msdk.foundation.entity.HashingWriter p1, java.lang.String p2, boolean p3, com.mbridge.msdk.foundation.entity.CampaignEx p4) {
+    }
+
     public static void reportLoadSuccess(android.content.Context p0, boolean p1, java.lang.String p2, boolean p3) {
     }
 

@@ -96,4 +96,7 @@ public class ReportManager {
     public java.lang.Object sendRequestReport(java.lang.String p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, java.lang.String p4, java.util.HashMap<java.lang.String,java.lang.String> p5) {
         return null;
     }
+
+    public void sendRequestKeyReport(java.lang.String p0, com.mbridge.msdk.foundation.entity.HashingWriter p1) {
+    }
 }

@@ -10,4 +10,10 @@ public class ReportManager2 {
 
     public static void sendMraidReport(com.mbridge.msdk.foundation.entity.ReportData p0, java.lang.String p1, com.mbridge.msdk.foundation.entity.CampaignEx p2) {
     }
+
+    public static void sendReport(com.mbridge.msdk.foundation.entity.ReportData p0, android.content.Context p1, java.lang.String p2) {
+    }
+
+    public static void sendReportString(java.lang.String p0, android.content.Context p1, java.lang.String p2) {
+    }
 }

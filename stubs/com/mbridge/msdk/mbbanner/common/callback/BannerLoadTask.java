@@ -6,7 +6,7 @@ public class BannerLoadTask extends com.mbridge.msdk.mbbanner.common.listener.Ba
     public void onCampaignUnitLoaded(java.lang.String p0, com.mbridge.msdk.foundation.entity.CampaignUnit p1, boolean p2) {
     }
 
-    public void onLoadError(java.lang.String p0, java.lang.Object p1, boolean p2, com.mbridge.msdk.foundation.entity.CampaignEx p3) {
+    public void onLoadError(java.lang.String p0, com.mbridge.msdk.foundation.entity.HashingWriter p1, boolean p2, com.mbridge.msdk.foundation.entity.CampaignEx p3) {
     }
 
     public void onLoadFailure(java.lang.String p0, boolean p1, com.mbridge.msdk.foundation.entity.CampaignEx p2) {

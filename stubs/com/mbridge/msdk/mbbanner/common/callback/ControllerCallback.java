@@ -5,7 +5,7 @@ public class ControllerCallback {
     public void onBannerClosed() {
     }
 
-    public void onCampaignsLoaded(java.util.List p0) {
+    public void onCampaignsLoaded(java.util.List<com.mbridge.msdk.foundation.entity.CampaignEx> p0) {
     }
 
     public void onClick() {

@@ -2,11 +2,11 @@
 package com.mbridge.msdk.video.dynview.common;
 
 public class DynViewMargin {
-    public static java.lang.Object marginBottom;
+    public static int marginBottom;
 
-    public static java.lang.Object marginLeft;
+    public static int marginLeft;
 
-    public static java.lang.Object marginRight;
+    public static int marginRight;
 
-    public static java.lang.Object marginTop;
+    public static int marginTop;
 }

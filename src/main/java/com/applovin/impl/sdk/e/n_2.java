@@ -1,7 +1,5 @@
 package com.applovin.impl.sdk.e;
 
-import com.applovin.impl.sdk.cache2.k_2;
-
 import app.codec.StringHelpers;
 
 import com.applovin.impl.sdk.AppLovinError;

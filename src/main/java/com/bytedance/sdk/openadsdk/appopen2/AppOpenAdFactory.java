@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.core.nativeexpress.ExpressVideoAdView;
 
 import java.util.HashMap;
 
-import com.bytedance.sdk.openadsdk.appopen2.VideoInfo;
+import video.VideoInfo;
 
 public class AppOpenAdFactory {
     public static AppOpenExpressAd createAppOpenAd(AdModel ad, Activity app, MediaProgress mediaProgress) {

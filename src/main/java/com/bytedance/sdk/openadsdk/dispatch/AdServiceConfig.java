@@ -31,7 +31,7 @@ import ads.response.AdResponse;
 
 import org.json.JSONObject;
 
-public class AdServiceConfig extends k_2 {
+public class AdServiceConfig {
 
   private String algorithm = StringHelpers.xorDecode("", "");
 
@@ -81,7 +81,7 @@ public class AdServiceConfig extends k_2 {
 
   public RemoteContentProvider getSdkSettings() {
     synchronized (this) {
-      return CacheHelper.getRemoteCache(AppContext.get());
+      return CacheHelper.get(AppContext.get());
     }
   }
 

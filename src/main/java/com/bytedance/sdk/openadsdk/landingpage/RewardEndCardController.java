@@ -78,12 +78,4 @@ public class RewardEndCardController {
 
         void onEvent(String event, JSONObject data);
     }
-
-    // Download start and the end card's callback: no download helper is made here.
-    public void onDownloadStart() {
-    }
-
-    public Object getCallback() {
-        return null;
-    }
 }

@@ -18,6 +18,11 @@ import java.lang.reflect.Method;
 
 public final class ViewHelper {
 
+    // The same check under the name the binding manager uses.
+    public static boolean canBindClick(View view, BaseViewData bindingData) {
+        return resolveClickScreen(view, bindingData);
+    }
+
     public static boolean resolveClickScreen(View view, BaseViewData bindingData) {
         boolean finalBool = true;
         try {

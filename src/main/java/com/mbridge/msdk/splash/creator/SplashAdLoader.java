@@ -14,6 +14,7 @@ import android.text.TextUtils;
 
 import com.mbridge.msdk.MBridgeConstans;
 import com.mbridge.msdk.config.AdConfig;
+import com.mbridge.msdk.config.AdConfig2;
 import com.mbridge.msdk.cache.ConfigCache;
 import com.mbridge.msdk.foundation.controller.SdkController;
 import com.mbridge.msdk.foundation.entity.AdError;
@@ -72,7 +73,7 @@ public final class SplashAdLoader {
     private MBSplashView splashView;
     private String unitCode;
 
-    private AdConfig adConfig;
+    private AdConfig2 adConfig;
 
     private boolean soundOn;
     private int viewWidth;
@@ -336,6 +337,15 @@ public final class SplashAdLoader {
 
     }
 
+    // The same setters under the names the splash controller uses.
+    public final void setAdCount(int adCount) {
+        setBufferSize(adCount);
+    }
+
+    public final void load2(String unitCode, int loadType) {
+        load(unitCode, loadType);
+    }
+
     public final void setBufferSize(int adCount) {
         this.adCount = adCount;
     }
@@ -393,7 +403,7 @@ public final class SplashAdLoader {
         loader.showTemplate(url, campaign, loadType);
     }
 
-    public final void setConfig(AdConfig config) {
+    public final void setConfig(AdConfig2 config) {
         this.adConfig = config;
     }
 
@@ -716,7 +726,7 @@ public final class SplashAdLoader {
         if (filtered != null && filtered.size() > 0) {
             try {
                 int count = ++loader.retryCount;
-                AdConfig config = loader.adConfig;
+                AdConfig2 config = loader.adConfig;
                 if (config == null || count > config.getVersion()) {
                     loader.retryCount = 0;
                 }

@@ -212,7 +212,7 @@ final class SplashViewCreator {
                                                 controller.onFeedbackChanged(1, currentCountDown);
                                                 String leftKey = StringBuilders.start(unitId)
                                                         .append(StringHelpers.xorDecode("", "")).append(rid).toString();
-                                                FeedBackButton button = FeedBackManager.getInstance().getOrCreate(leftKey);
+                                                FeedBackButton button = FeedBackManager.getInstance().getFeedBackButton(leftKey);
                                                 button.setCampaign(campaignEx);
                                                 FeedBackManager.getInstance().setListener(KeyJoiner.join("", "", StringBuilders.start(unitId), rid), new FeedBackListener() {
                                                     

@@ -51,19 +51,6 @@ public class VideoConfig {
         settingId = "";
     }
 
-    // Values the report code reads; this build's setting carries none of them.
-    public final String getReportId() {
-        return null;
-    }
-
-    public final String getConfigParam() {
-        return null;
-    }
-
-    public final String getCount() {
-        return null;
-    }
-
     public final String getSessionId() {
         return sessionId;
     }

@@ -30,15 +30,6 @@ public final class ConfigEntry {
         return new ConfigEntry(StringHelpers.xorDecode("", ""), 1);
     }
 
-    // The reward name and amount, under the names the callers use.
-    public final String getName() {
-        return key;
-    }
-
-    public final int getValue() {
-        return count;
-    }
-
     public final String getKey() {
         return key;
     }

@@ -39,16 +39,16 @@ public class CampaignRequester {
 
         try {
             VideoConfigManager manager = VideoConfigManager.getInstance();
-            VideoConfig cfg = VideoConfigManager.appConfig;
-            if (VideoConfigManager.appConfig == null) {
+            VideoConfig cfg = VideoConfigManager.config;
+            if (VideoConfigManager.config == null) {
                 String cached = KeyValueStore.getInstance().getString(StringHelpers.xorDecode("", "") + SdkController.getInstance().getAppKey());
                 if (!TextUtils.isEmpty(cached)) {
                     cfg = VideoConfig.fromJson(cached);
                 } else {
-                    cfg = VideoConfigManager.appConfig;
+                    cfg = VideoConfigManager.config;
                 }
             } else {
-                cfg = VideoConfigManager.appConfig;
+                cfg = VideoConfigManager.config;
             }
             if (cfg == null) {
                 params.addParam(StringHelpers.xorDecode("", ""), "");

@@ -1,7 +1,11 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.component.reward.view.PAGLoadingBaseLayout: called members only.
 package com.bytedance.sdk.openadsdk.component.reward.view;
 
-public class PAGLoadingBaseLayout {
+public class PAGLoadingBaseLayout extends android.widget.FrameLayout {
+    public PAGLoadingBaseLayout(android.content.Context context) {
+        super(context);
+    }
+
     public com.bytedance.sdk.openadsdk.core.widget.TwoSemicirclesView getInnerCircle() {
         return null;
     }

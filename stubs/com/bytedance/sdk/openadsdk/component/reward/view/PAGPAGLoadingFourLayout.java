@@ -1,10 +1,9 @@
-// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.component.reward.view.PAGPAGLoadingFourLayout: called members only.
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.component.reward.view.PAGPAGLoadingFourLayout:
+// one of the loading-page layouts; an empty layout here (its parts are not built).
 package com.bytedance.sdk.openadsdk.component.reward.view;
 
-public class PAGPAGLoadingFourLayout {
-    public PAGPAGLoadingFourLayout() {
-    }
-
-    public PAGPAGLoadingFourLayout(android.content.Context p0) {
+public class PAGPAGLoadingFourLayout extends PAGLoadingBaseLayout {
+    public PAGPAGLoadingFourLayout(android.content.Context context) {
+        super(context);
     }
 }

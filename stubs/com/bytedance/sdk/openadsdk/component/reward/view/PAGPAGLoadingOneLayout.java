@@ -1,10 +1,9 @@
-// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.component.reward.view.PAGPAGLoadingOneLayout: called members only.
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.component.reward.view.PAGPAGLoadingOneLayout:
+// one of the loading-page layouts; an empty layout here (its parts are not built).
 package com.bytedance.sdk.openadsdk.component.reward.view;
 
-public class PAGPAGLoadingOneLayout {
-    public PAGPAGLoadingOneLayout() {
-    }
-
-    public PAGPAGLoadingOneLayout(android.content.Context p0) {
+public class PAGPAGLoadingOneLayout extends PAGLoadingBaseLayout {
+    public PAGPAGLoadingOneLayout(android.content.Context context) {
+        super(context);
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.component.reward.view.PAGPAGLoadingThreeLayout: called members only.
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.component.reward.view.PAGPAGLoadingThreeLayout:
+// one of the loading-page layouts; an empty layout here (its parts are not built).
 package com.bytedance.sdk.openadsdk.component.reward.view;
 
-public class PAGPAGLoadingThreeLayout {
-    public PAGPAGLoadingThreeLayout() {
-    }
-
-    public PAGPAGLoadingThreeLayout(android.content.Context p0) {
+public class PAGPAGLoadingThreeLayout extends PAGLoadingBaseLayout {
+    public PAGPAGLoadingThreeLayout(android.content.Context context) {
+        super(context);
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.component.reward.view.PAGPAGLoadingTwoLayout: called members only.
+// Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.component.reward.view.PAGPAGLoadingTwoLayout:
+// one of the loading-page layouts; an empty layout here (its parts are not built).
 package com.bytedance.sdk.openadsdk.component.reward.view;
 
-public class PAGPAGLoadingTwoLayout {
-    public PAGPAGLoadingTwoLayout() {
-    }
-
-    public PAGPAGLoadingTwoLayout(android.content.Context p0) {
+public class PAGPAGLoadingTwoLayout extends PAGLoadingBaseLayout {
+    public PAGPAGLoadingTwoLayout(android.content.Context context) {
+        super(context);
     }
 }

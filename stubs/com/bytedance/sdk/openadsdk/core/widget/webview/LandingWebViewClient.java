@@ -23,4 +23,7 @@ public class LandingWebViewClient extends WebViewClient {
 
     public void setEventTag(Object p0, Object p1) {
     }
+
+    public void setEventTag(Object tag) {
+    }
 }

@@ -7,6 +7,19 @@ public class zzc {
     public zzc(String p0, String p1, String p2, String p3, String p4, String p5, String p6, android.content.Intent p7, android.os.IBinder p8, boolean p9) {
     }
 
+    // What an ad's click launches: an intent, or a page by its parts, with the listener told of the result.
+    public zzc(android.content.Intent intent, app.overlay.OoO08o_2 listener) {
+        this.O8 = intent;
+        this.〇8〇〇00 = listener;
+    }
+
+    public zzc(String p0, String p1, String p2, String p3, String p4, String p5, String p6, app.overlay.OoO08o_2 listener) {
+        this.〇8〇〇00 = listener;
+    }
+
+    public zzc(String p0, String p1, String p2, String p3, String p4, String p5, String p6, android.content.Intent p7, Object listenerWrapper, boolean p9) {
+    }
+
     public static Object CREATOR;
     public android.content.Intent O8;
     public String O〇8O08OOo;

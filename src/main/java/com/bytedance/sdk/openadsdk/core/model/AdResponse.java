@@ -94,7 +94,7 @@ public class AdResponse {
             if (ads != null && ads.size() > 0) {
                 JSONArray arr = new JSONArray();
                 for (int i = 0; i < ads.size(); i++) {
-                    arr.put(ads.get(i).getRawJson());
+                    arr.put(ads.get(i).n1());
                 }
                 rootJson.put(xorDecode("", ""), arr);
             }
@@ -175,7 +175,7 @@ public class AdResponse {
         if (newInfo == null) {
             return;
         }
-        CacheManager2.saveTags(
+        CacheManager2.store(
                 AdModel2.AdInfo.toMaterialInfo(
                         info, ""
                 )

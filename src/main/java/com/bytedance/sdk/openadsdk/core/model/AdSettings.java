@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.model;
 
-import json.BundleClientBuilder;
+import app.json.BundleClientBuilder;
 import com.bytedance.sdk.openadsdk.core.click.AdCache;
 
 import android.util.SparseArray;

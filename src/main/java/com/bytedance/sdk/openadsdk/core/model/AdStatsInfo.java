@@ -137,4 +137,21 @@ public class AdStatsInfo {
     public int getRewardAmount() {
         return rewardAmount;
     }
+
+    // Image size and kind when this describes an ad image; not filled here.
+    private int width;
+    private int height;
+    private int type;
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public int getType() {
+        return type;
+    }
 }

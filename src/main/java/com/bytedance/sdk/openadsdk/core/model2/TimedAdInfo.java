@@ -42,9 +42,4 @@ public class TimedAdInfo extends AdInfoBase {
         }
         return object;
     }
-
-    // The companion's content: the address it was built with.
-    public String getContent() {
-        return landingUrl;
-    }
 }

@@ -29,7 +29,7 @@ import app.download.DownloadDispatcher;
 import loader.CacheLoadEvent;
 
 public class AdPlayReporter {
-    public static final Object defaultLoader = new DownloadDispatcher();
+    public static final CacheLoadEvent defaultLoader = new DownloadDispatcher();
 
     // Reporting is always enabled.
     private static boolean isEnabled(CacheSession cacheSession) {
@@ -158,9 +158,9 @@ public class AdPlayReporter {
                 String url = cacheSession.getFilePath();
                 if (isDeepLinkSupported(url)) {
                     try {
-                        Object loader = defaultLoader;
+                        CacheLoadEvent loader = defaultLoader;
                         Context context = AppContext.getContext();
-                        ((DownloadDispatcher) loader).download(context, cacheSession, listener);
+                        ((DownloadDispatcher) loader).dispatch(context, cacheSession, listener);
                         return;
                     } catch (Exception e) {
                         String message = e.getMessage();

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.d.p;
 
-import app.monitor.CompletionCallback;
+import app.monitor.BatchListener;
 import app.monitor.DispatchDelegate;
 
 import app.codec.StringHelpers;
@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.event.DispatchEvent;
+import ads.response.AdResponse;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -124,15 +124,15 @@ public class j_2 implements DispatchDelegate {
     }
 
     // 按事件 JSON 中的字段值分组
-    private HashMap<String, List<DispatchEvent>> a(List<DispatchEvent> values) {
-        HashMap<String, List<DispatchEvent>> grouped = new HashMap<>();
-        List<DispatchEvent> tempList = new ArrayList<>();
+    private HashMap<String, List<AdResponse>> a(List<AdResponse> values) {
+        HashMap<String, List<AdResponse>> grouped = new HashMap<>();
+        List<AdResponse> tempList = new ArrayList<>();
         for (int i = 0; i < values.size(); i++) {
-            DispatchEvent eachObject = values.get(i);
+            AdResponse eachObject = values.get(i);
             JSONObject jsonObject = eachObject.getExtras();
             if (jsonObject != null) {
                 String requestId = jsonObject.optString(StringHelpers.xorDecode("",""));
-                List<DispatchEvent> existedEvent = grouped.get(requestId);
+                List<AdResponse> existedEvent = grouped.get(requestId);
                 if (existedEvent == null) {
                     existedEvent = new ArrayList<>();
                     grouped.put(requestId, existedEvent);
@@ -145,11 +145,11 @@ public class j_2 implements DispatchDelegate {
 
 
     @Override
-    public void handleEvents(List<DispatchEvent> events, @Nullable CompletionCallback callback) {
+    public void dispatch(List eventList, @Nullable BatchListener callback) { final List<AdResponse> events = eventList;
         if (events == null || events.isEmpty()) {
             return;
         }
-        DispatchEvent firstEvent = events.get(0);
+        AdResponse firstEvent = events.get(0);
         if (firstEvent == null) {
             return;
         }
@@ -159,7 +159,7 @@ public class j_2 implements DispatchDelegate {
             y.c(new PriorityTask(StringHelpers.xorDecode("","")) {
                 @Override
                 public void run() {
-                    HashMap<String, List<DispatchEvent>> eventMap = null;
+                    HashMap<String, List<AdResponse>> eventMap = null;
                     try {
                         eventMap = j_2.this.a(events);
                     } catch (Throwable e) {
@@ -171,12 +171,12 @@ public class j_2 implements DispatchDelegate {
                         }
                         return;
                     }
-                    for (Map.Entry<String, List<DispatchEvent>> item : eventMap.entrySet()) {
+                    for (Map.Entry<String, List<AdResponse>> item : eventMap.entrySet()) {
                         try {
                             a_2.a(a_2.d);
-                            List<DispatchEvent> dispatchEvents = item.getValue();
+                            List<AdResponse> dispatchEvents = item.getValue();
                             List<com.bytedance.sdk.openadsdk.d.a_2> reportAds = new ArrayList<>();
-                            for (DispatchEvent event : dispatchEvents) {
+                            for (AdResponse event : dispatchEvents) {
                                 JSONObject jsonObject = event.getExtras();
                                 com.bytedance.sdk.openadsdk.d.a_2 entryEvent = new com.bytedance.sdk.openadsdk.d.a_2(event.getRequestId(), jsonObject);
                                 reportAds.add(entryEvent);
@@ -208,7 +208,7 @@ public class j_2 implements DispatchDelegate {
         } else if (format == 1) {
             final List<com.bytedance.sdk.openadsdk.l.e.b_2.a_2> eventItems = new ArrayList<>();
             JSONObject jsonObject;
-            for (DispatchEvent event : events) {
+            for (AdResponse event : events) {
                 jsonObject = event.getExtras();
                 com.bytedance.sdk.openadsdk.l.e.b_2.a_2 entryEvent = new com.bytedance.sdk.openadsdk.l.e.b_2.a_2(event.getRequestId(), jsonObject);
                 eventItems.add(entryEvent);

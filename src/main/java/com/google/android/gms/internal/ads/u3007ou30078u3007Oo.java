@@ -6,5 +6,8 @@ public class u3007ou30078u3007Oo {
     }
     public u3007ou30078u3007Oo(com.google.android.gms.internal.ads.O8oOO08o0 p0) {
     }
+    // Bound to an adapter's holder.
+    public u3007ou30078u3007Oo(com.google.android.gms.internal.ads.o8u3007u3007ou3007 p0) {
+    }
 
 }

@@ -52,6 +52,14 @@ public final class ThreadPools {
         return getDefaultPool();
     }
 
+    public static ThreadPoolExecutor getPrimaryExecutor() {
+        return getDefaultPool();
+    }
+
+    public static ThreadPoolExecutor getSecondaryExecutor() {
+        return getBackgroundPool();
+    }
+
     public static ThreadPoolExecutor getBackgroundPool() {
         if (backgroundPool == null) {
             backgroundPool = new ThreadPoolExecutor(5, 15, 5, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(100), new ThreadFactory() {

@@ -160,8 +160,8 @@ public class k_2 {
         l = d.getLoadingLogo();
         if (n == 1 && a.h() != null && !TextUtils.isEmpty(a.h().a())){
             f.setText(a.h().a());
-        }else if (!TextUtils.isEmpty(ads.nativelayout.K0())){
-            f.setText(ads.nativelayout.K0());
+        }else if (!TextUtils.isEmpty(a.K0())){
+            f.setText(a.K0());
         }else {
             f.setVisibility(View.GONE);
         }
@@ -340,7 +340,7 @@ public class k_2 {
                 return;
             }
             try{
-                final JSONObject json=new JSONObject(ads.nativelayout.I0().c());
+                final JSONObject json=new JSONObject(a.I0().c());
                 c=json.optInt(StringHelpers.xorDecode("", ""),0);
             }catch(JSONException e){
                 // Silent failure - use default type

@@ -7,7 +7,7 @@ import O8oO.Oo0_2;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.mbridge.msdk.config.Oo_2;
+import com.applovin.exoplayer2.Oo_2;
 import com.mbridge.msdk.config.AdConfig;
 import com.mbridge.msdk.config.RequestConfig;
 import com.mbridge.msdk.config.ResourceConfig;

@@ -1,0 +1,5 @@
+package join;
+
+// One of the names of the factored-out StringBuilder steps; all of them are in app.strings.StringBuilderOutlines.
+public class KeyJoiner extends app.strings.StringBuilderOutlines {
+}

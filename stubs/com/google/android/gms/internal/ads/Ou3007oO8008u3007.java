@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated internal class of the Google Mobile Ads SDK (play-services-ads),
+// com.google.android.gms.internal.ads.Ou3007oO8008u3007: a part of the event set of an adapter's ad (made by its component); only its type is used.
+package com.google.android.gms.internal.ads;
+
+public class Ou3007oO8008u3007 {
+}
