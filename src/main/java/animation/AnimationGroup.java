@@ -113,7 +113,7 @@ public final class AnimationGroup implements e_2 {
     public final void b() {
         for (BaseAnimator animator : animators) {
             try {
-                animator.start();
+                animator.b();
             } catch (Exception e) {
                 // 忽略单个动画的异常，不影响其他动画的启动
             }

@@ -112,7 +112,7 @@ public abstract class BaseAnimator implements e_2 {
         public final void run() {
             ServiceHolder holder = ServiceHolder.INSTANCE;
             if (holder.context != null) {
-                holder.context.j().post(new Runnable() {
+                holder.context.getHandler().post(new Runnable() {
                     public final void run() {
                         animator.resume();
                     }

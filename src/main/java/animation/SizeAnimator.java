@@ -90,6 +90,8 @@ public final class SizeAnimator extends BaseAnimator {
     public final  class ViewHolder {
         /** 动画目标视图 */
         public final View view;
+        /** 所属的尺寸动画 */
+        public final SizeAnimator owner = SizeAnimator.this;
 
         /**
          * 构造函数

@@ -98,4 +98,9 @@ public final class AdServiceBridge implements Acceptor, AdFlag, g_2.a_2, Callbac
     public static String buildMessage(String key1, String key2, StringBuilder sb, Object value1, String key3, String key4, Object value2) {
         return app.strings.StringBuilderOutlines.concat(key1, key2, sb, value1, key3, key4, value2);
     }
+
+    // Reads the service binder the parcel carries (asked for by the ads helper for app/ads/remote/ClientApiStub).
+    public static app.binder.Callbacks.ServiceInterface readServiceBinder(Parcel parcel, Parcel unused) {
+        return app.binder.Callbacks.ServiceInterface.Stub.asInterface(parcel.readStrongBinder());
+    }
 }

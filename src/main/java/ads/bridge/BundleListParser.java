@@ -54,6 +54,10 @@ public final class BundleListParser implements h, RewardRecord.Creator, Continua
         sb.append(StringHelpers.xorDecode(s, s2));
     }
 
+    public static void appendFloat(final StringBuilder sb, final float n, final String s, final String s2) {
+        appendFloatAndDecoded(sb, n, s, s2);
+    }
+
     @Override
     public void accept(Object o) {
         final g_2.a_2 d = (g_2.a_2) o;

@@ -10,6 +10,9 @@ import app.cache5.CacheSession;
 public final class CacheRegistry {
     public static final ConcurrentHashMap<String, DownloadTask> entries = new ConcurrentHashMap<>();
 
+    // another name the callers use for entries
+    public static final ConcurrentHashMap<String, DownloadTask> TASKS = entries;
+
     public static synchronized void release(CacheSession session) {
         DownloadTask entry = entries.remove(session.getHash());
         if (entry != null) {

@@ -105,11 +105,11 @@ public final class DownloadTask {
         long connectTimeout = this.config.getConnectTimeout();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         clientBuilder.connectTimeout = connectTimeout;
-        clientBuilder.connectTimeoutUnit = unit;
+        clientBuilder.connectUnit = unit;
         clientBuilder.readTimeout = this.config.getReadTimeout();
-        clientBuilder.readTimeoutUnit = unit;
+        clientBuilder.readUnit = unit;
         clientBuilder.writeTimeout = this.config.getWriteTimeout();
-        clientBuilder.writeTimeoutUnit = unit;
+        clientBuilder.writeUnit = unit;
         HttpCallFactory httpCallFactory = new HttpCallFactory(clientBuilder);
         Request.Builder builder = new Request.Builder();
         long length = this.tempFile.length();

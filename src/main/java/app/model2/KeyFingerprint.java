@@ -2,7 +2,7 @@ package app.model2;
 
 import app.codec.StringHelpers;
 
-import support.ConsentSettings;
+import consent.ConsentSettings;
 import async.support.ServiceRegistry;
 
 import android.content.Context;

@@ -16,7 +16,7 @@ public final class CloseOverlayActivity extends AdOverlayActivityController {
     }
 
     @Override
-    public final void onCreate(@Nullable Bundle bundle) {
+    public final void 〇O8OO(@Nullable Bundle bundle) {
         DebugLog.logMessage(StringHelpers.xorDecode("", ""));
         this.resultCode = 4;
         this.activity.finish();

@@ -3,12 +3,12 @@ package app.service;
 import android.content.Context;
 import android.os.Handler;
 
-import app.catalog.CacheModels;
+import app.catalog.Catalog;
 import app.http3.HttpCall;
 import app.http3.ResumableDownload;
 
 public interface AppEnvironment {
-    CacheModels.Catalog getExecutor();
+    Catalog getExecutor();
 
     int getRetryCount();
 

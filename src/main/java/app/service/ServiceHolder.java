@@ -12,4 +12,6 @@ public final class ServiceHolder {
     public volatile Logger2 logger;
 
     public volatile FileStore settings;
+
+    public volatile RenderSettings config;
 }

@@ -34,7 +34,7 @@ public final class TextSizeUtils {
         return !TextUtils.isEmpty(null);
     }
 
-    public static SizeModels.MeasuredSize measureInto(SizeModels.MeasuredSize measuredSize, String parseDetail, String str, String parseDetail2) {
+    public static LayoutMeasurer.MeasuredSize measureInto(LayoutMeasurer.MeasuredSize measuredSize, String parseDetail, String str, String parseDetail2) {
         if (parseDetail.contains(StringHelpers.xorDecode("", ""))) {
             measuredSize.width = 0f;
             measuredSize.height = 0f;
@@ -49,8 +49,8 @@ public final class TextSizeUtils {
         return measuredSize;
     }
 
-    public static SizeModels.MeasuredSize measureFromJson(String text, String json, boolean maxLine) {
-        SizeModels.MeasuredSize size = new SizeModels.MeasuredSize();
+    public static LayoutMeasurer.MeasuredSize measureFromJson(String text, String json, boolean maxLine) {
+        LayoutMeasurer.MeasuredSize size = new LayoutMeasurer.MeasuredSize();
         try {
             JSONObject obj = new JSONObject(json);
             double fontSize = 0D;

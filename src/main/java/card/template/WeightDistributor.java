@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class WeightDistributor {
 
-  public static List distributeWeights(float lengthVal, ArrayList flexList) {
+  public static List distributeWeights(float lengthVal, List flexList) {
     ArrayList<LayoutMeasurer.FlexItem> weights = new ArrayList<>();
     for (LayoutMeasurer.FlexItem it : (ArrayList<LayoutMeasurer.FlexItem>) flexList) {
       weights.add((LayoutMeasurer.FlexItem) it.clone());

@@ -2,7 +2,7 @@ package player.events;
 
 import app.core.model.CueDispatcher;
 
-public final class DiscontinuityDispatcher implements hub.CallbackHub.Callback {
+public final class DiscontinuityDispatcher implements util.CallbackHub.Callback {
     public final int position;
 
     public DiscontinuityDispatcher(int position, CueDispatcher.State firstState, CueDispatcher.State secondState, PlaybackListener.PositionState positionState) {

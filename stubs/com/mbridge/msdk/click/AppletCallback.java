@@ -1,7 +1,7 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.click.AppletCallback: called members only.
 package com.mbridge.msdk.click;
 
-public class AppletCallback {
+public class AppletCallback extends com.mbridge.msdk.scheme.applet.AppletSchemeCallBack {
     public AppletCallback() {
     }
 

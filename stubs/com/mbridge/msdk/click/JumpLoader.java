@@ -14,4 +14,7 @@ public class JumpLoader {
     public java.lang.String load(java.lang.String p0, com.mbridge.msdk.foundation.entity.CampaignEx p1, java.lang.Object p2, java.lang.String p3, boolean p4, boolean p5, int p6) {
         return null;
     }
+
+    public void resolve(java.lang.String unitId, com.mbridge.msdk.foundation.entity.CampaignEx campaign, JumpCallback callback) {
+    }
 }

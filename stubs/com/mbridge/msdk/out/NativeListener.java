@@ -13,7 +13,7 @@ public interface NativeListener {
         }
     }
 
-    interface NativeTrackingListener {
+    interface NativeTrackingListener extends BaseTrackingListener {
         void onDismissLoading(com.mbridge.msdk.out.Campaign campaign);
 
         void onDownloadFinish(com.mbridge.msdk.out.Campaign campaign);

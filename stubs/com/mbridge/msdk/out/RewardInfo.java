@@ -5,6 +5,9 @@ public class RewardInfo {
     public RewardInfo() {
     }
 
+    public RewardInfo(boolean p0, java.lang.String p1, java.lang.String p2) {
+    }
+
     public RewardInfo(boolean p0, int p1) {
     }
 }

@@ -18,4 +18,12 @@ public abstract class m_2 {
     public static java.lang.Object d(java.lang.String p0, java.lang.String p1) {
         return null;
     }
+
+    // whether debug logging is on: it is off here
+    public static boolean b() {
+        return false;
+    }
+
+    public static void c(java.lang.String p0, java.lang.Object... p1) {
+    }
 }

@@ -10,8 +10,12 @@ public class a0 {
         return false;
     }
 
-    public static java.lang.String[] h(int p0) {
-        return null;
+    public static boolean h(int p0) {
+        return false;
+    }
+
+    public static boolean c(android.content.Context p0, java.lang.Object p1) {
+        return false;
     }
 
     public static int l() {

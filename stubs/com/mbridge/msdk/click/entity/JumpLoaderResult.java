@@ -2,44 +2,45 @@
 package com.mbridge.msdk.click.entity;
 
 public class JumpLoaderResult {
-    private java.lang.Object fCode;
-    private java.lang.CharSequence fContent;
-    private java.lang.CharSequence fExceptionMsg;
-    private java.lang.CharSequence fHeader;
-    private java.lang.Object fStatusCode;
-    private java.lang.Object fType;
-    private java.lang.Object fUrl;
+    private int fCode;
+    private String fContent;
+    private String fExceptionMsg;
+    private String fHeader;
+    private int fStatusCode;
+    private int fType;
+    private String fUrl;
     private boolean fjumpDone;
+    private String noticeurl;
 
-    public java.lang.Object getCode() {
+    public int getCode() {
         return this.fCode;
     }
 
-    public java.lang.CharSequence getContent() {
+    public String getContent() {
         return this.fContent;
     }
 
-    public java.lang.CharSequence getExceptionMsg() {
+    public String getExceptionMsg() {
         return this.fExceptionMsg;
     }
 
-    public java.lang.CharSequence getHeader() {
+    public String getHeader() {
         return this.fHeader;
     }
 
-    public int getNoticeurl() {
-        return 0;
+    public String getNoticeurl() {
+        return this.noticeurl;
     }
 
-    public java.lang.Object getStatusCode() {
+    public int getStatusCode() {
         return this.fStatusCode;
     }
 
-    public java.lang.Object getType() {
+    public int getType() {
         return this.fType;
     }
 
-    public java.lang.Object getUrl() {
+    public String getUrl() {
         return this.fUrl;
     }
 
@@ -47,6 +48,7 @@ public class JumpLoaderResult {
         return this.fjumpDone;
     }
 
-    public void setNoticeurl(java.lang.Object p0) {
+    public void setNoticeurl(String p0) {
+        this.noticeurl = p0;
     }
 }

@@ -44,4 +44,14 @@ public class CampaignDao {
     public static CampaignDao getInstance(DatabaseHelper helper) {
         return new CampaignDao();
     }
+
+    public void deleteByUnit(java.lang.String p0) {
+    }
+
+    public java.util.List<com.mbridge.msdk.foundation.entity.CampaignEx> getCampaigns(java.lang.String p0) {
+        return new java.util.ArrayList<>();
+    }
+
+    public void insert(java.util.List p0, java.lang.String p1) {
+    }
 }

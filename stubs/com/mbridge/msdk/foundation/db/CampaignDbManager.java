@@ -2,4 +2,16 @@
 package com.mbridge.msdk.foundation.db;
 
 public class CampaignDbManager {
+
+    public static CampaignDbManager getInstance(android.content.Context context) {
+        return new CampaignDbManager();
+    }
+
+    public java.util.List<com.mbridge.msdk.foundation.entity.BidCampaignInfo> getBidInfos(java.lang.String unitId, java.lang.String requestId) {
+        return new java.util.ArrayList<>();
+    }
+
+    public int deleteByRequestId(java.lang.String requestId) {
+        return 0;
+    }
 }

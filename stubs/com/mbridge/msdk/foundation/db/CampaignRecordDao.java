@@ -25,4 +25,7 @@ public class CampaignRecordDao {
     public static CampaignRecordDao getInstance(DatabaseHelper helper) {
         return new CampaignRecordDao();
     }
+
+    public void removeCampaign(java.lang.String p0) {
+    }
 }

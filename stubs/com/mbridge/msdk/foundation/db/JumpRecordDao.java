@@ -2,7 +2,7 @@
 package com.mbridge.msdk.foundation.db;
 
 public class JumpRecordDao {
-    public java.lang.Object findResult(java.lang.Object p0, java.lang.String p1) {
+    public com.mbridge.msdk.click.entity.JumpLoaderResult findResult(java.lang.Object p0, java.lang.String p1) {
         return null;
     }
 
@@ -10,5 +10,13 @@ public class JumpRecordDao {
     }
 
     public void saveResult(com.mbridge.msdk.foundation.entity.CampaignEx p0, java.lang.String p1) {
+    }
+
+    public static JumpRecordDao getInstance(DatabaseHelper helper) {
+        return new JumpRecordDao();
+    }
+
+    public boolean hasRecord(java.lang.String campaignId, java.lang.String unitId) {
+        return false;
     }
 }

@@ -2,8 +2,8 @@
 package com.mbridge.msdk.foundation.db;
 
 public class ReportDao {
-    public boolean a(java.lang.String p0) {
-        return false;
+    public java.util.List<com.mbridge.msdk.foundation.entity.ReportRecord> a(java.lang.String p0) {
+        return new java.util.ArrayList<>();
     }
 
     public void a(java.lang.String p0, int p1) {

@@ -5,8 +5,8 @@ public class BidCampaignInfo {
     private java.lang.Object fStatus;
     private java.lang.Object fValue;
 
-    public java.lang.Object getStatus() {
-        return this.fStatus;
+    public int getStatus() {
+        return 0;
     }
 
     public java.lang.Object getValue() {

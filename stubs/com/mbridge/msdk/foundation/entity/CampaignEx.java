@@ -2,7 +2,7 @@
 package com.mbridge.msdk.foundation.entity;
 
 public class CampaignEx extends com.mbridge.msdk.out.Campaign {
-    private int fAabEntity;
+    private AabEntity fAabEntity;
     private int fCacheLevel;
     private int fRtinsType;
     private boolean fActiveOm;
@@ -89,6 +89,15 @@ public class CampaignEx extends com.mbridge.msdk.out.Campaign {
     private int fWtick;
     private java.lang.String fendcard_url;
 
+    // The app-bundle install data of a campaign.
+    public static class AabEntity {
+        public int h3c;
+
+        public int getHlp() {
+            return 0;
+        }
+    }
+
     public static class RewardTemplateMode {
         public java.lang.String getTemplateUrl() {
             return null;
@@ -107,7 +116,7 @@ public class CampaignEx extends com.mbridge.msdk.out.Campaign {
         return new org.json.JSONObject();
     }
 
-    public int getAabEntity() {
+    public AabEntity getAabEntity() {
         return this.fAabEntity;
     }
 
@@ -135,8 +144,8 @@ public class CampaignEx extends com.mbridge.msdk.out.Campaign {
         return this.fAd_url_list;
     }
 
-    public java.util.List getAdvImpList() {
-        return this.fAdvImpList;
+    public java.util.List<java.util.Map<java.lang.Integer, java.lang.String>> getAdvImpList() {
+        return null;
     }
 
     public String getBidToken() {
@@ -551,5 +560,13 @@ public class CampaignEx extends com.mbridge.msdk.out.Campaign {
     }
 
     public void setRtinsType(int p0) {
+    }
+
+    public void setImpressionURL(java.lang.String p0) {
+        this.fImpressionURL = p0;
+    }
+
+    public void setOnlyImpressionURL(java.lang.String p0) {
+        this.fOnlyImpressionURL = p0;
     }
 }

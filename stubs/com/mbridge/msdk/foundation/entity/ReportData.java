@@ -177,4 +177,7 @@ public class ReportData {
     public void setVideoUrl(java.lang.Object p0) {
         this.fVideoUrl = p0;
     }
+
+    public ReportData(java.lang.String p0, int p1, java.lang.String p2, java.lang.String p3, java.lang.String p4) {
+    }
 }

@@ -71,4 +71,19 @@ public class ReportEntity {
     public static java.lang.String toReportString(java.util.ArrayList<com.mbridge.msdk.foundation.entity.ReportEntity> p0) {
         return null;
     }
+
+    public void setUrl(java.lang.String p0) {
+    }
+
+    public void setHeader(java.lang.String p0) {
+    }
+
+    public void setContent(java.lang.String p0) {
+    }
+
+    public void setExceptionMsg(java.lang.String p0) {
+    }
+
+    public void setLinkType(int p0) {
+    }
 }

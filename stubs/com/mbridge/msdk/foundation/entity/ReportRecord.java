@@ -42,4 +42,12 @@ public class ReportRecord {
     public void setUrl(java.lang.String p0) {
         this.fUrl = p0;
     }
+
+    public java.lang.String a() {
+        return null;
+    }
+
+    public java.lang.String b() {
+        return null;
+    }
 }

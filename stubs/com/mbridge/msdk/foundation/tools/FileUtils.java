@@ -8,4 +8,8 @@ public class FileUtils {
     public static java.lang.String getTemplatePath(int p0, java.lang.String p1, java.lang.String p2) {
         return null;
     }
+
+    public static String getResourceDir(String url) {
+        return "";
+    }
 }

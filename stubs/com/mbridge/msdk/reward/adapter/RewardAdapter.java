@@ -6,7 +6,7 @@ public class RewardAdapter {
 
     public java.lang.Object isLoading;
 
-    public static java.lang.Object showToken;
+    public String showToken;
 
     public RewardAdapter() {
     }
@@ -21,11 +21,11 @@ public class RewardAdapter {
     public static void fillCampaignInfo(com.mbridge.msdk.foundation.entity.ReportData p0, com.mbridge.msdk.foundation.entity.CampaignEx p1) {
     }
 
-    public java.util.List getCampaigns() {
+    public java.util.concurrent.CopyOnWriteArrayList<com.mbridge.msdk.foundation.entity.CampaignEx> getCampaigns() {
         return null;
     }
 
-    public java.lang.Object getRequestId(boolean p0) {
+    public java.lang.String getRequestId(boolean p0) {
         return null;
     }
 
@@ -74,7 +74,7 @@ public class RewardAdapter {
     public void setBidRequest(boolean p0) {
     }
 
-    public void setCampaigns(boolean p0, boolean p1) {
+    public void setCampaigns(java.util.concurrent.CopyOnWriteArrayList<com.mbridge.msdk.foundation.entity.CampaignEx> p0, boolean p1) {
     }
 
     public java.lang.Object setInterstitial(boolean p0) {

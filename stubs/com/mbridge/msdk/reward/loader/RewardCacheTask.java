@@ -1,7 +1,11 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.reward.loader.RewardCacheTask: called members only.
 package com.mbridge.msdk.reward.loader;
 
-public class RewardCacheTask {
+public class RewardCacheTask implements Runnable {
+    @Override
+    public void run() {
+    }
+
     public RewardCacheTask() {
     }
 

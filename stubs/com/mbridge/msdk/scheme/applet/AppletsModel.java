@@ -10,7 +10,7 @@ public class AppletsModel {
         return null;
     }
 
-    public java.lang.CharSequence getReBuildClickUrl() {
+    public String getReBuildClickUrl() {
         return null;
     }
 

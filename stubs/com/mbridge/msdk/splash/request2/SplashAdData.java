@@ -43,8 +43,8 @@ public class SplashAdData {
         return null;
     }
 
-    public java.lang.Object getCanSkip() {
-        return null;
+    public boolean getCanSkip() {
+        return false;
     }
 
     public int getClickButtonVisible() {
@@ -59,20 +59,20 @@ public class SplashAdData {
         return 0;
     }
 
-    public java.lang.Object getOrientation() {
-        return null;
+    public int getOrientation() {
+        return 0;
     }
 
     public int getScreenClick() {
         return 0;
     }
 
-    public java.lang.Object getShakeStrength() {
-        return null;
+    public int getShakeStrength() {
+        return 0;
     }
 
-    public java.lang.Object getShakeTime() {
-        return null;
+    public int getShakeTime() {
+        return 0;
     }
 
     public int getShakeVisible() {

@@ -48,7 +48,7 @@ public class CampaignCacheManager {
         return null;
     }
 
-    public java.lang.Object updatePlacement(java.lang.String p0, java.lang.CharSequence p1) {
+    public java.lang.Object updatePlacement(java.lang.String p0, int p1) {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.videocommon.callback.CampaignRequestListener: called members only.
 package com.mbridge.msdk.videocommon.callback;
 
-public class CampaignRequestListener {
+public class CampaignRequestListener extends com.mbridge.msdk.videocommon.request.CampaignCallback {
     public void onFailure(java.lang.String p0) {
     }
 

@@ -7,7 +7,7 @@ public class zzj {
     public zzj(boolean p0, boolean p1, String p2, boolean p3, float p4, int p5, boolean p6, boolean p7, boolean p8) {
     }
 
-    public static Object CREATOR;
+    public static android.os.Parcelable.Creator<zzj> CREATOR;
     public boolean O〇0O8Oo;
     public int 〇80o;
     public boolean O8;

@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class O80ou3007u30070_2 {
     public int O8〇oO8〇88;
     public java.util.Map 〇O8;
-    public Object 〇Ooo;
+    // the response body
+    public byte[] 〇Ooo;
 }

@@ -2,5 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ooou30070oou3007o {
-    public static Object 〇o0〇o0;
+    // the JSON object this value wraps
+    public org.json.JSONObject 〇o0〇o0;
 }

@@ -5,8 +5,10 @@ public class u30078u300780O08 {
     public u30078u300780O08() {
     }
     public u30078u300780O08(android.view.View p0, Object p1) {
+        this.O〇0O8Oo = new java.lang.ref.WeakReference<>(p0);
     }
 
-    public Object O〇0O8Oo;
+    // the watched view, held weakly
+    public java.lang.ref.WeakReference<android.view.View> O〇0O8Oo;
     public Object O8〇oO8〇88(android.view.ViewTreeObserver p0) { return null; }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzcag {
     public String O〇0O8Oo;
     public String value;
-    public static Object CREATOR;
+    public static android.os.Parcelable.Creator<zzcag> CREATOR;
     public boolean 〇o08o;
     public int 〇O〇;
 

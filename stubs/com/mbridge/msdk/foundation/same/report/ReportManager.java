@@ -4,8 +4,14 @@ package com.mbridge.msdk.foundation.same.report;
 public class ReportManager {
     private static final ReportManager INSTANCE = new ReportManager();
 
-    public static java.lang.Object a() {
-        return null;
+    public static ReportManager a() {
+        return INSTANCE;
+    }
+
+    public void a(com.mbridge.msdk.foundation.entity.CampaignEx p0) {
+    }
+
+    public void b(java.util.List<com.mbridge.msdk.foundation.entity.CampaignEx> p0) {
     }
 
     public java.lang.Object addReport(com.mbridge.msdk.foundation.entity.ReportData p0, com.mbridge.msdk.foundation.entity.CampaignEx p1) {

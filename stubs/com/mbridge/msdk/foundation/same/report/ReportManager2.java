@@ -16,4 +16,7 @@ public class ReportManager2 {
 
     public static void sendReportString(java.lang.String p0, android.content.Context p1, java.lang.String p2) {
     }
+
+    public static void sendErrorReport(com.mbridge.msdk.foundation.entity.ReportData p0, android.content.Context p1, java.lang.String p2) {
+    }
 }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.mbridge.msdk.foundation.db.ReportDao;
 import com.mbridge.msdk.foundation.entity.CampaignEx;
+import com.mbridge.msdk.foundation.entity.ReportRecord;
 import com.mbridge.msdk.foundation.entity.ThreadFilter;
 import com.mbridge.msdk.foundation.same.report.ReportManager;
 import com.mbridge.msdk.foundation.tools.Logger2;

@@ -4,8 +4,6 @@ package com.mbridge.msdk.video.bt.module.listener;
 public interface RewardShowListener {
     void onAdClose(boolean p0, com.mbridge.msdk.videocommon.model.ConfigEntry p1);
 
-    java.lang.Object onAdClose(boolean p0, java.lang.Object p1);
-
     void onAdCloseWithIVReward(boolean p0, int p1);
 
     void onAdShow();

@@ -11,9 +11,12 @@ import com.ralnevan.insight.ApmInsight;
  */
 public class MainApplication extends Application {
 
+    public static MainApplication instance;
+
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         ApmInsight.init(this);
         AnalyticsHelper.instance = new AnalyticsHelper(this, null);
     }

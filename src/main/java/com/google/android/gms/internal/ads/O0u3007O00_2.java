@@ -5,9 +5,17 @@ public class O0u3007O00_2 {
     public O0u3007O00_2() {
     }
     public O0u3007O00_2(int p0, String p1, app.util.ErrorLogger p2) {
+        this.O〇8O08OOo = p0;
+        this.〇O〇 = p1;
+    }
+    // a request whose failures go to another kind of error listener
+    public O0u3007O00_2(int p0, String p1, Object p2) {
+        this.O〇8O08OOo = p0;
+        this.〇O〇 = p1;
     }
 
-    public Object O〇8O08OOo;
+    // the request method (0 = GET) and its address
+    public int O〇8O08OOo;
     public String 〇O〇;
     // The lock of the request's listener, and the listener that gets its response.
     public final Object 〇o8OOoO0 = new Object();

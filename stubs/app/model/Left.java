@@ -1,0 +1,6 @@
+// Stand-in for the first part of a two-part AutoValue of Google's data transport library, under the name the app's
+// AutoValuePair holds. No members are called.
+package app.model;
+
+public abstract class Left {
+}
