@@ -1,7 +1,7 @@
 package ad.loader;
 
 import codec.StringTable;
-import future.FutureResult;
+import app.future.ListenableFuture;
 import app.util.SharedSettingsStore;
 
 import com.google.android.gms.internal.ads.O00O00o;
@@ -55,7 +55,7 @@ public final class ResponseHandler implements O0o0oo80 {
     }
 
     @Override
-    public final FutureResult 〇o0〇o0(Object input)
+    public final ListenableFuture 〇o0〇o0(Object input)
             throws JSONException {
         int kind = this.kind;
         u30070u300708oo pendingEntry = null;
@@ -99,7 +99,7 @@ public final class ResponseHandler implements O0o0oo80 {
                 }
                 tracker.o0(optBoolean);
                 callback.〇Ooo(tracker.oo0〇OO〇O8());
-                FutureResult future = u30078ou3007oOu3007u3007.〇8〇0(null);
+                ListenableFuture future = u30078ou3007oOu3007u3007.〇8〇0(null);
                 return future;
             }
             default: {

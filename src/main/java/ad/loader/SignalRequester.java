@@ -10,9 +10,9 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import app.bridge.IntentHelper;
-import app.io2.TimeSource;
+import app.io2.Clocks.TimeSource;
 import codec.StringTable;
-import future.FutureResult;
+import app.future.ListenableFuture;
 import app.ads.remote.AdServiceRegistry;
 import app.util.DebugLog;
 import wrappers.PackageManagerWrapper;
@@ -139,7 +139,7 @@ public final class SignalRequester {
                 DebugLog.logMessage(StringTable.decode("", ""));
             }
 
-            FutureResult httpFuture = httpEndpoint.O8〇oO8〇88(requestBody);
+            ListenableFuture httpFuture = httpEndpoint.O8〇oO8〇88(requestBody);
 
             // Chain response handling
             ResponseHandler handler = new ResponseHandler(0, listener, timingMetrics);

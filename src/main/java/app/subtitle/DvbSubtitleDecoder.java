@@ -20,6 +20,7 @@ import util.SignatureHash;
 
 import app.codec.StringHelpers;
 
+import subtitle.BundleClientBuilder;
 import subtitle.BundleClientBuilder.ColorLookup;
 import subtitle.BundleClientBuilder.DisplayWindow;
 import subtitle.BundleClientBuilder.ObjectData;

@@ -29,7 +29,7 @@ import app.collection.MapPutHelper;
 import app.common2.CommonUtils;
 import app.json.JsonCache;
 import app.measurement.DataHelpers;
-import app.service.DatabaseHolder.ServiceHolder;
+import app.holder.DatabaseHolder.ServiceHolder;
 import app.util5.GeneralUtils;
 
 import app.display.CleanupTask;
@@ -403,6 +403,7 @@ public final class CardTemplate
                 value = StringBuilderFactory.create(value).append(StringHelpers.xorDecode("", "")).append(variables == null ? "" : String.valueOf(variables.handlers.containsKey(StringHelpers.xorDecode("", "")) ? variables.handlers.get(StringHelpers.xorDecode("", "")) : null)).toString();
             }
             style.suffix = value;
+            style.linkAliases();
             layoutNode.style = style;
         }
         layoutNode.parentNode = parentNode;
@@ -413,7 +414,7 @@ public final class CardTemplate
             return layoutNode;
         }
         ArrayList<LayoutNode> nodeList = new ArrayList<>();
-        ArrayList<ArrayList<LayoutNode>> childList = new ArrayList<>();
+        ArrayList<java.util.List<LayoutNode>> childList = new ArrayList<>();
         for (int i = 0; i < children.length(); i++)
         {
             JSONArray childArry = children.optJSONArray(i);
@@ -575,7 +576,7 @@ public final class CardTemplate
             Context context = CommonUtils.getAppContext();
             Context ctx = CommonUtils.getAppContext();
             int width = CleanupTask.scaleDimension(context,
-                    (ctx == null ? ServiceHolder.INSTANCE.context.getApplicationContext() : ctx).getResources().getDisplayMetrics().widthPixels);
+                    (ctx == null ? ServiceHolder.context.context.getApplicationContext() : ctx).getResources().getDisplayMetrics().widthPixels);
 
             float targetWidth = size.matchParent ? size.width : Math.min(size.width, width);
 
@@ -590,7 +591,7 @@ public final class CardTemplate
                 rootNode.bottomEdge = targetWidth;
                 Context context1 = CommonUtils.getAppContext();
                 context = CommonUtils.getAppContext();
-                context = context == null ? ServiceHolder.INSTANCE.context.getApplicationContext() : context;
+                context = context == null ? ServiceHolder.context.context.getApplicationContext() : context;
 
                 Display display = ((WindowManager) context.getSystemService(StringHelpers.xorDecode("", ""))).getDefaultDisplay();
                 DisplayMetrics dm = new DisplayMetrics();
@@ -630,8 +631,8 @@ public final class CardTemplate
 
         measurer.measureNode(root, maxWidth1, maxHeight);
         LayoutMeasurer.MeasuredSize metrics = measurer.getCachedSize(root);
-        float measuredW = metrics != null ? metrics.baseline : maxWidth1;
-        float measuredH = metrics != null ? metrics.intrinsicSize : rootHeight;
+        float measuredW = metrics != null ? metrics.width : maxWidth1;
+        float measuredH = metrics != null ? metrics.height : rootHeight;
 
         TextRegion root1 = new TextRegion();
         root1.top = 0;

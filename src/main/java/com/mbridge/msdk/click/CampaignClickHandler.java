@@ -637,6 +637,22 @@ public final class CampaignClickHandler {
      * @param isPost
      * @param cache
      */
+    // The same url steps under the names the video campaign code uses.
+    public static void sendUrl(Context context, CampaignEx cacheCampaign, String unitId, String url, boolean isPost,
+                               boolean cache) {
+        openUrl(context, cacheCampaign, unitId, url, isPost, cache);
+    }
+
+    public static void sendUrl(Context context, CampaignEx cacheCampaign, String unitId, String[] urls, boolean isPost,
+                               boolean cache) {
+        openUrls(context, cacheCampaign, unitId, urls, isPost, cache);
+    }
+
+    public static void reportUrl(Context context, CampaignEx cacheCampaign, String unitId, String url, boolean isPost,
+                                 boolean cache, int clickType) {
+        openUrlWithType(context, cacheCampaign, unitId, url, isPost, cache, clickType);
+    }
+
     public static void openUrl(Context context, CampaignEx cacheCampaign, String unitId, String url, boolean isPost,
                                boolean cache) {
 

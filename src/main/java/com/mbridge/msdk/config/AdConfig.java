@@ -296,6 +296,16 @@ public final class AdConfig {
         return ctrThreshold;
     }
 
+    // The transport mode under the name the host config reads (2 means TCP).
+    public final int isTestMode() {
+        return testMode;
+    }
+
+    // No signature of the stored setting is kept here; callers then send an empty one.
+    public final String getConfigSignature() {
+        return null;
+    }
+
     public final int getTestMode() {
         return testMode;
     }

@@ -71,6 +71,16 @@ public final class AdConfig2 {
     private String endcardUrl = "";
     private String sessionId;
 
+    // How often the splash controller re-checks a campaign for readiness; this setting carries no value for it.
+    public final int getReadyCheckRetries() {
+        return 0;
+    }
+
+    // No signature of the unit setting is kept here; callers then send an empty one.
+    public final String getUnitSignature() {
+        return null;
+    }
+
     public AdConfig2() {
         this.cacheTtl = 60;
         this.extraData = "";

@@ -185,6 +185,15 @@ public class SettingCacheManager {
         return currentConfig;
     }
 
+    // The stored setting of an app key, or null (callers read it inside a try).
+    public final AdConfig getAppSetting(String key) {
+        return loadCurrentConfig(key);
+    }
+
+    public final AdConfig2 getUnitSetting(String appKey, String unitId) {
+        return getSettingOrDefault(appKey, unitId);
+    }
+
     public final AdConfig getConfigOrDefault(String key) {
         AdConfig r = null;
 

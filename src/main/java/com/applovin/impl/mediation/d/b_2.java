@@ -2,7 +2,7 @@ package com.applovin.impl.mediation.d;
 
 import codec.Codec;
 
-import com.applovin.impl.sdk.cache.a_2;
+import com.applovin.impl.sdk.c.a_2;
 import com.applovin.impl.sdk.cache.d_2;
 import com.applovin.impl.sdk.o_2;
 import com.applovin.impl.sdk.utils.JsonUtils;

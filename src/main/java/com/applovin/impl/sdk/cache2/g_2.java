@@ -1,5 +1,7 @@
 package com.applovin.impl.sdk.cache2;
 
+import com.applovin.impl.sdk.e.f_2;
+
 import app.codec.StringHelpers;
 
 import com.applovin.sdk.AppLovinAdLoadListener;
@@ -30,7 +32,7 @@ public class g_2 extends f_2 {
             );
         }
 
-        String html = a(j.b(), app.cleanup.L(), j);
+        String html = a(j.b(), a.L(), j);
         if (j.q() && j.isOpenMeasurementEnabled()) {
             html = f.ad().a(html);
         }
@@ -106,7 +108,7 @@ public class g_2 extends f_2 {
             );
         }
 
-        return a(j.b(), app.cleanup.L(), new f_2.a_2() {
+        return a(j.b(), a.L(), new f_2.a_2() {
             @Override
             public void a(String html) {
                 if (j.q() && j.isOpenMeasurementEnabled()) {

@@ -1,5 +1,7 @@
 package com.applovin.impl.sdk.cache2;
 
+import com.applovin.impl.sdk.e.n_2;
+
 import app.codec.StringHelpers;
 
 import com.applovin.impl.sdk.utils.CollectionUtils;

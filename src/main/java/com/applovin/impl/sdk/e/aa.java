@@ -2,12 +2,12 @@ package com.applovin.impl.sdk.e;
 
 import app.codec.StringHelpers;
 
-import com.applovin.impl.vast.e_2;
-import com.applovin.impl.vast.f_2;
-import com.applovin.impl.vast.m_2;
+import com.applovin.impl.c.e_2;
+import com.applovin.impl.c.f_2;
+import com.applovin.impl.c.m_2;
 import com.applovin.impl.sdk.o_2;
 import com.applovin.impl.sdk.y;
-import com.applovin.impl.sdk.cache.b_2;
+import com.applovin.impl.sdk.c.b_2;
 import com.applovin.impl.sdk.network.c_2;
 import com.applovin.impl.sdk.utils.StringUtils;
 import com.applovin.sdk.AppLovinAdLoadListener;

@@ -1,5 +1,8 @@
 package com.applovin.impl.sdk.e;
 
+import com.applovin.impl.sdk.cache2.b_2;
+import com.applovin.impl.sdk.cache2.c_2;
+
 import com.applovin.impl.sdk.y;
 import app.codec.StringHelpers;
 
@@ -157,13 +160,13 @@ class h extends f_2 {
             if (com.applovin.impl.sdk.y.a()) {
                 h_3.b(g, StringHelpers.decode("", "") + j.ba() + StringHelpers.decode("", ""));
             }
-            source = a(j.ba().toString(), app.cleanup.L());
+            source = a(j.ba().toString(), a.L());
         } else {
             source = j.aZ();
         }
 
         if (StringUtils.isValidString(source)) {
-            source = a(source, app.cleanup.L(), a);
+            source = a(source, a.L(), a);
             if (j.q() && j.isOpenMeasurementEnabled()) {
                 source = f.ad().a(source);
             }
@@ -405,7 +408,7 @@ class h extends f_2 {
             return null;
         }
 
-        return a(j.aZ(), app.cleanup.L(), new f_2.a_2() {
+        return a(j.aZ(), a.L(), new f_2.a_2() {
             @Override
             public void a(String result) {
                 String templateHtml = result;

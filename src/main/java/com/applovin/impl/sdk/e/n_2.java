@@ -1,5 +1,7 @@
 package com.applovin.impl.sdk.e;
 
+import com.applovin.impl.sdk.cache2.k_2;
+
 import app.codec.StringHelpers;
 
 import com.applovin.impl.sdk.AppLovinError;

@@ -1,5 +1,7 @@
 package com.applovin.impl.sdk.e;
 
+import com.applovin.impl.sdk.cache2.g_2;
+
 import com.applovin.impl.sdk.y;
 import app.codec.StringHelpers;
 

@@ -5,7 +5,7 @@ import app.ad.api.BitmapTransform;
 import app.ad.api.BundleParcelWriter;
 import app.ad.api.Callback;
 import app.ad.api.LoadCallback;
-import app.ad.api.Request;
+import app.ad.api.Response2;
 import app.cache.ImageRequest;
 import app.cache.ImageResult;
 import app.cache.event.CacheLoadEvent;
@@ -406,7 +406,7 @@ public class AdCacheManager {
             }
 
             @Override
-            public void onSuccess(@NonNull com.bytedance.sdk.openadsdk.imageloader.result.ImageResult result) {
+            public void onSuccess(@NonNull com.bytedance.sdk.openadsdk.imageload.ImageResult result) {
                 if (result.hasImage()) {
                     LogUtils.d(StringHelpers.xorDecode("", ""), StringHelpers.xorDecode("", ""));
                     
@@ -444,7 +444,7 @@ public class AdCacheManager {
         final int status = model.getStatus();
         cacheImageMaterials(model, trace, new PreloadCallback() {
             @Override
-            public void onSuccess(com.bytedance.sdk.openadsdk.imageloader.result.ImageResult result) {
+            public void onSuccess(com.bytedance.sdk.openadsdk.imageload.ImageResult result) {
                 CacheEntry entry = new CacheEntry(status, model);
                 saveCacheEntry(entry);
 
@@ -729,7 +729,7 @@ public class AdCacheManager {
         String url = model.getAdSlotConfig().fileName;
         if (TextUtils.isEmpty(url)) return;
 
-        Request request = NetworkFacade.fetch(url);
+        Response2 request = NetworkFacade.fetch(url);
         ImageRequest.Builder builder = (ImageRequest.Builder) request;
         builder.maxWidth = model.getAdSlotConfig().chunkIndex;
         builder.maxHeight = model.getAdSlotConfig().pageCount;
@@ -773,7 +773,41 @@ public class AdCacheManager {
     }
 
     public interface PreloadCallback {
-        void onSuccess(@Nullable com.bytedance.sdk.openadsdk.imageloader.result.ImageResult result);
+        void onSuccess(@Nullable com.bytedance.sdk.openadsdk.imageload.ImageResult result);
         void onFailure();
+    }
+
+
+    // The same operations under the names the app-open loader uses.
+    public boolean hasCache(int flag) {
+        return isCached(flag);
+    }
+
+    public boolean isCaching(int flag) {
+        return isFlagSet(flag);
+    }
+
+    public void removeCache(int flag) {
+        clearCachedAd(flag);
+    }
+
+    public String getCachedVideoPath(AdModel2 model) {
+        return getCachedFilePath(model);
+    }
+
+    public boolean isImageCached(AdModel2 model) {
+        return hasValidMaterial(model);
+    }
+
+    public void preloadVideo(@NonNull AdModel2 model, AdSlot slot, AdTrace trace, CacheCallback callback) {
+        cacheVideo(model, slot, trace, callback);
+    }
+
+    public void preloadImage(AdModel2 model, AdTrace trace, PreloadCallback callback) {
+        cacheImageMaterials(model, trace, callback);
+    }
+
+    public void preloadAd(AdSlot slot) {
+        preload(slot);
     }
 }

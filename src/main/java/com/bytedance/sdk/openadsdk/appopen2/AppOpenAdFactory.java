@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.core.nativeexpress.ExpressVideoAdView;
 
 import java.util.HashMap;
 
-import video.VideoInfo;
+import com.bytedance.sdk.openadsdk.appopen2.VideoInfo;
 
 public class AppOpenAdFactory {
     public static AppOpenExpressAd createAppOpenAd(AdModel ad, Activity app, MediaProgress mediaProgress) {

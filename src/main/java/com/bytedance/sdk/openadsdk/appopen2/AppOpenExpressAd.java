@@ -38,6 +38,6 @@ public class AppOpenExpressAd extends AdClickHandler {
         extra.put(StringHelpers.xorDecode("", ""), vtime);
         setExtraParams(extra);
         super.renderExpressView(view, width, height, clickX, clickY, dynamicTags, useDef);
-        ExposureManager.record(adModel, 9);
+        ExposureManager.dispatchEvent(adModel, 9);
     }
 }

@@ -31,7 +31,7 @@ import ads.response.AdResponse;
 
 import org.json.JSONObject;
 
-public class AdServiceConfig {
+public class AdServiceConfig extends k_2 {
 
   private String algorithm = StringHelpers.xorDecode("", "");
 
@@ -81,7 +81,7 @@ public class AdServiceConfig {
 
   public RemoteContentProvider getSdkSettings() {
     synchronized (this) {
-      return CacheHelper.get(AppContext.get());
+      return CacheHelper.getRemoteCache(AppContext.get());
     }
   }
 

@@ -213,7 +213,7 @@ public class DeviceInfoCollector {
                 long openTime = dataJson.optLong(StringHelpers.xorDecode("", ""), System.currentTimeMillis());
                 reportJson.putOpt(StringHelpers.xorDecode("", ""), openTime);
 
-                String formattedTime = DateReport.DATE_FORMAT.format(new Date(openTime));
+                String formattedTime = DateReport.dateFormat.format(new Date(openTime));
                 reportJson.putOpt(StringHelpers.xorDecode("", ""), formattedTime);
 
                 JSONObject userData = new JSONObject();

@@ -110,7 +110,7 @@ public class SdkBootstrap {
         DispatchTrace.mark();
         StringHelpers.decode("", "");
         DispatchTrace.mark();
-        AdServiceConfig slot = SdkManager.getInstance().currentSlot;
+        AdServiceConfig slot = (AdServiceConfig) SdkManager.getInstance().currentSlot;
         if (slot == null || SdkManager.getInstance().context == null || slot.getNetExecutor() == null) return;
         if (!SdkManager.getInstance().initialized) {
             SdkManager.getInstance().getClass();
@@ -169,7 +169,7 @@ public class SdkBootstrap {
                 }
                 String app_id = AppInfoProvider.getAppId(AppContext.getContext());
                 List<String> local_list = urls;
-                AdServiceConfig slot = SdkManager.getInstance().currentSlot;
+                AdServiceConfig slot = (AdServiceConfig) SdkManager.getInstance().currentSlot;
                 if (slot == null || SdkManager.getInstance().context == null
                         || slot.getNetExecutor() == null || !slot.isNetworkEnabled()) {
                     return;
@@ -202,7 +202,7 @@ public class SdkBootstrap {
         if (SdkDispatcher.isNotInitialized()) {
             init(AppContext.getContext(), SdkFlags.isEnabled());
         }
-        AdServiceConfig slot = SdkManager.getInstance().currentSlot;
+        AdServiceConfig slot = (AdServiceConfig) SdkManager.getInstance().currentSlot;
         if (slot == null || SdkManager.getInstance().context == null
                 || slot.getNetExecutor() == null || !slot.isNetworkEnabled()) {
             return;

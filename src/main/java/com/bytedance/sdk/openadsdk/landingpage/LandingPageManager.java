@@ -824,7 +824,7 @@ public class LandingPageManager implements PlayableLifecycle {
                         long startTime = System.currentTimeMillis();
                         String contentType = LandingPageManager.this.adModel.getPageInfo().contentType;
                         String extra = LandingPageManager.this.adModel.getPageInfo().key;
-                        WebResourceResponse response = ResourceCache.getInstance().getResponse(extra, contentType, url);
+                        WebResourceResponse response = ResourceCache.getInstance().interceptRequest(extra, contentType, url);
                         long endTime = System.currentTimeMillis();
                         if (LandingPageManager.this.eventTracker != null) {
                             CacheDir.Kind kind = CacheDir.kindOf(url);
@@ -967,7 +967,7 @@ public class LandingPageManager implements PlayableLifecycle {
                                     data.put(StringHelpers.xorDecode("", ""), event.getToolType(0));
                                     data.put(StringHelpers.xorDecode("", ""), event.getDeviceId());
                                     data.put(StringHelpers.xorDecode("", ""), event.getSource());
-                                    data.put(StringHelpers.xorDecode("", ""), AdConfigData.toJson(touchRecords, SdkConfig.getInstance().isDetailedTouch() ? 1 : 2));
+                                    data.put(StringHelpers.xorDecode("", ""), AdConfigData.toJsonArray(touchRecords, SdkConfig.getInstance().isDetailedTouch() ? 1 : 2));
                                     data.put(StringHelpers.xorDecode("", ""), clickEnabled ? 1 : 2);
                                     data.put(StringHelpers.xorDecode("", ""), 2);
 
@@ -1293,5 +1293,111 @@ public class LandingPageManager implements PlayableLifecycle {
             LogUtils.info(StringHelpers.xorDecode("", ""),
                     StringHelpers.xorDecode("", ""));
         }
+    }
+
+    // The page side under the names the reward screen and the playable part use.
+    private final JsBridge jsBridge = new JsBridge();
+    private boolean playableLoaded;
+    private boolean playableVisible;
+    private boolean pageVisible;
+
+    /** The page's script bridge; no page script runs here, so events go nowhere. */
+    public static class JsBridge {
+        private final web.bridge.js.core.method.EventFlags registry = new web.bridge.js.core.method.EventFlags();
+        private boolean ready;
+
+        public void setReady(boolean ready) {
+            this.ready = ready;
+        }
+
+        public void sendEvent(String name, JSONObject params) {
+        }
+
+        public web.bridge.js.core.method.EventFlags getRegistry() {
+            return registry;
+        }
+    }
+
+    public JsBridge getJsBridge() {
+        return jsBridge;
+    }
+
+    public JsBridge getWebBridge() {
+        return jsBridge;
+    }
+
+    public Object getJsObject() {
+        return jsBridge;
+    }
+
+    public Object getChromeListener() {
+        return null;
+    }
+
+    public String getUrl() {
+        return getLandingUrl();
+    }
+
+    public SSWebView getSSWebView() {
+        return mainWebView;
+    }
+
+    public SSWebView getPlayableWebView() {
+        return secondaryWebView;
+    }
+
+    public int getPlayableStyle() {
+        return 0;
+    }
+
+    public String getExtraInfo() {
+        return getErrorMessage();
+    }
+
+    public void showPlayable() {
+        setPlayableVisible(true);
+    }
+
+    public void enableSkip() {
+    }
+
+    public void updateMuteState(boolean muted, boolean notify) {
+    }
+
+    public void setVisible(boolean visible) {
+        pageVisible = visible;
+        setAdVisible(visible);
+    }
+
+    public void setPlayableVisible(boolean visible) {
+        playableVisible = visible;
+    }
+
+    public void setPlayableLoaded(boolean loaded) {
+        playableLoaded = loaded;
+    }
+
+    public boolean isReady() {
+        return isPageReady();
+    }
+
+    public boolean isLoading() {
+        return !isPageReady() && getErrorCode() == 0;
+    }
+
+    public boolean isLoadFailed() {
+        return getErrorCode() != 0;
+    }
+
+    public boolean isContentLoaded() {
+        return isAdLoaded();
+    }
+
+    public String getLoadState() {
+        return String.valueOf(getErrorCode());
+    }
+
+    public int getLoadTime() {
+        return 0;
     }
 }

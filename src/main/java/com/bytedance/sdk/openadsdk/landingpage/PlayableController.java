@@ -435,7 +435,7 @@ public class PlayableController implements PlayableLifecycle, Handler.Callback {
                         jo.put(StringHelpers.xorDecode("", ""), true);
                         return ReportBuilder.create()
                                 .setType(StringHelpers.xorDecode("", ""))
-                                .setEvent(jo.toString());
+                                .setExtraInfo(jo.toString());
                     }
                 };
                 LogReporter.report(StringHelpers.xorDecode("", ""), false, provider);

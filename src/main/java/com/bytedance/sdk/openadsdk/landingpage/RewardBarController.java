@@ -448,7 +448,7 @@ public class RewardBarController {
         JSONObject progress = null;
         try {
             long total = rewardContext.playStateTracker.getTotalDuration();
-            int current = rewardContext.playStateTracker.getCurrentPosition();
+            int current = (int) rewardContext.playStateTracker.getCurrentPosition();
             progress = new JSONObject();
             progress.put(StringHelpers.decode("", ""), total);
             progress.put(StringHelpers.decode("", ""), current);
@@ -465,7 +465,15 @@ public class RewardBarController {
         if (isAutoEnd && rewardContext.adModel.isClickable() && !rewardContext.adModel.isDownloadable()) {
             rewardContext.adModel.setVisible(true);
             AdModel2 playModel = rewardContext.adModel;
-            AdEventLogger.reportTimedEvent(playModel, rewardContext.slotId, playModel.getPlayInfo());
+            AdEventLogger.reportTimerEvent(playModel, rewardContext.slotId, playModel.getPlayInfo());
         }
+    }
+
+    // Orientation changes need no change of the bar here.
+    public void updateOrientation(boolean landscape) {
+    }
+
+    // Play parameters need no change of the bar here.
+    public void applyParams(java.util.Map<String, Object> params) {
     }
 }

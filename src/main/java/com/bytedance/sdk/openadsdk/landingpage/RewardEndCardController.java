@@ -78,4 +78,12 @@ public class RewardEndCardController {
 
         void onEvent(String event, JSONObject data);
     }
+
+    // Download start and the end card's callback: no download helper is made here.
+    public void onDownloadStart() {
+    }
+
+    public Object getCallback() {
+        return null;
+    }
 }

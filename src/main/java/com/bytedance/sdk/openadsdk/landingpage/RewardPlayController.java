@@ -234,4 +234,9 @@ public class RewardPlayController {
         }
         return Math.min((configDelay < 1000 ? configDelay + 1000 : configDelay), adDelay);
     }
+
+    // The same under the name the reward bar uses.
+    public void setTouchListener(EndCardInfo endCardInfo) {
+        bindPlayInfo(endCardInfo);
+    }
 }

@@ -1,6 +1,8 @@
 package com.bytedance.sdk.openadsdk.landingpage;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
@@ -17,6 +19,8 @@ import com.bytedance.sdk.openadsdk.core.AppContext;
 import com.bytedance.sdk.openadsdk.core.model.AdModel2;
 import com.bytedance.sdk.openadsdk.core.model.AdStateUtils;
 import com.bytedance.sdk.openadsdk.core.settings.SdkSettings;
+import com.bytedance.sdk.openadsdk.reward.full.manager.PlayableStateManager;
+import com.bytedance.sdk.openadsdk.reward.full.manager.ThreadFilter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -84,6 +88,47 @@ public class RewardVideoContext {
     public boolean isManualPaused;
     public AdLandingBar fullScreenLayer;
 
+    // The same parts under the names that the reward controllers (reward.controller) use.
+    public final TTBaseVideoActivity activity;
+    public final AdModel2 material;
+    public final boolean isReward;
+    public final RewardFullBottomBar bottomBar;
+    public final RewardFullCloseBar closeBar;
+    public final VideoPlayerController videoController;
+    public final RewardWebPageController webController;
+    public final PlayableStateManager playableManager = new PlayableStateManager();
+    public final ThreadFilter skipController = new ThreadFilter();
+    public final RewardScreenParts.EndCardManager endCardManager = new RewardScreenParts.EndCardManager();
+    public final RewardScreenParts.EndCardPresenter endCardPresenter = new RewardScreenParts.EndCardPresenter();
+    public final RewardScreenParts.FocusTracker focusTracker = new RewardScreenParts.FocusTracker();
+    public final RewardScreenParts.FocusTracker pauseController = focusTracker;
+    public final RewardScreenParts.TypeReporter typeReporter = new RewardScreenParts.TypeReporter();
+    public final RewardScreenParts.LayoutAdjuster layoutAdjuster = new RewardScreenParts.LayoutAdjuster();
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final AtomicBoolean videoCompleted = playbackCompleted;
+    public final AtomicBoolean closed = closeRequested;
+    public final AtomicBoolean videoStarted = new AtomicBoolean(false);
+    public final AtomicBoolean countdownPaused = new AtomicBoolean(false);
+    public AdLandingBar landingBar;
+    public boolean landingMode;
+    public boolean endCardShown;
+    public boolean resumed;
+    public float progress;
+    public int countdownRemaining;
+    public float horizontalMargin;
+    public float verticalMargin;
+    // Further state the landing page reads; not filled here.
+    public com.bytedance.sdk.openadsdk.AdSlot adSlot;
+    public boolean isAdReady;
+    public boolean isVideoHidden;
+    public int urlMode;
+    public int urlWidth;
+    public int urlHeight;
+    public final RewardScreenParts.RewardState rewardState = new RewardScreenParts.RewardState();
+    public final RewardScreenParts.EventReporter eventReporter = new RewardScreenParts.EventReporter();
+    public final RewardScreenParts.StateController stateController = new RewardScreenParts.StateController();
+    public final RewardScreenParts.RewardBar rewardBar = new RewardScreenParts.RewardBar();
+
 
     public RewardVideoContext(@NonNull TTBaseVideoActivity activity, WebViewState webViewState, @NonNull AdModel2 ad) {
         this.hostActivity = activity;
@@ -113,6 +158,14 @@ public class RewardVideoContext {
         this.webPageController = new RewardWebPageController(this);
         this.playableController = new RewardPlayableController(this);
         this.networkMonitor = new VolumeController(appContext);
+
+        this.activity = hostActivity;
+        this.material = adModel;
+        this.isReward = activity.isRewardVideo();
+        this.bottomBar = rewardLayoutView;
+        this.closeBar = playableEndCardLayout;
+        this.videoController = playStateTracker;
+        this.webController = webPageController;
     }
     
     public void setPaused(boolean paused) {

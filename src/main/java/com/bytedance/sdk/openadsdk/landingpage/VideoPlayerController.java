@@ -27,11 +27,11 @@ import java.util.Map;
 
 import timer.ProgressTimer;
 
-import video.VideoController;
+import media.VideoController;
 
 import org.json.JSONObject;
 
-import event.CacheLoadEvent;
+import loader.CacheLoadEvent;
 
 /**
  * 视频播放控制器
@@ -50,12 +50,12 @@ public class VideoPlayerController {
     private boolean autoPlay;
     private FrameLayout container;
     private boolean attached;
-    private final com.bytedance.sdk.openadsdk.ad.request.landingpage.RewardVideoContext host;
+    private final RewardVideoContext host;
     private final android.app.Activity activity;
     private final com.bytedance.sdk.openadsdk.core.model.AdModel2 adInfo;
     private final String adId;
 
-    public VideoPlayerController(com.bytedance.sdk.openadsdk.ad.request.landingpage.RewardVideoContext fragment) {
+    public VideoPlayerController(RewardVideoContext fragment) {
         this.host = fragment;
         this.activity = fragment.hostActivity;
         this.adInfo = fragment.adModel;
@@ -506,5 +506,46 @@ public class VideoPlayerController {
             StringHelpers.xorDecode("", "");
             StringHelpers.xorDecode("", "");
         }
+    }
+
+    // The player controls under the names the reward screen uses.
+    public VideoController getPlayer() {
+        return player;
+    }
+
+    public boolean hasStarted() {
+        return isPrepared();
+    }
+
+    public boolean isPlaying() {
+        return isPlayingInProgress();
+    }
+
+    public void stop() {
+        onStop();
+    }
+
+    public void release(boolean reward) {
+        release();
+    }
+
+    public void setMuted(boolean muted) {
+        setMute(muted);
+    }
+
+    public Long getPlayProgress() {
+        return getCurrentPosition();
+    }
+
+    public long getTotalDuration() {
+        return getDuration();
+    }
+
+    public com.bytedance.sdk.openadsdk.report.PlayProgressReport getPlayState() {
+        return getPlayListener();
+    }
+
+    // The play failure report is not sent (nothing is reported here).
+    public void reportPlayFailure(int notStarted, int reason) {
     }
 }

@@ -4,7 +4,7 @@ import app.ad.api.BundleParcelWriter;
 import app.cache.ImageRequest;
 import app.codec.StringHelpers;
 import app.http.Dispatcher;
-import app.net.DownloadSettings;
+import com.bytedance.sdk.openadsdk.ad.request.DownloadSettings;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

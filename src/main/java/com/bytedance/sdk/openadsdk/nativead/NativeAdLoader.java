@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.core.AdLoader;
 import com.bytedance.sdk.openadsdk.core.AppContext;
 import com.bytedance.sdk.openadsdk.core.ErrorCodes;
 import com.bytedance.sdk.openadsdk.core.model.AdLoadRequest;
-import com.bytedance.sdk.openadsdk.core.model.AdModel;
+import com.bytedance.sdk.openadsdk.core.model.AdModel2;
 import com.bytedance.sdk.openadsdk.core.model.AdRequestParams;
 import com.bytedance.sdk.openadsdk.core.model.AdResponse;
 import com.bytedance.sdk.openadsdk.core.report2.AdPlayReporter;
@@ -59,24 +59,24 @@ public class NativeAdLoader {
 
             @Override
             public void onSuccess(AdResponse mAdResponse, AdLoadRequest adLoadRequest) {
-                if (mAdResponse.getAdModels() == null || mAdResponse.getAdModels().isEmpty()) {
+                if (mAdResponse.getAds() == null || mAdResponse.getAds().isEmpty()) {
                     callback.onError(-3, ErrorCodes.getMessage(-3));
                     adLoadRequest.setAdType(-3);
                     AdLoadRequest.reportFailure(adLoadRequest);
                     return;
                 }
-                List<AdModel> mAdModelList = mAdResponse.getAdModels();
+                List<AdModel2> mAdModelList = mAdResponse.getAds();
                 // 广告加载成功
                 List<NativeVideoAd> nativeAds = new ArrayList<>(mAdModelList.size());
-                for (AdModel mAdModel : mAdModelList) {
-                    if (AdModel.isVideoAd(mAdModel) ||
+                for (AdModel2 mAdModel : mAdModelList) {
+                    if (AdModel2.isVideoAd(mAdModel) ||
                             mAdModel != null && mAdModel.isSecure()) {
                         NativeVideoAd nativeAd = new NativeVideoAd(context, mAdModel, 5, mCodeId);
                         if (callback instanceof PAGNativeAdLoadListener) {
                             nativeAds.add(nativeAd);
                         }
                     }
-                    if (AdModel.isVideoAd(mAdModel) &&
+                    if (AdModel2.isVideoAd(mAdModel) &&
                             mAdModel.getAdSlotConfig() != null &&
                             mAdModel.getAdSlotConfig().config != null) {
                         int duration = mAdModel.getStatus();
@@ -89,7 +89,7 @@ public class NativeAdLoader {
                                 mAdModel.getIconInfo().cacheFlag = 1;
                             }
 
-                            CacheSession session = AdModel.buildRequest(
+                            CacheSession session = AdModel2.buildRequest(
                                     ((CacheDirManager) CacheDirFactory.getICacheDir(mAdModel.getCacheDirType())).getQuaternaryDir(),
                                     mAdModel);
                             session.putExtra(StringHelpers.xorDecode("", ""), mAdModel);
@@ -108,17 +108,17 @@ public class NativeAdLoader {
                 if (mCodeId != null) {
                     if (!TextUtils.isEmpty(mCodeId.getBidAdm())) {
                         long durationTime = timer.getDuration();
-                        AdEventLogger.logLoadDuration(mAdModelList.get(0), StringHelpers.xorDecode("", ""), durationTime);
+                        AdEventLogger.reportDuration(mAdModelList.get(0), StringHelpers.xorDecode("", ""), durationTime);
                     } else {
-                        AdEventLogger.logLoadTimer(mAdModelList.get(0), AdPathUtils.slotTypeToString(mCodeId.getDurationSlotType()), timer);
+                        AdEventLogger.reportStateTimer(mAdModelList.get(0), AdPathUtils.slotTypeToString(mCodeId.getDurationSlotType()), timer);
                     }
                 } else {
-                    AdEventLogger.logLoadTimer(mAdModelList.get(0), AdPathUtils.slotTypeToString(5), timer);
+                    AdEventLogger.reportStateTimer(mAdModelList.get(0), AdPathUtils.slotTypeToString(5), timer);
                 }
                 if (callback instanceof PAGNativeAdLoadListener) {
                     ((PAGNativeAdLoadListener) callback).onAdLoaded(nativeAds.get(0));
                 }
-                if (adLoadRequest.getRecords() != null && !adLoadRequest.getRecords().isEmpty()) {
+                if (adLoadRequest.getIds() != null && !adLoadRequest.getIds().isEmpty()) {
                     //记录
                     AdLoadRequest.reportFailure(adLoadRequest);
                 }

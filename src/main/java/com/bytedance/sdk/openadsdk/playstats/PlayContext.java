@@ -105,6 +105,11 @@ public class PlayContext {
             return duration;
         }
 
+        // how playback ended: 1 played to the end, 0 not
+        public int getEndType() {
+            return completed ? 1 : 0;
+        }
+
         public boolean isCompleted() {
             return completed;
         }

@@ -176,6 +176,11 @@ public class GeckoPreloader {
     }
 
     // 获取资源数量
+    // Another name the callers use for getResCount2.
+    public int getResourceCount(ILoader iLoader, String channel) {
+        return getResCount2(iLoader, channel);
+    }
+
     public int getResCount2(ILoader iLoader, String channel) {
         try {
             return GeckoHubImp.inst(AppContext.getContext()).getResCount(iLoader, channel);

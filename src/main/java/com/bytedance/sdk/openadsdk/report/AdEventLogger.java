@@ -903,6 +903,55 @@ public class AdEventLogger {
         reportEventWithData(model, type, StringHelpers.decode("", ""), jsonObj);
     }
 
+    // Other names the callers use for the reports above.
+    public static void reportPlaybackTime(AdModel2 model, String type, StateTimer timer) {
+        reportTimerEvent(model, type, timer);
+    }
+
+    public static void reportEventWithValue(AdModel2 model, String type, long value) {
+        reportDuration(model, type, value);
+    }
+
+    public static void logEvent(AdModel2 model, String tag, String label, JSONObject extra) {
+        reportEvent(model, tag, label, extra);
+    }
+
+    public static void logEvent(AdModel2 model, String tag, String label, JSONObject extra, long time) {
+        reportEventWithDataAndValue(model, tag, label, extra, time);
+    }
+
+    public static void logAdEvent(AdModel2 model, String tag, String label, JSONObject extra) {
+        reportEvent(model, tag, label, extra);
+    }
+
+    public static void logClick(AdModel2 model, String tag, String label, JSONObject extra) {
+        reportEvent(model, tag, label, extra);
+    }
+
+    public static void reportExposure(String type, AdModel2 model, AdConfigData config, String label, boolean isSuccessful, Map<String, Object> params, int soType) {
+        reportWithConfig(type, model, config, label, isSuccessful, params, soType);
+    }
+
+    public static void reportEventWithJson(AdModel2 model, String type, String label, JSONObject extra) {
+        reportEventWithData(model, type, label, extra);
+    }
+
+    public static void reportWithCallback(AdModel2 model, String type, String label, long size, int time, JSONObject extra, PlayProgressReport progress) {
+        reportPlayEvent(model, type, label, size, time, extra, progress);
+    }
+
+    public static void reportMapEvent(AdModel2 model, String type, String label, Map<String, Object> params) {
+        reportEventWithMap(model, type, label, params);
+    }
+
+    public static void reportLoadTiming(AdModel2 model, String type, long time, int id) {
+        reportProgressEvent(model, type, time, id);
+    }
+
+    public static void reportSlotRequest(AdSlot slot) {
+        reportAdSlot(slot);
+    }
+
     public static class AdEventSender {
 
         public static void sendExtras(final String eventTag, final JSONObject extras, final AdModel2 model) {
@@ -1054,6 +1103,19 @@ public class AdEventLogger {
                     }
                 }
             });
+        }
+
+        // Other names the callers use for the sends here.
+        public static void sendAdInfoEvent(AdModel2 model) {
+            sendResourceInfo(model);
+        }
+
+        public static void sendAdInfoWithJson(AdModel2 model, JSONObject data) {
+            sendResourceInfoWithData(model, data);
+        }
+
+        public static void sendJsonEvent(String eventTag, JSONObject extras, AdModel2 model) {
+            sendExtras(eventTag, extras, model);
         }
 
         public static void sendResourceInfoWithData(final AdModel2 model, final JSONObject value2) {

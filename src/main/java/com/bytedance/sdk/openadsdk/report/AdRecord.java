@@ -464,6 +464,39 @@ public class AdRecord implements BundleClientBuilder {
          }
       }
 
+      // Other names the callers use for the setters above.
+      public AdRecord.Builder setCategory(String category) {
+         return setChannel(category);
+      }
+
+      public AdRecord.Builder setLabel(String label) {
+         return setScene(label);
+      }
+
+      public AdRecord.Builder setValue(String value) {
+         return setStartTime(value);
+      }
+
+      public AdRecord.Builder setExtValue(String extValue) {
+         return setEndTime(extValue);
+      }
+
+      public AdRecord.Builder setDisplayName(String displayName) {
+         return setDescription(displayName);
+      }
+
+      public AdRecord.Builder setCreativeId(String creativeId) {
+         return setAppId(creativeId);
+      }
+
+      public AdRecord.Builder setSlotId(String slotId) {
+         return setPackageName(slotId);
+      }
+
+      public AdRecord.Builder setExtra(JSONObject jsonObject, AdModel2 adModel) {
+         return attachTrackInfo(jsonObject, adModel);
+      }
+
       public void submit(AdCallback listener) {
          this.listener = listener;
          AdRecord adItem = new AdRecord(this);

@@ -11,7 +11,7 @@ import ad.callback.DownloadListener2;
 
 import format.FormatUtils;
 
-import response.DownloadResult;
+import download.DownloadResult;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -32,7 +32,7 @@ import com.bytedance.sdk.component.widget.SSWebView;
 import com.bytedance.sdk.openadsdk.core.AppContext;
 import com.bytedance.sdk.openadsdk.core.webcache.ResourceCache;
 import com.bytedance.sdk.openadsdk.core.model.AdLabelInfo;
-import com.bytedance.sdk.openadsdk.core.model.AdModel;
+import com.bytedance.sdk.openadsdk.core.model.AdModel2;
 import com.bytedance.sdk.openadsdk.core.settings.WebSettings;
 import com.bytedance.sdk.openadsdk.imageloader.ImageLoaderManager;
 import com.bytedance.sdk.openadsdk.utils.CacheUtils;
@@ -54,7 +54,7 @@ import org.json.JSONObject;
 public class WebPageTracker {
 
     private static final int[] PROGRESS_STEPS = { 10, 30, 50, 75, 100 };
-    private final AdModel adModel;
+    private final AdModel2 adModel;
     private final Context context;
 
     private EventReporter listener;
@@ -88,7 +88,7 @@ public class WebPageTracker {
     private final AtomicInteger navigationCount = new AtomicInteger(0);
     private final AtomicInteger interactionCount = new AtomicInteger(0);
     private volatile int lastBackForwardIndex = 0;
-    public WebPageTracker(AdModel model, WebView webView) {
+    public WebPageTracker(AdModel2 model, WebView webView) {
         webViewId = -1;
         hasInjectedScript = false;
         loadState = 1;
@@ -282,7 +282,7 @@ public class WebPageTracker {
                                 extra.putOpt(StringHelpers.decode("", ""), getAdModel().getCacheKey());
                                 extra.putOpt(StringHelpers.decode("", ""), getAdModel().getCacheKey());
                                 extra.put(StringHelpers.decode("", ""), getAdModel().getSlotId());
-                                final String formatUrl1 = result.url.replace(StringHelpers.decode("", ""), extra.toString());
+                                final String formatUrl1 = result.body.replace(StringHelpers.decode("", ""), extra.toString());
                                 final String formatUrl2 = formatUrl1.replace(StringHelpers.decode("", ""), String.valueOf(finalIsFirstPage));
                                 String script = formatUrl2.replace(StringHelpers.decode("", ""),
                                         getFirstLoadTime(WebPageTracker.this) != -1L ? StringHelpers.decode("", "") : StringHelpers.decode("", ""));
@@ -477,7 +477,7 @@ public class WebPageTracker {
         return hasErrorFlag;
     }
 
-    public AdModel getAdModel() {
+    public AdModel2 getAdModel() {
         return adModel;
     }
 
@@ -548,6 +548,33 @@ public class WebPageTracker {
         AdEventLogger.reportAdEventOrEmpty(adModel, pageUrl, logTag, adEvent);
     }
 
+    // Other names the landing page uses for the calls above.
+    public void resume() {
+        markActivity();
+    }
+
+    public void destroy() {
+        release();
+    }
+
+    public void detach() {
+        reportStayDuration();
+    }
+
+    public void setLoadTime(long time) {
+        setVisibleDuration(time);
+    }
+
+    public void setTag(String tag) {
+        this.pageTag = tag;
+    }
+
+    public void onTouch(int action) {
+        onUserAction(action);
+    }
+
+    private String pageTag;
+
     public static long getFirstLoadTime(WebPageTracker webPageTracker) {
         return webPageTracker.firstLoadTime;
     }
@@ -564,7 +591,7 @@ public class WebPageTracker {
         return webPageTracker.scrollPercent;
     }
 
-    public WebPageTracker(AdModel adModel, WebView webView, ProgressCallback progressCallback, int webViewId) {
+    public WebPageTracker(AdModel2 adModel, WebView webView, ProgressCallback progressCallback, int webViewId) {
         this(adModel, webView);
         this.progressCallback = progressCallback;
         this.webViewId = webViewId;

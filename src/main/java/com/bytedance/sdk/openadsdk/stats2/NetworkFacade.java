@@ -13,8 +13,6 @@ import app.codec.StringHelpers;
 import app.disk.CacheSettings;
 import app.http.HttpCallFactory;
 import app.http.HttpResponseBody;
-import app.http4.HttpRequest;
-import app.http4.HttpResponse;
 import app.http4.RealRequest;
 import app.http5.Request;
 import app.http5.RequestOptions;
@@ -125,7 +123,7 @@ public class NetworkFacade {
 
                     HttpCallFactory client = ImageLoaderManager.getInstance().getHttpClient().callFactory;
 
-                    HttpRequest.Builder httpRequest = new HttpRequest.Builder();
+                    app.http4.Request.Builder httpRequest = new app.http4.Request.Builder();
 
                     O8OooO0u3007o adRequest = (O8OooO0u3007o) request;
 
@@ -147,7 +145,7 @@ public class NetworkFacade {
                         System.currentTimeMillis();
                     }
 
-                    HttpResponse response = null;
+                    app.http4.Response2 response = null;
 
                     try {
 
@@ -198,7 +196,7 @@ public class NetworkFacade {
                 }
 
                 // Response headers are not collected.
-                private Map<String, String> buildHeaders(RequestParams request, HttpResponse response) {
+                private Map<String, String> buildHeaders(RequestParams request, app.http4.Response2 response) {
 
                     return null;
                 }

@@ -318,7 +318,7 @@ public final class AttributeApplier {
                                             }
                                             break;
                                         case GRAVITY:
-                                            textView.setGravity(ResourceHelper.getInstance().initLayoutMode(attrs.getAttributeValue(i5)));
+                                            textView.setGravity(ResourceHelper.getInstance().getStaticIntField(attrs.getAttributeValue(i5)));
                                             break;
                                         case DRAWABLE_PADDING:
                                             textView.setCompoundDrawablePadding(ResourceHelper.getInstance().parseDimension(attrs.getAttributeValue(i5)));
@@ -471,7 +471,7 @@ public final class AttributeApplier {
                                 try {
                                     switch (attrName) {
                                         case GRAVITY:
-                                            relativeLayout.setGravity(ResourceHelper.getInstance().initLayoutMode(attrs.getAttributeValue(i5)));
+                                            relativeLayout.setGravity(ResourceHelper.getInstance().getStaticIntField(attrs.getAttributeValue(i5)));
                                     }
                                 } catch (Exception e) {
                                     Logger2.d(xorDecode("", ""), e.getMessage());

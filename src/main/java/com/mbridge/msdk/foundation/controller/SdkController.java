@@ -85,6 +85,10 @@ public class SdkController {
         return context;
     }
 
+    public final Context getContext() {
+        return context;
+    }
+
     public final String getAppKey() {
         try {
             if (!TextUtils.isEmpty(appKey)) {
@@ -199,6 +203,7 @@ public class SdkController {
     }
 
     public interface InitCallback {
+        void onInit();
     }
 
     public final void setStatus(int status) {

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.applovin.exoplayer2.Oo_2;
+import com.mbridge.msdk.config.Oo_2;
 import com.mbridge.msdk.config.AdConfig;
 import com.mbridge.msdk.config.SettingCacheManager;
 import com.mbridge.msdk.foundation.controller.SdkController;

@@ -2,7 +2,7 @@ package com.mbridge.msdk.mbnative.cache;
 
 import android.text.TextUtils;
 
-import com.applovin.exoplayer2.Oo_2;
+import com.mbridge.msdk.config.Oo_2;
 import com.mbridge.msdk.config.AdConfig;
 import com.mbridge.msdk.config.SettingCacheManager;
 import com.mbridge.msdk.foundation.controller.SdkController;

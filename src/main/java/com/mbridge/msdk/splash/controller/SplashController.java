@@ -189,6 +189,17 @@ public final class SplashController {
         }
     }
 
+    // Callbacks of the dynamic splash view. That view is never built in this app (its view factory makes no views),
+    // so these do nothing.
+    public final void onClose() {
+    }
+
+    public final void onClick(CampaignEx campaign) {
+    }
+
+    public final void onFeedbackChanged(int state, int type) {
+    }
+
     public final void startCountDown() {
         this.countingDown = true;
         if (this.popView != null) {

@@ -301,6 +301,29 @@ public final class SplashCampaignChecker {
       return ready;
    }
 
+   // The same steps under the names the splash controller and loader use.
+   public static CampaignEx findReadyCampaign(MBSplashView mbSplashView, String unitId, String placementId, String type,
+         boolean isBidCampaign, int videoSkipTime, boolean offerExpired, boolean isReuseWebView) {
+      return checkCampaign(mbSplashView, unitId, placementId, type, isBidCampaign, videoSkipTime, offerExpired, isReuseWebView);
+   }
+
+   public static CampaignEx findCachedCampaign(MBSplashView mbSplashView, String unitId, String placementId, String type,
+         boolean isBidCampaign, int videoSkipTime, boolean offerExpired, boolean isReuseWebView) {
+      return checkCampaign(mbSplashView, unitId, placementId, type, isBidCampaign, videoSkipTime, offerExpired, isReuseWebView);
+   }
+
+   public static boolean isCampaignReady(MBSplashView splashView, CampaignEx campaign) {
+      return isReady(splashView, campaign);
+   }
+
+   public static void bindNativeView(MBSplashView splashView, CampaignEx campaign, NativeViewListener listener) {
+      loadImages(splashView, campaign, listener);
+   }
+
+   public static void recordTimeout(CampaignEx campaign, String unitId) {
+      saveCampaign(campaign, unitId);
+   }
+
    public static void saveCampaign(CampaignEx campaign, String placementId) {
       ArrayList<CampaignEx> campaigns = new ArrayList<>();
       campaigns.add(campaign);

@@ -58,6 +58,72 @@ public final class SplashParamsBuilder {
         this.sdkFlag = i;
     }
 
+    // Setters and the build step under the names the splash reporter uses.
+    private String key;
+    private String campaignId;
+    private int code;
+
+    public final SplashParamsBuilder setKey(String key) {
+        this.key = key;
+        return this;
+    }
+
+    public final SplashParamsBuilder setCampaignId(String campaignId) {
+        this.campaignId = campaignId;
+        return this;
+    }
+
+    public final SplashParamsBuilder setCode(int code) {
+        this.code = code;
+        return this;
+    }
+
+    private String type;
+
+    public final SplashParamsBuilder setType(String type) {
+        this.type = type;
+        return this;
+    }
+
+    private String requestId;
+
+    public final SplashParamsBuilder setRequestId(String requestId) {
+        this.requestId = requestId;
+        return this;
+    }
+
+    private String requestIdNotice;
+
+    public final SplashParamsBuilder setRequestIdNotice(String requestIdNotice) {
+        this.requestIdNotice = requestIdNotice;
+        return this;
+    }
+
+    private String detail;
+
+    public final SplashParamsBuilder setDetail(String detail) {
+        this.detail = detail;
+        return this;
+    }
+
+    private int mode;
+
+    public final SplashParamsBuilder setMode(int mode) {
+        this.mode = mode;
+        return this;
+    }
+
+    private boolean bid;
+
+    public final SplashParamsBuilder setBid(boolean bid) {
+        this.bid = bid;
+        return this;
+    }
+
+    public final String build() {
+        return buildParams();
+    }
+
     public final String buildParams() {
         StringBuilder stringBuilder = new StringBuilder();
         if (!TextUtils.isEmpty(this.baseUrl)) {

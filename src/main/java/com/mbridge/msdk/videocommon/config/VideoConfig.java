@@ -51,6 +51,28 @@ public class VideoConfig {
         settingId = "";
     }
 
+    // Values the report code reads; this build's setting carries none of them.
+    public final String getReportId() {
+        return null;
+    }
+
+    public final String getConfigParam() {
+        return null;
+    }
+
+    public final String getCount() {
+        return null;
+    }
+
+    // The priorities and the version under the names the reward controller uses.
+    public final Map<String, Integer> getCaps() {
+        return getPriorities();
+    }
+
+    public final String getConfigVersion() {
+        return String.valueOf(version);
+    }
+
     public final String getSessionId() {
         return sessionId;
     }

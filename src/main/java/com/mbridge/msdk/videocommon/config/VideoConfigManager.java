@@ -320,6 +320,24 @@ public class VideoConfigManager {
         }
     }
 
+    // Other names the reward controller uses.
+    public final void loadUnitConfig(String unitId) {
+        preloadCampaign(unitId);
+    }
+
+    public final VideoUnitConfig findUnitConfig(String appKey, String unitId) {
+        return getCachedCampaign(appKey, unitId);
+    }
+
+    public final void requestUnitConfig(String appId, String appKey, String unitId, CampaignCallback callback) {
+        reportFailed(appKey, appId, unitId, callback);
+    }
+
+    // The same lookup under the name the reward and template code use.
+    public final VideoUnitConfig getUnitConfig(String appKey, String unitId, boolean delaySkip) {
+        return loadCampaignOrDefault(appKey, unitId, delaySkip);
+    }
+
     public final VideoUnitConfig loadCampaignOrDefault(String appKey, String unitId,
             boolean delaySkip) {
         String storageKey = AdServiceBridge.buildMessage("", "",

@@ -623,4 +623,162 @@ public final class VideoUnitConfig {
         }
         return config;
     }
+
+    // Members the reward code reads under other names.
+    private String placementId;
+    private String unitVersion;
+    private int dailyCap;
+    private int closeMode;
+    private int countdownMode;
+    private int clickMode;
+    private int playMode;
+    private int endCardMode;
+    private int retryCount;
+    private int visiblePercent;
+    private int playPercent;
+    private int closeDelay;
+    private int impressionPercent;
+    private int loadMode;
+    private int skipDelay;
+    private int skipMode;
+    private int alertMode;
+    private int reportMode;
+    private int storageMode;
+    private int readyCount;
+    private int soundMode;
+    private int showMode;
+
+    public final List<OfferItem> getOfferItems() {
+        return this.campaignList;
+    }
+
+    public final void setOfferItems(ArrayList<OfferItem> offerItems) {
+        this.campaignList = offerItems;
+    }
+
+    public final Queue<Integer> getRetryDelays() {
+        return getCampaignIdQueue();
+    }
+
+    public final int getLoadTimeout() {
+        return this.timeoutSeconds;
+    }
+
+    public final boolean shouldReload(int code) {
+        return containsStatusCode(code);
+    }
+
+    public final void setReasonCodes(ArrayList<Integer> codes) {
+        this.statusCodes = codes;
+    }
+
+    public final void setMuteMode(int mute) {
+        this.mute = mute;
+    }
+
+    public final int getOrientation() {
+        return this.orientation;
+    }
+
+    public final void setOrientation(int orientation) {
+        this.orientation = orientation;
+    }
+
+    public final long getTimestamp() {
+        return this.updateTime;
+    }
+
+    public final void setPlacementId(String placementId) {
+        this.placementId = placementId;
+    }
+
+    public final String getUnitVersion() {
+        return this.unitVersion;
+    }
+
+    private int reloadDelay;
+
+    public final int getReloadDelay() {
+        return this.reloadDelay;
+    }
+
+    public final int getDailyCap() {
+        return this.dailyCap;
+    }
+
+    public final void setCloseMode(int closeMode) {
+        this.closeMode = closeMode;
+    }
+
+    public final void setCountdownMode(int countdownMode) {
+        this.countdownMode = countdownMode;
+    }
+
+    public final void setClickMode(int clickMode) {
+        this.clickMode = clickMode;
+    }
+
+    public final void setPlayMode(int playMode) {
+        this.playMode = playMode;
+    }
+
+    public final void setEndCardMode(int endCardMode) {
+        this.endCardMode = endCardMode;
+    }
+
+    public final void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+    }
+
+    public final void setVisiblePercent(int visiblePercent) {
+        this.visiblePercent = visiblePercent;
+    }
+
+    public final void setPlayPercent(int playPercent) {
+        this.playPercent = playPercent;
+    }
+
+    public final void setCloseDelay(int closeDelay) {
+        this.closeDelay = closeDelay;
+    }
+
+    public final void setImpressionPercent(int impressionPercent) {
+        this.impressionPercent = impressionPercent;
+    }
+
+    public final void setLoadMode(int loadMode) {
+        this.loadMode = loadMode;
+    }
+
+    public final void setSkipDelay(int skipDelay) {
+        this.skipDelay = skipDelay;
+    }
+
+    public final void setSkipMode(int skipMode) {
+        this.skipMode = skipMode;
+    }
+
+    public final void setAlertMode(int alertMode) {
+        this.alertMode = alertMode;
+    }
+
+    public final void setReportMode(int reportMode) {
+        this.reportMode = reportMode;
+    }
+
+    public final void setStorageMode(int storageMode) {
+        this.storageMode = storageMode;
+    }
+
+    public final void setReadyCount(int readyCount) {
+        this.readyCount = readyCount;
+    }
+
+    public final void setSoundMode(int soundMode) {
+        this.soundMode = soundMode;
+    }
+
+    public final void setShowMode(int showMode) {
+        this.showMode = showMode;
+    }
 }

@@ -30,6 +30,15 @@ public final class ConfigEntry {
         return new ConfigEntry(StringHelpers.xorDecode("", ""), 1);
     }
 
+    // The reward name and amount, under the names the callers use.
+    public final String getName() {
+        return key;
+    }
+
+    public final int getValue() {
+        return count;
+    }
+
     public final String getKey() {
         return key;
     }
@@ -44,6 +53,19 @@ public final class ConfigEntry {
         builder.append(StringHelpers.xorDecode("", ""));
         RequestAdapter.appendField(builder, key, '\'', "", "");
         return builder.append(count).append('}').toString();
+    }
+
+    // The lookup by reward id and the getters under the names the reward controller uses.
+    public static ConfigEntry parse(String key) {
+        return fromCache(key);
+    }
+
+    public final String getRewardName() {
+        return key;
+    }
+
+    public final int getRewardAmount() {
+        return count;
     }
 
     public static ConfigEntry fromCache(String key) {

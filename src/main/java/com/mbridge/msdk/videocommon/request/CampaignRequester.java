@@ -39,16 +39,16 @@ public class CampaignRequester {
 
         try {
             VideoConfigManager manager = VideoConfigManager.getInstance();
-            VideoConfig cfg = VideoConfigManager.config;
-            if (VideoConfigManager.config == null) {
+            VideoConfig cfg = VideoConfigManager.appConfig;
+            if (VideoConfigManager.appConfig == null) {
                 String cached = KeyValueStore.getInstance().getString(StringHelpers.xorDecode("", "") + SdkController.getInstance().getAppKey());
                 if (!TextUtils.isEmpty(cached)) {
                     cfg = VideoConfig.fromJson(cached);
                 } else {
-                    cfg = VideoConfigManager.config;
+                    cfg = VideoConfigManager.appConfig;
                 }
             } else {
-                cfg = VideoConfigManager.config;
+                cfg = VideoConfigManager.appConfig;
             }
             if (cfg == null) {
                 params.addParam(StringHelpers.xorDecode("", ""), "");

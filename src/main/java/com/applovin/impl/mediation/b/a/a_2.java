@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.applovin.exoplayer2.Oo_2;
-import com.applovin.impl.mediation.request.c_2;
+import com.applovin.impl.mediation.b.c_2;
 import com.applovin.impl.sdk.cache2.x;
 import com.applovin.impl.sdk.o_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
@@ -56,7 +56,7 @@ public class a_2 extends com.applovin.impl.mediation.b.b_2
             thirdPartyAdPlacementId = requestId;
         }
 
-        e = AdServiceBridge.buildMessage("", "", new StringBuilder(), format, "", "", thirdPartyAdPlacementId);
+        e = AdServiceBridge.buildDecodedMessage("", "", new StringBuilder(), format, "", "", thirdPartyAdPlacementId);
 
         String installId = sdk.b(c_2.c, null, c);
         if (TextUtils.isEmpty(installId))
@@ -81,16 +81,16 @@ public class a_2 extends com.applovin.impl.mediation.b.b_2
 
     public void a(MaxAdapterResponseParameters response, MaxAdFormat adFormat, AppLovinAdLoadListener listener)
     {
-        ads.nativelayout.F();
+        a.F();
         if (y.a()) {
-            ads.nativelayout.F().b(b, StringHelpers.decode("", "") + adFormat.getLabel()
+            a.F().b(b, StringHelpers.decode("", "") + adFormat.getLabel()
                     + StringHelpers.decode("", "") + response.getThirdPartyAdPlacementId());
         }
 
         a(response);
 
-        final Map<String, Object> initializationParameters = ads.nativelayout.M() != null ?
-                ads.nativelayout.M().b() : ads.nativelayout.K().d();
+        final Map<String, Object> initializationParameters = a.M() != null ?
+                a.M().b() : a.K().d();
 
         HashMap<String, String> params = new HashMap<String,String>();
         params.put(ComponentRegistrar2.buildKey("", "", params, StringHelpers.decode("", ""), "", ""), d);
@@ -116,7 +116,7 @@ public class a_2 extends com.applovin.impl.mediation.b.b_2
                 response, adFormat, requestParams, params, true, a );
 
         // Inside this callback f, g and h_3 are the task's own sdk, tag and logger
-        ads.nativelayout.G().a(new x<JSONObject>(httpRequest, a)
+        a.G().a(new x<JSONObject>(httpRequest, a)
         {
             @Override
             public void a(JSONObject jsonObject, int statusCode)
@@ -170,9 +170,9 @@ public class a_2 extends com.applovin.impl.mediation.b.b_2
     {
         Object maxRequestId = parameters.getLocalExtraParameters().get(StringHelpers.decode("", ""));
         if ((maxRequestId instanceof String) && StringUtils.isValidString((String) maxRequestId)) {
-            ads.nativelayout.F();
+            a.F();
             if (y.a()) {
-                ads.nativelayout.F().b(b, StringHelpers.decode("", "") + maxRequestId);
+                a.F().b(b, StringHelpers.decode("", "") + maxRequestId);
             }
             g = (String) maxRequestId;
         }

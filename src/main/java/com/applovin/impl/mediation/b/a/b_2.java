@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.applovin.impl.mediation.request.d_2;
 import com.applovin.impl.sdk.ad.AppLovinAdImpl;
 import com.applovin.impl.sdk.cache2.r;
-import com.applovin.impl.sdk.cache2.v;
+import com.applovin.impl.sdk.e.v;
 import com.applovin.impl.sdk.o_2;
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.applovin.impl.sdk.y;
@@ -113,7 +113,7 @@ public class b_2
 
         v adTask = new v(signals, bid,
                 com.applovin.impl.sdk.ad.b_2.a, j, d);
-        app.layout.G().a(adTask, r.b_2.a);
+        f.G().a(adTask, r.b_2.a);
     }
 
     @Nullable
@@ -128,9 +128,9 @@ public class b_2
                     object.put(s, "");
                 }
             } catch (JSONException exception) {
-                app.layout.F();
+                f.F();
                 if (y.a()) {
-                    app.layout.F().b(g, StringHelpers.decode("", ""), exception);
+                    f.F().b(g, StringHelpers.decode("", ""), exception);
                 }
             }
         }

@@ -6,7 +6,7 @@ import app.http3.BaseRequest;
 import app.http3.ResumableDownload;
 
 import download.DownloadResult;
-import download.DownloadSettings;
+import com.bytedance.sdk.openadsdk.ad.request.DownloadSettings;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -292,7 +292,7 @@ class AdCacheManager {
                     request.downloadAsync(new DownloadListener2() {
                         @Override
                         public void onSuccess(BaseRequest request, DownloadResult response) {
-                            boolean isSuccess = response.isSuccess;
+                            boolean isSuccess = response.success;
                             int code = response.code;
 
                             if (isSuccess) {

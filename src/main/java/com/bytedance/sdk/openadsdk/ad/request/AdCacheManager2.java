@@ -6,7 +6,7 @@ import app.http3.BaseRequest;
 
 import app.http3.ResumableDownload;
 
-import download.DownloadSettings;
+import com.bytedance.sdk.openadsdk.ad.request.DownloadSettings;
 import download.DownloadResult;
 
 import android.annotation.SuppressLint;
@@ -256,7 +256,7 @@ public class AdCacheManager2 {
             @Override
             public void onSuccess(BaseRequest d, DownloadResult r) {
                 boolean success = r.success;
-                int status = r.costTime;
+                int status = r.code;
                 if (success && r.file != null && r.file.exists()) {
                     if (null != callback) {
                         callback.onResult(true, null);
@@ -295,7 +295,7 @@ public class AdCacheManager2 {
     }
 
     private File getCacheFile(String fileName, int dataType) {
-        File dir = ((CacheDirManager) CacheDirFactory.getICacheDir(dataType)).getSecondaryDir();
+        File dir = new File(((CacheDirManager) CacheDirFactory.getICacheDir(dataType)).getSecondaryDir());
         return new File(dir, fileName);
     }
 }

@@ -325,7 +325,7 @@ public class InterstitialAdLoader {
         boolean notify = countingListener != null && (validate || AppContext.getSettings().getLoadCallbackMode() == 1);
         if (!AdLabelInfo.skipsVideoPreload(ad) && AdModel2.hasVideo(ad)) {
             PageInfo adSlotConfig = ad.getAdSlotConfig();
-            File cacheDir = ((CacheDirManager) CacheDirFactory.getICacheDir(ad.getDuration2())).getSecondaryDir();
+            File cacheDir = new File(((CacheDirManager) CacheDirFactory.getICacheDir(ad.getDuration2())).getSecondaryDir());
             CacheSession preloadSession = AdModel2.createCacheSession(cacheDir, ad);
 
             preloadSession.put(StringHelpers.xorDecode("", ""), ad);
@@ -397,7 +397,7 @@ public class InterstitialAdLoader {
         if (!AdLabelInfo.skipsVideoPreload(ad) && AdModel2.hasVideo(ad)) {
             PageInfo adSlotConfig = ad.getAdSlotConfig();
             if (adSlotConfig != null) {
-                File cacheDir = ((CacheDirManager) CacheDirFactory.getICacheDir(ad.getDuration2())).getSecondaryDir();
+                File cacheDir = new File(((CacheDirManager) CacheDirFactory.getICacheDir(ad.getDuration2())).getSecondaryDir());
                 CacheSession preloadSession = AdModel2.createCacheSession(cacheDir, ad);
 
                 preloadSession.put(StringHelpers.xorDecode("", ""), ad);
@@ -464,7 +464,7 @@ public class InterstitialAdLoader {
                 return;
             }
             CacheDirManager dirManager = (CacheDirManager) CacheDirFactory.getICacheDir(ad.getDuration2());
-            File cacheDir = dirManager.getSecondaryDir();
+            File cacheDir = new File(dirManager.getSecondaryDir());
             CacheSession preloadSession = AdModel2.createCacheSession(cacheDir, ad);
 
             preloadSession.put(StringHelpers.xorDecode("", ""), ad);

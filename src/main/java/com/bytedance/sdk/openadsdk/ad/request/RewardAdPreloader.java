@@ -160,7 +160,7 @@ public class RewardAdPreloader {
      * Cache ad slot
      */
     public void cacheSlot(AdSlot slot) {
-        AdCacheManager2.getInstance(context).storeSlot(slot);
+        AdCacheManager2.getInstance(context).saveSlot(slot);
     }
     
     /**

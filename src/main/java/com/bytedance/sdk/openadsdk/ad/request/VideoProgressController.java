@@ -12,8 +12,8 @@ import java.util.Map;
 
 import timer.ProgressTimer;
 
-import video.PlayerSurface;
-import video.VideoController;
+import media.PlayerSurface;
+import media.VideoController;
 
 /**
  * 视频播放进度控制器

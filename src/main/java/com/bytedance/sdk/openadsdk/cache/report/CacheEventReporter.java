@@ -687,4 +687,46 @@ public class CacheEventReporter {
         return file.getAbsolutePath();
     }
 
+    // The video player's reports under the names it uses, handed on to the reports above.
+    public static void reportVideoStart(CacheLoadEvent event, PlayContext.PlaybackProgress progress) {
+        reportSimple(event, progress);
+    }
+
+    public static void reportVideoProgress(CacheLoadEvent event, PlayContext.PlaybackProgress progress) {
+        reportGroupEvent(event, progress);
+    }
+
+    public static void reportVideoStop(CacheLoadEvent event, PlayContext.PlaybackProgress progress) {
+        reportEndEvent(event, progress);
+    }
+
+    public static void reportAdStart(CacheLoadEvent event, PlayContext.PlaybackProgress progress, PlayProgressReport info) {
+        reportWithListener(event, progress, info);
+    }
+
+    public static void reportPlayStart(Context context, CacheLoadEvent event, PlayContext.PlaybackProgress progress,
+            PlayProgressReport info) {
+        reportCacheComplete(context, event, progress, info);
+    }
+
+    public static void reportPlayerAction(AdModel2 adModel, CacheLoadEvent event, CacheSession cacheSession) {
+        startCache(adModel, event, cacheSession);
+    }
+
+    // The play reporter's events under the names it uses.
+    public static void reportDuration(EventEnvelope<PlaySessionRecord> event) {
+        reportSessionRecord(event);
+    }
+
+    public static void reportError(EventEnvelope<FullAdEventData> event) {
+        reportFullAdEvent(event);
+    }
+
+    public static void reportEnd(EventEnvelope<KeyedValue> event) {
+        reportKeyedValue(event);
+    }
+
+    public static void reportStart(EventEnvelope<NamedTimestamp> event) {
+        reportNamedTimestamp(event);
+    }
 }

@@ -1166,7 +1166,7 @@ public class AdInfoImpl extends AdModel2 {
         if (info == null) {
             return null;
         }
-        return AdModel2.AdInfo.toTags(info, "" + getStatus());
+        return AdModel2.AdInfo.toMaterialInfo(info, "" + getStatus());
     }
 
     @Override
@@ -1698,7 +1698,7 @@ public class AdInfoImpl extends AdModel2 {
         adInfo = info;
         Tags tagInfo = createTags();
         if (tagInfo != null) {
-            CacheManager2.register(tagInfo);
+            CacheManager2.saveTags(tagInfo);
         }
     }
 
@@ -1791,5 +1791,436 @@ public class AdInfoImpl extends AdModel2 {
     @Override
     public void setShown(boolean shown) {
         this.shown = shown;
+    }
+
+    // The model's methods under the names its callers use, handing on to this class where one method of the
+    // same signature is left; the others answer the default.
+    @Override
+    public String getAdTitle() {
+        return null;
+    }
+
+    @Override
+    public void setAdType(int adType) {}
+
+    @Override
+    public void setAdId(int adId) {}
+
+    @Override
+    public int getAdCode() {
+        return 0;
+    }
+
+    @Override
+    public void setAdCode(int adCode) {}
+
+    @Override
+    public String getAdExtra() {
+        return null;
+    }
+
+    @Override
+    public void setAdExtra(int adExtra) {}
+
+    @Override
+    public void setAppId(int appId) {}
+
+    @Override
+    public void setAppName(int appName) {}
+
+    @Override
+    public void setPackageName(int packageName) {}
+
+    @Override
+    public int getVersion() {
+        return 0;
+    }
+
+    @Override
+    public void setVersion(int version) {}
+
+    @Override
+    public String getDescription() {
+        return null;
+    }
+
+    @Override
+    public void setDescription(int description) {}
+
+    @Override
+    public String[] getKeywords() {
+        return getImageUrls();
+    }
+
+    @Override
+    public int getDuration() {
+        return 0;
+    }
+
+    @Override
+    public AdData getExtraInfo() {
+        return getMaterialInfo();
+    }
+
+    @Override
+    public String getSlotId() {
+        return null;
+    }
+
+    @Override
+    public PageInfo getAdSlotConfig() {
+        return getPageInfo();
+    }
+
+    @Override
+    public boolean isClickable() {
+        return false;
+    }
+
+    @Override
+    public int getAdCategory() {
+        return 0;
+    }
+
+    @Override
+    public boolean isDownloadable() {
+        return false;
+    }
+
+    @Override
+    public boolean isExpired() {
+        return false;
+    }
+
+    @Override
+    public boolean isCached() {
+        return false;
+    }
+
+    @Override
+    public void setRating(double rating) {}
+
+    @Override
+    public void setScale(float scale) {
+        setScore(scale);
+    }
+
+    @Override
+    public void setStyle(int style) {}
+
+    @Override
+    public void setSize(int width, int height) {
+        updateRenderStatus(width, height);
+    }
+
+    @Override
+    public void setExpireTime(long expiry) {}
+
+    @Override
+    public void setImageInfo(AdStatsInfo imageInfo) {
+        setAppInfo(imageInfo);
+    }
+
+    @Override
+    public void setVideoInfo(VideoInfo videoInfo) {}
+
+    @Override
+    public void setDeepLink(ComponentSwitches deepLink) {
+        setComponentSwitches(deepLink);
+    }
+
+    @Override
+    public void setRenderInfo(ReportInfo renderInfo) {
+        setReportInfo(renderInfo);
+    }
+
+    @Override
+    public void setTrackInfo(VideoConfig track) {
+        setVideoConfig(track);
+    }
+
+    @Override
+    public void setClickInfo(PercentRule clickInfo) {
+        setPercentRule(clickInfo);
+    }
+
+    @Override
+    public void setDownloadInfo(PlayConfig info) {
+        setPlayConfig(info);
+    }
+
+    @Override
+    public void setPlayInfo(AdLabelInfo info) {}
+
+    @Override
+    public void setExtraInfo(AdData data) {
+        setMaterialInfo(data);
+    }
+
+    @Override
+    public void setSlotConfig(PageInfo config) {}
+
+    @Override
+    public void setEnabled(boolean value) {}
+
+    @Override
+    public void setKeywords(String[] keywords) {
+        setImageUrls(keywords);
+    }
+
+    @Override
+    public boolean isReady1() {
+        return false;
+    }
+
+    @Override
+    public void setPrice(double price) {}
+
+    @Override
+    public void setBidType(int bidType) {}
+
+    @Override
+    public void setStartTime(long startTime) {}
+
+    @Override
+    public void setLandingPage(AdImageInfo landingPage) {}
+
+    @Override
+    public void setRenderConfig(PageInfo config) {}
+
+    @Override
+    public void setVisible(boolean visible) {}
+
+    @Override
+    public boolean isBidding() {
+        return false;
+    }
+
+    @Override
+    public String getFormattedText(String input) {
+        return getMetaString(input);
+    }
+
+    @Override
+    public void setCount(int count) {}
+
+    @Override
+    public void setTrackLink(AdImageInfo trackLink) {}
+
+    @Override
+    public void setSlotSettings(PageInfo settings) {}
+
+    @Override
+    public void setSkippable(boolean skippable) {}
+
+    @Override
+    public boolean isCompleted() {
+        return false;
+    }
+
+    @Override
+    public void setMuted(boolean muted) {}
+
+    @Override
+    public List<AdImageInfo> getTrackLinks() {
+        return getImageInfos();
+    }
+
+    @Override
+    public void setOrder(int order) {}
+
+    @Override
+    public void setLoaded(boolean loaded) {}
+
+    @Override
+    public void setRawJson(JSONObject rawJson) {}
+
+    @Override
+    public int getOrder() {
+        return 0;
+    }
+
+    @Override
+    public void setFlags(int flags) {}
+
+    @Override
+    public void setPackage(String packageName) {}
+
+    @Override
+    public void setPreloaded(boolean preloaded) {}
+
+    @Override
+    public void setConfigJson(JSONObject configJson) {}
+
+    @Override
+    public int getFlags() {
+        return 0;
+    }
+
+    @Override
+    public int getWidth() {
+        return 0;
+    }
+
+    @Override
+    public void setUrl(String url) {}
+
+    @Override
+    public void setWidth(int width) {}
+
+    @Override
+    public AdStatsInfo getImageMode() {
+        return getAppInfo();
+    }
+
+    @Override
+    public void setName(String name) {}
+
+    @Override
+    public PlayConfig getRenderInfo() {
+        return null;
+    }
+
+    @Override
+    public void setTitleText(String titleText) {}
+
+    @Override
+    public void setStatusCode(int statusCode) {}
+
+    @Override
+    public String getDisplayUrl() {
+        return null;
+    }
+
+    @Override
+    public void setDescriptionText(String description) {}
+
+    @Override
+    public void setDisplayType(int type) {}
+
+    @Override
+    public void setMimeType(String mimeType) {}
+
+    @Override
+    public void setPriority(int priority) {}
+
+    @Override
+    public int getPosition() {
+        return 0;
+    }
+
+    @Override
+    public void setToken(String token) {}
+
+    @Override
+    public void setMode(int mode) {}
+
+    @Override
+    public void setIconUrl(String iconUrl) {}
+
+    @Override
+    public void setMaxCount(int maxCount) {}
+
+    @Override
+    public void clearCache() {}
+
+    @Override
+    public void setImageUrl(String imageUrl) {}
+
+    @Override
+    public void setMinCount(int minCount) {}
+
+    @Override
+    public void setAppIcon(String appIcon) {}
+
+    @Override
+    public void resetState() {}
+
+    @Override
+    public void setPermissions(String permissions) {}
+
+    @Override
+    public void setPrivacyUrl(String privacyUrl) {}
+
+    @Override
+    public String getRequestId() {
+        return null;
+    }
+
+    @Override
+    public void setRequestUrl(String requestUrl) {}
+
+    @Override
+    public void setRequestType(int type) {}
+
+    @Override
+    public ComponentSwitches getDeepLinkInfo() {
+        return getComponentSwitches();
+    }
+
+    @Override
+    public void setSlotName(String slotName) {}
+
+    @Override
+    public void setPlayUrl(String playUrl) {}
+
+    @Override
+    public void setPlayMode(int mode) {}
+
+    @Override
+    public void setTagText(String tagText) {}
+
+    @Override
+    public void setTagCount(int tagCount) {}
+
+    @Override
+    public int getDuration2() {
+        return 0;
+    }
+
+    @Override
+    public int getStartIndex() {
+        return 0;
+    }
+
+    @Override
+    public void setVersionName(String versionName) {}
+
+    @Override
+    public void setStartIndex(int startIndex) {}
+
+    @Override
+    public long getLastUpdate() {
+        return getRequestTime();
+    }
+
+    @Override
+    public void setAuthor(String author) {}
+
+    @Override
+    public void setEndIndex(int endIndex) {}
+
+    @Override
+    public int getEndIndex() {
+        return 0;
+    }
+
+    @Override
+    public String getSourceName() {
+        return null;
+    }
+
+    @Override
+    public void setSourceUrl(String url) {}
+
+    @Override
+    public void setSummary(String summary) {}
+
+    @Override
+    public void setWeight(int weight) {}
+
+    @Override
+    public ReportInfo getRenderConfig() {
+        return getReportInfo();
     }
 }

@@ -142,7 +142,7 @@ public class AdInfoProxy extends AdModel2 {
 
     @Override
     public WidgetInfo getVideoInfo() {
-        return current.getVideoInfo();
+        return (WidgetInfo) current.getVideoInfo();
     }
 
     @Override
@@ -1120,5 +1120,20 @@ public class AdInfoProxy extends AdModel2 {
     @Override
     public AdImageInfo getNextInfo() {
         return current.getNextInfo();
+    }
+
+    @Override
+    public int getAdCategory() {
+        return current.getAdCategory();
+    }
+
+    @Override
+    public void setPlayInfo(AdLabelInfo info) {
+        current.setPlayInfo(info);
+    }
+
+    @Override
+    public StateTimer getStateTimer() {
+        return current.getStateTimer();
     }
 }

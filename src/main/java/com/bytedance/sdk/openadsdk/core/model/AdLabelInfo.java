@@ -171,4 +171,45 @@ public class AdLabelInfo {
         }
         return value;
     }
+
+    // Further checks its callers use. The label settings are never received here, so each answers "no".
+    public static boolean skipsVideoPreload(AdModel2 adInfo) {
+        return false;
+    }
+
+    public static boolean isPreloadLanding(AdModel2 adInfo) {
+        return false;
+    }
+
+    public static boolean hasSecondaryPage(AdModel2 adInfo) {
+        return false;
+    }
+
+    public static boolean hasCountdown(AdModel2 adInfo) {
+        return false;
+    }
+
+    public static boolean isEnabled(Object adInfo) {
+        return false;
+    }
+
+    public static String getLandingUrl(AdModel2 adInfo) {
+        return adInfo == null ? null : adInfo.getLandingUrl();
+    }
+
+    public static String getJumpPath(AdModel2 adInfo) {
+        return null;
+    }
+
+    public static boolean isPlayable(AdModel2 adInfo) {
+        return false;
+    }
+
+    public static boolean isBlackBackground(AdModel2 adInfo) {
+        return false;
+    }
+
+    public static boolean canCloseEarly(AdModel2 adInfo) {
+        return false;
+    }
 }

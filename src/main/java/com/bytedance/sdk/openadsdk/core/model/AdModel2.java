@@ -23,9 +23,9 @@ import org.json.JSONObject;
 
 import app.cache5.PageInfo;
 
-import catalog.CleanupTask;
+import app.catalog.Tags;
 
-public abstract class AdModel2 {
+public abstract class AdModel2 implements q {
 
     private long loadTime = 0L;
 
@@ -581,8 +581,8 @@ public abstract class AdModel2 {
         private String label;
 
         @NonNull
-        public static CleanupTask toMaterialInfo(AdInfo adInfo, String appName) {
-            CleanupTask materialMeta = new CleanupTask();
+        public static Tags toMaterialInfo(AdInfo adInfo, String appName) {
+            Tags materialMeta = new Tags();
             materialMeta.title = adInfo.getHeader();
             materialMeta.genre = adInfo.getBody();
             materialMeta.album = adInfo.getCaption();
@@ -649,5 +649,475 @@ public abstract class AdModel2 {
         public String getFirstText() {
             return firstText;
         }
+
+        // App details of the ad; not filled here.
+        private String appName;
+        private String packageName;
+        private String version;
+        private String developer;
+        private String privacyUrl;
+        private String permissionUrl;
+        private String iconUrl;
+
+        public String getAppName() {
+            return appName;
+        }
+
+        public String getPackageName() {
+            return packageName;
+        }
+
+        public String getVersion() {
+            return version;
+        }
+
+        public String getDeveloper() {
+            return developer;
+        }
+
+        public String getPrivacyUrl() {
+            return privacyUrl;
+        }
+
+        public String getPermissionUrl() {
+            return permissionUrl;
+        }
+
+        public String getIconUrl() {
+            return iconUrl;
+        }
+    }
+
+    // Names under which AdInfoImpl implements parts of the model; plain defaults here.
+    public void setDisplayMode(int value) {}
+
+    public void setErrorCode(int value) {}
+
+    public void setFormat(int value) {}
+
+    public void setClickType(int clickType) {}
+
+    public int getExtInt() {
+        return 0;
+    }
+
+    public String getSessionId() {
+        return null;
+    }
+
+    public String[] getImageUrls() {
+        return null;
+    }
+
+    public AdData getMaterialInfo() {
+        return null;
+    }
+
+    public String getJsonString() {
+        return null;
+    }
+
+    public PageInfo getPageInfo() {
+        return null;
+    }
+
+    public boolean isTiming() {
+        return false;
+    }
+
+    public int getPageType() {
+        return 0;
+    }
+
+    public boolean isShown() {
+        return false;
+    }
+
+    public void setPlayConfig(PlayConfig playConfig) {}
+
+    public boolean isAutoPlay() {
+        return false;
+    }
+
+    public void setReady(boolean value) {}
+
+    public void setAutoPlay(boolean value) {}
+
+    public List<AdImageInfo> getImageInfos() {
+        return null;
+    }
+
+    public void setTracked(boolean value) {}
+
+    public int getInteractionType() {
+        return 0;
+    }
+
+    public boolean equals(Object o) {
+        return false;
+    }
+
+    public int getTemplatePlatform() {
+        return 0;
+    }
+
+    public void setTrackingTag(String trackingTag) {}
+
+    public void setDisplayName(String value) {}
+
+    public void setPackageInfo(String packageInfo) {}
+
+    public void setButtonText(String buttonText) {}
+
+    public int getRequestedStatus() {
+        return 0;
+    }
+
+    public void markFinished() {}
+
+    public void setAppId(String value) {}
+
+    public void setAppName(String value) {}
+
+    public void resetTimer() {}
+
+    public void setCloseType(int closeType) {}
+
+    public void setSessionId(String value) {}
+
+    public String getButtonText() {
+        return null;
+    }
+
+    public ComponentSwitches getComponentSwitches() {
+        return null;
+    }
+
+    public void setDeepLinkUrl(String deepLinkUrl) {}
+
+    public RenderExtra getRenderExtra() {
+        return null;
+    }
+
+    public void setAdMarkup(String value) {}
+
+    public int getSourceType() {
+        return 0;
+    }
+
+    public int getRenderStatus() {
+        return 0;
+    }
+
+    public long getRequestTime() {
+        return 0L;
+    }
+
+    public int getDisplayMode() {
+        return 0;
+    }
+
+    public String getTargetUrl() {
+        return null;
+    }
+
+    public ReportInfo getReportInfo() {
+        return null;
+    }
+
+    public String getAppVersion() {
+        return null;
+    }
+
+    public void setState(int value) {}
+
+    public int getCode() {
+        return 0;
+    }
+
+    public void setAdFlags(int value) {}
+
+    public void setSkipSeconds(int skipSeconds) {}
+
+    public int getRenderMode() {
+        return 0;
+    }
+
+    public String getLoadedData() {
+        return null;
+    }
+
+    public void setRenderStatus(int value) {}
+
+    public void setVideoConfig(VideoConfig config) {}
+
+    public void setActive(boolean value) {}
+
+    public void setLoadStrategy(int loadStrategy) {}
+
+    public boolean hasAppInfo() {
+        return false;
+    }
+
+    public void updateRenderStatus(int status) {}
+
+    public void setCacheKey(String cacheKey) {}
+
+    public void setClickMode(int value) {}
+
+    public AdStatsInfo getAppInfo() {
+        return null;
+    }
+
+    public void setSize(int size) {}
+
+    public void setAdStyle(int value) {}
+
+    public void setVideoDuration(int videoDuration) {}
+
+    public void setTitle(String title) {}
+
+    public void setRetryCount(int retryCount) {}
+
+    public void setAdSource(String value) {}
+
+    public void setLandingUrl(String landingUrl) {}
+
+    public void setDeepLink(String deepLink) {}
+
+    public void setMediaUrl(String mediaUrl) {}
+
+    public void setSourceType(int sourceType) {}
+
+    public void setRenderType(int renderType) {}
+
+    public void setRenderExtra(RenderExtra extra) {}
+
+    public void setCount(double value) {}
+
+    public void setPageInfo(PageInfo info) {}
+
+    public void setSamplePercent(int value) {}
+
+    public void setSequence(int value) {}
+
+    public int getCachedPageType() {
+        return 0;
+    }
+
+    public void setAdFormat(int value) {}
+
+    public String getDownloadUrl() {
+        return null;
+    }
+
+    public void setTargetUrl(String value) {}
+
+    public void setAppVersion(String appVersion) {}
+
+    public void setInteractionType(int value) {}
+
+    public void setLoadedData(String value) {}
+
+    public void setTemplatePlatform(int value) {}
+
+    public void setTemplateType(int value) {}
+
+    public void setPageCount(int pageCount) {}
+
+    public void updateRenderStatus(int status, int type) {}
+
+    public void setAdEnabled(boolean value) {}
+
+    public void setAdId(String adId) {}
+
+    public String getMetaString(String defaultValue) {
+        return null;
+    }
+
+    public void setAdConfig(JSONObject adConfig) {}
+
+    public void setInteractionMode(int interactionMode) {}
+
+    public void setNextInfo(AdImageInfo info) {}
+
+    public boolean shouldSample() {
+        return false;
+    }
+
+    public void setJsonString(String value) {}
+
+    public void setIconInfo(PageInfo info) {}
+
+    public boolean shouldSampleSplash() {
+        return false;
+    }
+
+    public void setRequestTime(long requestTime) {}
+
+    public void setWeight(double value) {}
+
+    public void setSlotLayout(int slotLayout) {}
+
+    public void setComponentSwitches(ComponentSwitches switches) {}
+
+    public void setCodeInfo(CodeInfo codeInfo) {}
+
+    public void addImageInfo(AdImageInfo info) {}
+
+    public void setAppInfo(AdStatsInfo appInfo) {}
+
+    public void setReportInfo(ReportInfo reportInfo) {}
+
+    public void setTimestamp(long value) {}
+
+    public void setScore(float score) {}
+
+    public void parseAppInfo(JSONObject json) {}
+
+    public void setMaterialInfo(AdData data) {}
+
+    public void setImageUrls(String[] urls) {}
+
+    public void setPercentRule(PercentRule rule) {}
+
+    public void setImageInfo(PageInfo info) {}
+
+    public boolean isSplashEnabled() {
+        return false;
+    }
+
+    public void setShown(boolean shown) {}
+
+    // Further members its callers use; nothing of them is received here, so they answer the defaults.
+    public static class Extra {
+        public Object value;
+    }
+
+    public static boolean hasVideo(AdModel2 adInfo) {
+        return adInfo != null && adInfo.getVideoInfo() != null;
+    }
+
+    public static boolean skipsWebView(AdModel2 adInfo) {
+        return false;
+    }
+
+    public static boolean isPlayableType(AdModel2 adInfo) {
+        return false;
+    }
+
+    public static app.cache5.CacheSession createCacheSession(java.io.File dir, AdModel2 adInfo) {
+        app.cache5.CacheSession session = new app.cache5.CacheSession(dir == null ? null : dir.getAbsolutePath(),
+                adInfo == null ? null : adInfo.getAdSlotConfig(), null, 0, 0);
+        return session;
+    }
+
+    public Extra getExtra() {
+        return null;
+    }
+
+    public JSONObject getExtraParams() {
+        return null;
+    }
+
+    public com.bytedance.sdk.openadsdk.volume.MaterialMeta getMaterialMeta() {
+        return null;
+    }
+
+    public boolean isAutoJump() {
+        return false;
+    }
+
+    public boolean isLandingAd() {
+        return false;
+    }
+
+    public boolean isProgressEnabled() {
+        return false;
+    }
+
+    public float getAspectRatio() {
+        return 0f;
+    }
+
+    public String getPlacementId() {
+        return null;
+    }
+
+    public int getAdType() {
+        return 0;
+    }
+
+    public StateTimer getPlayInfo() {
+        return null;
+    }
+
+    public void setPlayConfig(AdLabelInfo playConfig) {
+    }
+
+    public int getLayoutType() {
+        return getInteractionMode();
+    }
+
+    public boolean isWebDisabled() {
+        return false;
+    }
+
+    // Members the SDK's report, volume and device parts read; not received here, so they answer the defaults.
+    public boolean isShowTrackingSkipped() {
+        return false;
+    }
+
+    public boolean useOffsetTracking() {
+        return false;
+    }
+
+    public java.util.List<String> getShowUrls() {
+        return null;
+    }
+
+    public java.util.List<String> getClickUrls() {
+        return null;
+    }
+
+    public String getFeedbackInfo() {
+        return null;
+    }
+
+    public String getResourceId() {
+        return null;
+    }
+
+    public String getResourceUrl() {
+        return null;
+    }
+
+    public int getMaxVolume() {
+        return 0;
+    }
+
+    public AdStatsInfo getStatsInfo() {
+        return getAppInfo();
+    }
+
+    public static long parseTimestamp(String str) {
+        return parseLong(str);
+    }
+
+    public static long parseRequestTime(String str) {
+        return parseLong(str);
+    }
+
+    public static int parseRequestInterval(String str) {
+        return parseInt(str);
+    }
+
+    // Names the native-ad loader uses for the same things.
+    public static boolean isVideoAd(AdModel2 adInfo) {
+        return hasVideo(adInfo);
+    }
+
+    public int getCacheDirType() {
+        return 0;
     }
 }

@@ -94,7 +94,7 @@ public class AdResponse {
             if (ads != null && ads.size() > 0) {
                 JSONArray arr = new JSONArray();
                 for (int i = 0; i < ads.size(); i++) {
-                    arr.put(ads.get(i).n1());
+                    arr.put(ads.get(i).getRawJson());
                 }
                 rootJson.put(xorDecode("", ""), arr);
             }
@@ -175,7 +175,7 @@ public class AdResponse {
         if (newInfo == null) {
             return;
         }
-        CacheManager2.store(
+        CacheManager2.saveTags(
                 AdModel2.AdInfo.toMaterialInfo(
                         info, ""
                 )

@@ -151,7 +151,7 @@ public class ProgressTracker {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.onProgressEvent(state);
+                    callback.notifyState(state);
                 }
             }
         });
@@ -304,13 +304,13 @@ public class ProgressTracker {
         ArrayList<TrackingEvent> events = new ArrayList<TrackingEvent>();
         for (int i = 0; i < percentTrackers.size(); i++) {
             PercentOffset t = percentTrackers.get(i);
-            if (t.isReached(progress)) {
+            if (t.isDueAt(progress)) {
                 events.add(t);
             }
         }
         for (int i = 0; i < timeTrackers.size(); i++) {
             TimeOffset t = timeTrackers.get(i);
-            if (t.hasElapsed(offsetTime)) {
+            if (t.isDueAt(offsetTime)) {
                 events.add(t);
             }
         }
@@ -330,5 +330,66 @@ public class ProgressTracker {
         addPercentTrackersUnused(TrackingEvent.parseEventList((json.optJSONArray(StringHelpers.xorDecode("",""))), true));
         addPercentTrackers(TrackingEvent.parsePercentOffsets((json.optJSONArray(StringHelpers.xorDecode("","")))));
         addTimeTrackers(TrackingEvent.parseTimeOffsets((json.optJSONArray(StringHelpers.xorDecode("","")))));
+    }
+
+    public void addTrackingUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void setUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void setTrackingEvents(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    // Further tracking lists of the VAST extensions; kept with the impression trackers.
+    public void addEventUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void addReportUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void addNotifyUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void addBeaconUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void addPingUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void addCallbackUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void addSignalUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    public void addMetaUrls(List<TrackingEvent> list) {
+        addImpressionUrls(list);
+    }
+
+    // Playback steps the native player reports; the trackers they fire are sent nowhere here.
+    public void trackResume(long position) {
+    }
+
+    public void trackStop(long position) {
+    }
+
+    public void trackComplete(long position) {
+    }
+
+    public void trackPosition(long position) {
+    }
+
+    public void trackProgress(long position, long duration, AdSessionController session) {
     }
 }

@@ -42,4 +42,9 @@ public class TimedAdInfo extends AdInfoBase {
         }
         return object;
     }
+
+    // The companion's content: the address it was built with.
+    public String getContent() {
+        return landingUrl;
+    }
 }

@@ -5,7 +5,7 @@ import static app.codec.StringHelpers.xorDecode;
 import app.http3.BaseRequest;
 import app.http3.GzipHttpRequest;
 
-import app.download.DownloadResult;
+import download.DownloadResult;
 
 import com.bytedance.sdk.component.utils.LogUtils;
 import com.bytedance.sdk.openadsdk.imageloader.ImageLoaderManager;
@@ -37,7 +37,7 @@ public class EventReporter {
         JSONObject json = buildEventJson(type, ts);
         GzipHttpRequest request = ImageLoaderManager.getInstance().getHttpClient().newPostRequest();
         request.url = AdPathUtils.buildUrl(xorDecode("", ""));
-        request.setJson(json.toString());
+        request.setBody(json.toString(), true);
         request.executeAsync(new DownloadListener2() {
             @Override
             public void onSuccess(BaseRequest request, DownloadResult response) {

@@ -29,7 +29,7 @@ import app.download.DownloadDispatcher;
 import loader.CacheLoadEvent;
 
 public class AdPlayReporter {
-    public static final CacheLoadEvent defaultLoader = new DownloadDispatcher();
+    public static final Object defaultLoader = new DownloadDispatcher();
 
     // Reporting is always enabled.
     private static boolean isEnabled(CacheSession cacheSession) {
@@ -158,9 +158,9 @@ public class AdPlayReporter {
                 String url = cacheSession.getFilePath();
                 if (isDeepLinkSupported(url)) {
                     try {
-                        CacheLoadEvent loader = defaultLoader;
+                        Object loader = defaultLoader;
                         Context context = AppContext.getContext();
-                        ((DownloadDispatcher) loader).dispatch(context, cacheSession, listener);
+                        ((DownloadDispatcher) loader).download(context, cacheSession, listener);
                         return;
                     } catch (Exception e) {
                         String message = e.getMessage();
@@ -196,5 +196,10 @@ public class AdPlayReporter {
             return true;
         }
         return false;
+    }
+
+    // The same load under the name the interstitial loader uses.
+    public static void preloadVideo(final CacheSession cacheSession, final CacheLoadEvent.LoadListener loadListener) {
+        loadAd(cacheSession, loadListener);
     }
 }

@@ -30,9 +30,9 @@ import com.bytedance.sdk.openadsdk.utils.ViewIds;
 import com.iab.omid.library.bytedance2.adsession.FriendlyObstructionPurpose;
 
 import app.ui.DeviceUiUtils;
-import progress.ProgressTimer;
+import timer.ProgressTimer;
 
-import videoplayer.PlayerSurface;
+import media.PlayerSurface;
 
 import app.cache5.CacheSession;
 import app.cache5.Range2;
@@ -296,6 +296,54 @@ public class NativeVideoPlayController extends BaseVideoController {
             startAdReport(adModel);
         }
 
+        // The listener's remaining events under the names TimerListener declares, handed on to the ones above.
+        @Override
+        public void onStateChanged(ProgressTimer timer, int state) {
+        }
+
+        @Override
+        public void onEvent(ProgressTimer timer, int what, int extra, int detail) {
+        }
+
+        @Override
+        public void onDurationChanged(ProgressTimer timer, long duration) {
+        }
+
+        @Override
+        public void onProgressChanged(ProgressTimer timer, long position, long totalDuration) {
+            onProgress(timer, position, totalDuration);
+        }
+
+        @Override
+        public void onRangeChanged(ProgressTimer timer, Range2 bufferedRange) {
+        }
+
+        @Override
+        public void onActiveChanged(ProgressTimer timer, boolean active) {
+        }
+
+        @Override
+        public void onStarted(ProgressTimer timer) {
+            onStart(timer);
+        }
+
+        @Override
+        public void onBufferingUpdate(ProgressTimer timer, int percent) {
+        }
+
+        @Override
+        public void onPaused(ProgressTimer timer) {
+        }
+
+        @Override
+        public void onResumed(ProgressTimer timer) {
+            onResume(timer);
+        }
+
+        @Override
+        public void onCompleted(ProgressTimer timer) {
+            onCompletion(timer, 0L);
+        }
     };
     private final Runnable stallCheckTask = new Runnable() {
         @Override
@@ -830,4 +878,32 @@ public class NativeVideoPlayController extends BaseVideoController {
         });
     }
 
+    // The base controller's steps under its names, handed on to this player's own.
+    @Override
+    public void startPlayback(boolean b, int i) {
+    }
+
+    @Override
+    public boolean handleSession(CacheSession session) {
+        return loadVideo(session);
+    }
+
+    @Override
+    public void prepare() {
+    }
+
+    @Override
+    public void onViewClick(PlayerSurface mediaView, View callerInfo) {
+        onVideoClick(mediaView, callerInfo);
+    }
+
+    @Override
+    public void pause() {
+        pauseVideo();
+    }
+
+    @Override
+    public void stop() {
+        release();
+    }
 }

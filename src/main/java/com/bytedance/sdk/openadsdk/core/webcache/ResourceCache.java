@@ -10,7 +10,7 @@ import text.crypto.TextCipher;
 
 import download.DownloadResult;
 
-import download.DownloadSettings;
+import com.bytedance.sdk.openadsdk.ad.request.DownloadSettings;
 
 import ad.callback.DownloadListener2;
 
@@ -375,7 +375,7 @@ public class ResourceCache {
                 LogUtils.d(Oo0_2.〇O8("", ""), Oo0_2.〇O8("", ""));
                 CacheUtils.runOnIoThread(new UnzipTask(Oo0_2.〇O8("", ""), timing, resp));
             } else {
-                int code = resp.errorCode != 0 ? resp.errorCode : -700;
+                int code = resp.code != 0 ? resp.code : -700;
                 CacheReporter.reportDownloadError(adModel, code, null);
                 LogUtils.d(Oo0_2.〇O8("", ""), Oo0_2.〇O8("", ""));
                 postCallback(callback, false);
@@ -449,14 +449,14 @@ public class ResourceCache {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.onComplete(success);
+                    callback.onLoaded(success);
                 }
             }
         });
     }
 
     public interface LoadCallback {
-        void onComplete(boolean success);
+        void onLoaded(boolean success);
     }
 
     public static class LoadTiming {

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.d.p;
 
 import app.http3.HttpCall;
 
-import app.network.DownloadResult;
+import download.DownloadResult;
 
 import app.task2.EventSink;
 import app.task2.StatusProvider;

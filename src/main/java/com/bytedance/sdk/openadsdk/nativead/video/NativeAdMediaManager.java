@@ -162,7 +162,7 @@ public class NativeAdMediaManager {
                     private void trackFocus(boolean z) {
                         Integer k;
                         if ((k = mrcTrackerKey) != null) {
-                            ExposureManager.dispatchEvent(ExposureManager.getTracker(k), z ? 4 : 8);
+                            ExposureManager.dispatchTrackerEvent(ExposureManager.getTracker(k), z ? 4 : 8);
                         }
                     }
 

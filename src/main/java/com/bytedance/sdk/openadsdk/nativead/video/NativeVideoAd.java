@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.utils.AdPathUtils;
 
 import java.util.List;
 
-import app.video.VideoController;
+import media.VideoController;
 
 public class NativeVideoAd extends NativeAdBase implements VideoController.VideoFrameListener, VideoController.VideoAdInteractionListener, PlaybackSettings.Provider {
 

@@ -23,7 +23,7 @@ import com.bytedance.sdk.component.utils.LogUtils;
 import com.bytedance.sdk.component.utils.ResourceUtils;
 import com.bytedance.sdk.openadsdk.activity.TTBaseVideoActivity;
 import com.bytedance.sdk.openadsdk.activity.TTWebsiteActivity;
-import com.bytedance.sdk.openadsdk.ads.reward.data.RewardVideoContext;
+import com.bytedance.sdk.openadsdk.landingpage.RewardVideoContext;
 import com.bytedance.sdk.openadsdk.component.reward.view.RatioImageView;
 import com.bytedance.sdk.openadsdk.component.reward.view.RewardFullBaseLayout;
 import com.bytedance.sdk.openadsdk.core.click.AdClickHandler;
@@ -48,7 +48,7 @@ import com.bytedance.sdk.openadsdk.utils.ViewIds;
 import java.util.HashMap;
 import java.util.List;
 
-import api.BundleParcelWriter;
+import app.ad.api.BundleParcelWriter;
 import app.ad.api.Response2;
 
 import app.deeplink.BaseDeepLinkOpener;
@@ -970,5 +970,25 @@ public class EndCardRender extends RewardFullBaseController {
         bindData(adModel);
 
         containerView.addView(contentView);
+    }
+
+    // The base class's hooks; this controller builds its views in inflateLayout.
+    @Override
+    public boolean shouldKeepWebView() {
+        return false;
+    }
+
+    @Override
+    public boolean isVideoPlayable() {
+        return false;
+    }
+
+    @Override
+    public void onInit() {
+    }
+
+    @Override
+    public void addCustomViews(FrameLayout frameLayout) {
+        inflateLayout(frameLayout);
     }
 }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.reward.controller;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.bytedance.sdk.openadsdk.ad.reward.session.RewardVideoContext;
+import com.bytedance.sdk.openadsdk.landingpage.RewardVideoContext;
 import com.bytedance.sdk.openadsdk.component.reward.view.FullInteractionStyleView;
 import com.bytedance.sdk.openadsdk.core.model.AdModel2;
 
@@ -37,7 +37,7 @@ public class FullInteractionController extends RewardFullBaseController {
      * Sets up the mute toggle callback for the style view.
      */
     @Override
-    public ToggleCallback getEndCardCallback() {
+    public ToggleCallback getToggleCallback() {
         return new ToggleCallback() {
             @Override
             public void onToggle(boolean isMuted) {
@@ -108,5 +108,25 @@ public class FullInteractionController extends RewardFullBaseController {
             return false;
         }
         return adModel.getScore() != 100.0f;
+    }
+
+    // The base class's hooks; this controller builds its views in inflateLayout.
+    @Override
+    public boolean shouldKeepWebView() {
+        return false;
+    }
+
+    @Override
+    public boolean isVideoPlayable() {
+        return false;
+    }
+
+    @Override
+    public void onInit() {
+    }
+
+    @Override
+    public void addCustomViews(FrameLayout frameLayout) {
+        inflateLayout(frameLayout);
     }
 }

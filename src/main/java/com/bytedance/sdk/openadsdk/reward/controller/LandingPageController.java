@@ -4,7 +4,7 @@ import app.codec.StringHelpers;
 
 import android.widget.FrameLayout;
 
-import com.bytedance.sdk.openadsdk.ad.reward.session.RewardVideoContext;
+import com.bytedance.sdk.openadsdk.landingpage.RewardVideoContext;
 import com.bytedance.sdk.openadsdk.core.model.AdLabelInfo;
 import com.bytedance.sdk.openadsdk.core.model.AdModel2;
 import com.bytedance.sdk.openadsdk.utils.DeviceUtils;
@@ -89,5 +89,25 @@ public class LandingPageController extends RewardFullBaseController {
      */
     public static boolean isLandingType(AdModel2 adModel) {
         return AdLabelInfo.hasLabel(adModel) || AdLabelInfo.isKindOne(adModel);
+    }
+
+    // The base class's hooks; this controller builds its views in inflateLayout.
+    @Override
+    public boolean shouldKeepWebView() {
+        return false;
+    }
+
+    @Override
+    public boolean isVideoPlayable() {
+        return false;
+    }
+
+    @Override
+    public void onInit() {
+    }
+
+    @Override
+    public void addCustomViews(FrameLayout frameLayout) {
+        inflateLayout(frameLayout);
     }
 }

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.reward.controller;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.openadsdk.ad.reward.session.RewardVideoContext;
+import com.bytedance.sdk.openadsdk.landingpage.RewardVideoContext;
 import com.bytedance.sdk.openadsdk.core.model.AdInfoProxy;
 import com.bytedance.sdk.openadsdk.core.model.AdModel2;
 

@@ -22,7 +22,7 @@ import com.bytedance.sdk.openadsdk.common.AdLandingBar;
 import com.bytedance.sdk.openadsdk.reward.full.manager.PlayableStateManager;
 import com.bytedance.sdk.openadsdk.reward.full.manager.ThreadFilter;
 import com.bytedance.sdk.openadsdk.landingpage.VideoPlayerController;
-import com.bytedance.sdk.openadsdk.reward.full.manager.RewardVideoContext;
+import com.bytedance.sdk.openadsdk.landingpage.RewardVideoContext;
 import com.bytedance.sdk.openadsdk.component.reward.top.TopProxyLayout;
 import com.bytedance.sdk.openadsdk.component.reward.view.RFDownloadBarLayout;
 import com.bytedance.sdk.openadsdk.component.reward.view.RFEndCardBackUpLayout;
@@ -653,5 +653,9 @@ public abstract class RewardFullBaseController extends RewardBaseActController {
     }
 
     public void onRelease() {
+    }
+
+    // Builds this controller's own views into the container; subclasses override it.
+    public void inflateLayout(FrameLayout container) {
     }
 }

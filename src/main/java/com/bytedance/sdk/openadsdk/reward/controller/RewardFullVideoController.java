@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import ad.render.AudioStateEvent;
 
 import com.bytedance.sdk.openadsdk.ad.reward.AdRequestHelper;
-import com.bytedance.sdk.openadsdk.ad.reward.session.RewardVideoContext;
+import com.bytedance.sdk.openadsdk.landingpage.RewardVideoContext;
 import com.bytedance.sdk.openadsdk.component.reward.view.RewardFullBaseLayout;
 import com.bytedance.sdk.openadsdk.core.model.AdInfoProxy;
 import com.bytedance.sdk.openadsdk.core.model.AdModel2;
@@ -108,7 +108,7 @@ public class RewardFullVideoController extends RewardFullBaseController implemen
         rewarded = true;
         // Record the user's selection
         adModel2.selectAdInfo(volume - 1);
-        AdEventLogger.reportIntLongEvent(adModel2, context.slotId, volume, duration);
+        AdEventLogger.reportIntAndTime(adModel2, context.slotId, volume, duration);
         AdRequestHelper.recordSelection(adModel2.getHolder(), volume - 1);
         CacheUtils.runOnBackground(new Runnable() {
             @Override
@@ -123,5 +123,25 @@ public class RewardFullVideoController extends RewardFullBaseController implemen
     @Override
     public void onAudioStateChanged(AudioStateEvent event) {
         context.playableEndCardLayout.getWebView().dispatchAudioState(event);
+    }
+
+    // The base class's hooks; this controller builds its views in inflateLayout.
+    @Override
+    public boolean shouldKeepWebView() {
+        return false;
+    }
+
+    @Override
+    public boolean isVideoPlayable() {
+        return false;
+    }
+
+    @Override
+    public void onInit() {
+    }
+
+    @Override
+    public void addCustomViews(FrameLayout frameLayout) {
+        inflateLayout(frameLayout);
     }
 }

@@ -5,7 +5,7 @@ import app.codec.StringHelpers;
 import android.content.Context;
 import android.os.Build;
 
-import com.applovin.exoplayer2.Oo_2;
+import com.mbridge.msdk.config.Oo_2;
 import com.mbridge.msdk.foundation.same.net.params.AppExtraParams;
 import com.mbridge.msdk.foundation.same.net.params.CommonParams;
 import com.mbridge.msdk.foundation.same.net.params.RequestParams;

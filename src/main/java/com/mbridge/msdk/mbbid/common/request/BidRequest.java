@@ -123,7 +123,7 @@ public final class BidRequest {
             String md5 = SameMD5.getMD5(deviceInfo);
             requestParams.addParam(StringHelpers.xorDecode("", ""), md5);
 
-            ResponseListener2<JSONObject> bidRequestCallback = new BidRequestListener(placementId, unitId) {
+            ResponseListener2<JSONObject> bidRequestCallback = new com.mbridge.msdk.mbbid.common.network.BidRequestCallback(placementId, unitId) {
                 @Override
                 public final void onBidSuccess(BidResponsedEx bidResponse) {
                     requesting = false;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.applovin.exoplayer2.Oo_2;
+import com.mbridge.msdk.config.Oo_2;
 import com.mbridge.msdk.config.SettingCacheManager;
 import com.mbridge.msdk.foundation.same.net.params.BaseParams;
 import com.mbridge.msdk.foundation.same.net.params.RequestParams;

@@ -85,7 +85,7 @@ public abstract class BaseAdFetcher {
         try {
             HttpCall newCall = ImageLoaderManager.getInstance().getHttpClient().newCall();
             newCall.url = str;
-            return newCall.execute().content;
+            return newCall.execute().body;
         } catch (Exception exc) {
             reportError(exc, 0);
             if (!list.isEmpty()) {

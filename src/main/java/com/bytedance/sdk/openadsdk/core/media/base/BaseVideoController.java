@@ -127,7 +127,7 @@ public abstract class BaseVideoController
     }
 
     public final void reportVideoClick() {
-        SdkBootstrap.submit(
+        SdkBootstrap.sendLogs(
                 UrlMacroReplacer.build(
                         adInfo.getPermissionList(),
                         true,
@@ -157,7 +157,7 @@ public abstract class BaseVideoController
         report.setDuration(getDuration() / getSpeed());
         report.setLastPosition(getPlayerPosition());
 
-        CacheEventReporter.reportVideoProgress(getVideoView(), report);
+        CacheEventReporter.reportVideoProgress(getVideoWidget(), report);
     }
 
     @Override
@@ -341,7 +341,7 @@ public abstract class BaseVideoController
     }
 
     @Override
-    public final VideoView2 getVideoView() {
+    public final VideoView2 getVideoWidget() {
         return videoView;
     }
 
@@ -799,7 +799,7 @@ public abstract class BaseVideoController
         report.setConfig(config);
 
         CacheEventReporter.reportVideoStop(
-                getVideoView(),
+                getVideoWidget(),
                 report);
     }
 
@@ -841,4 +841,26 @@ public abstract class BaseVideoController
 
     @Override
     public abstract void stop();
+
+    // Parts the player subclass reads under these names.
+    protected View getContainerView() {
+        return container;
+    }
+
+    protected java.util.Set<com.bytedance.sdk.openadsdk.core.model2.VerificationResource> getMaterials() {
+        com.bytedance.sdk.openadsdk.core.model2.AdData data = adInfo == null ? null : adInfo.getExtraInfo();
+        return data == null ? null : data.getMaterials();
+    }
+
+    public long getCurrentPlayTime() {
+        return getPosition();
+    }
+
+    public boolean isReady() {
+        return isPrepared();
+    }
+
+    public void setCacheSession(CacheSession session) {
+        bindSession(session);
+    }
 }

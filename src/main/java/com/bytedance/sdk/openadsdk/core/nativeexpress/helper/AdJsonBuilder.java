@@ -30,8 +30,8 @@ public class AdJsonBuilder {
         String materialName = "";
         if (adInfo != null) {
             materialName = adInfo.getFirstText();
-            if (TextUtils.isEmpty(materialName) && CacheManager2.getPageInfo(adInfo.getHeader()) != null) {
-                materialName = CacheManager2.getPageInfo(adInfo.getHeader()).url;
+            if (TextUtils.isEmpty(materialName) && CacheManager2.findTrack(adInfo.getHeader()) != null) {
+                materialName = CacheManager2.findTrack(adInfo.getHeader()).url;
             }
         }
         return materialName;
@@ -55,7 +55,7 @@ public class AdJsonBuilder {
             if (adModel instanceof AdInfoProxy && ((AdInfoProxy) adModel).isMultiAd()) {
                 JSONObject holderObj = new JSONObject();
                 jsonObj.put(StringHelpers.xorDecode("", ""), holderObj);
-                HolderSettings settings = ((AdInfoProxy) adModel).getHolderSettings();
+                com.bytedance.sdk.openadsdk.core.model.AdResponse.AdSourceInfo settings = ((AdInfoProxy) adModel).getHolderSettings();
                 JSONObject settingJson = settings.toJson();
                 if (TextUtils.isEmpty(settings.getFirstText())) {
                     settingJson.put(StringHelpers.xorDecode("", ""), getMaterialName(settings));

@@ -7,7 +7,7 @@ import O8oO.Oo0_2;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.applovin.exoplayer2.Oo_2;
+import com.mbridge.msdk.config.Oo_2;
 import com.mbridge.msdk.config.AdConfig;
 import com.mbridge.msdk.config.RequestConfig;
 import com.mbridge.msdk.config.ResourceConfig;
@@ -99,6 +99,23 @@ public final class DomainHostConfig {
     public String tcpSettingFallbackUrl = tcpSettingHost + settingFallbackPath;
     public String revenueUrl = revenueHost + revenuePath;
     public String monitorUrl = revenueHost + monitorPath;
+    // Read by the report senders and the app setting; the event report goes to the revenue url.
+    public String reportUrl = revenueUrl;
+    public String primaryHost = "";
+    public String secondaryHost = "";
+    private int adxId;
+
+    public final void setAdxId(int adxId) {
+        this.adxId = adxId;
+    }
+
+    // The hosts the app setting hands down are kept in primaryHost and secondaryHost; the request urls above stay
+    // built on the default hosts.
+    public final void applyPrimaryHost() {
+    }
+
+    public final void applySecondaryHost() {
+    }
 
     // 备用域名列表
     public String cdnSpareSettingUrl = DomainNameUtils.getInstance().DEFAULT_CDN_SPARE_SETTING_URL;

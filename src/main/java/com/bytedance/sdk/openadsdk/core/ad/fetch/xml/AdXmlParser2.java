@@ -9,8 +9,8 @@ import android.util.Xml;
 import com.bytedance.sdk.openadsdk.core.model2.AdData;
 import com.bytedance.sdk.openadsdk.core.model2.AdInfoBase;
 import com.bytedance.sdk.openadsdk.core.model2.ProgressTracker;
-import com.bytedance.sdk.openadsdk.core.ad.creative.CreativeSpec.CreativeType2;
-import com.bytedance.sdk.openadsdk.core.ad.creative.CreativeSpec.LayoutType;
+import com.bytedance.sdk.openadsdk.core.tracking.macro.AdResponseInfo.CreativeType2;
+import com.bytedance.sdk.openadsdk.core.tracking.macro.AdResponseInfo.LayoutType;
 import com.bytedance.sdk.openadsdk.core.ad.fetch.BaseAdFetcher;
 import com.bytedance.sdk.openadsdk.core.ad.fetch.ErrorCodes;
 import com.bytedance.sdk.openadsdk.core.tracking.offset.TrackingEvent;
@@ -30,6 +30,7 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public class AdXmlParser2 extends BaseAdFetcher {
     public static final String NS = null;
+    public static final String NAMESPACE = NS;
 
 
 
@@ -59,10 +60,15 @@ public class AdXmlParser2 extends BaseAdFetcher {
         CreativeType2 slotType;
         LayoutType slotFormat;
         String label;
+        String slotName;
 
         public ParseResult() {}
         public ParseResult(String slotId, CreativeType2 slotType, LayoutType slotFormat) {
             setMeta(slotId, slotType, slotFormat);
+        }
+
+        public ParseResult(String slotId, com.bytedance.sdk.openadsdk.core.ad.macro.ResourceTypes.CreativeType slotType, LayoutType slotFormat) {
+            setMeta(slotId, slotType == null ? null : CreativeType2.valueOf(slotType.name()), slotFormat);
         }
 
         public void setMeta(String slotId, CreativeType2 slotType, LayoutType slotFormat) {
@@ -309,4 +315,12 @@ public class AdXmlParser2 extends BaseAdFetcher {
         return text;
     }
 
+    private static boolean isSupported(String mimeType) {
+        return !TextUtils.isEmpty(mimeType);
+    }
+
+    // A wrapper's nested response is not fetched here (no network), so there is no nested ad.
+    private static String loadNestedResponse(String url, List<TrackingEvent> errorTrackers) {
+        return null;
+    }
 }

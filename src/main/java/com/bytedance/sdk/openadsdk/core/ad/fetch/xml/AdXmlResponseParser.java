@@ -126,7 +126,7 @@ public class AdXmlResponseParser {
             if (xmlPullParser.getEventType() == 2) {
                 String name = xmlPullParser.getName();
                 if (StringHelpers.xorDecode("", "").equals(name) && TextUtils.isEmpty(adData.getPackageName())) {
-                    AdXmlParser.parseAdBody(xmlPullParser, adData, i, d);
+                    AdXmlParser.parseAd(xmlPullParser, adData, i, d);
                 } else {
                     String name2 = xmlPullParser.getName();
                     if (StringHelpers.xorDecode("", "").equals(name2) && adData.getSimpleInfo() == null) {
