@@ -17,8 +17,15 @@ public class ServiceRegistry {
     public final ConsentSettings consentSettings = new ConsentSettings("", null);
     public final Components components = new Components(this);
 
+    // the app's name; the default app's name is "[DEFAULT]"
+    public final String name = "[DEFAULT]";
+
     public ServiceRegistry(Context context) {
         this.context = context;
+    }
+
+    // checks that the app is still usable: it is never deleted here
+    public void verify() {
     }
 
     public static synchronized ServiceRegistry getInstance() {

@@ -105,4 +105,17 @@ public final class CacheDatabase implements Ou3007u3007Ou3007o00o {
             }
         }
     }
+
+    // other names the callers use for insertEvent, updateEvent and deleteEvent
+    public final void save(PendingEvent event) {
+        insertEvent(event);
+    }
+
+    public final void update(PendingEvent event) {
+        updateEvent(event);
+    }
+
+    public final void remove(PendingEvent event) {
+        deleteEvent(event);
+    }
 }

@@ -47,14 +47,16 @@ public class k_2 {
     public void h() {
     }
 
-    public java.lang.String[] i() {
+    // the writer that sends stats events; none here
+    public task2.EventWriter i() {
         return null;
     }
 
     public void j() {
     }
 
-    public java.lang.String[] k() {
+    // the user agent sent with stats events
+    public java.lang.String k() {
         return null;
     }
 

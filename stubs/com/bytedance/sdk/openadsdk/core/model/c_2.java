@@ -1,12 +1,20 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.model.c_2: called members only.
+// The ad's app info (app name, deep link, package); plain holder, nothing fills it.
 package com.bytedance.sdk.openadsdk.core.model;
 
 public class c_2 {
-    public java.lang.String[] d() {
+    /** App name. */
+    public java.lang.String a() {
         return null;
     }
 
-    public java.lang.String[] e() {
+    /** Deep link. */
+    public java.lang.String d() {
+        return null;
+    }
+
+    /** Package name. */
+    public java.lang.String e() {
         return null;
     }
 }

@@ -30,7 +30,7 @@ public interface q {
         return null;
     }
 
-    default com.bytedance.sdk.openadsdk.core.model.AppNameInfo h() {
+    default com.bytedance.sdk.openadsdk.core.model.c_2 h() {
         return null;
     }
 

@@ -35,6 +35,9 @@ public class Ou30070ou3007u30078o8 implements java.util.concurrent.Future<Object
     }
 
     public Object 〇Ooo(String p0) { return null; }
+    // Hands the response to the request; the stand-in's task never runs, so nothing waits on it.
+    public void 〇Ooo(Object response) {
+    }
     // Ends the wait with a failure; the stand-in's task never runs, so nothing waits on it.
     public void 〇O8(Throwable failure) {
         cancelled = true;

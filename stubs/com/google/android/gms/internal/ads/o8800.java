@@ -44,4 +44,11 @@ public class o8800 extends O0o08O0 {
     public Object loadDataWithBaseURL(Object p0, String p1, String p2, String p3, Object p4) { return null; }
     public android.app.Activity Oo0() { return null; }
     public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) { }
+
+    // The holder of the web view's custom-event ad view; none here.
+    public AdViewHolder 〇O8O00oo〇() { return null; }
+
+    public static class AdViewHolder {
+        public void 〇〇Oo0O〇8o(Object adView) { }
+    }
 }

@@ -6,7 +6,13 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-public interface oou30078ou3007o {
+public interface oou30078ou3007o extends android.os.IInterface {
+    // No binder: the delegate is never sent across a process here.
+    @Override
+    default android.os.IBinder asBinder() {
+        return null;
+    }
+
     default void O8O(Oou30070.u3007Ooo_2 binder, int i) throws RemoteException {
     }
 

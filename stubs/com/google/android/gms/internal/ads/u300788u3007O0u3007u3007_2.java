@@ -26,6 +26,11 @@ public class u300788u3007O0u3007u3007_2 extends O8oOO08o0 implements Ou30078Oou3
         result.set(null);
     }
 
+    // The load failed: settles the result with the error.
+    public void 〇O8(u3007u3007O8u3007ou3007O error) {
+        result.setException(error);
+    }
+
     @Override
     public void addListener(Runnable runnable, Executor executor) {
         result.addListener(runnable, executor);

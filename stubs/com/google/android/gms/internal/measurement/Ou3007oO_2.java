@@ -1,5 +1,6 @@
-// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (Ou3007oO_2): only what the app calls; events stay on the device.
+// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (Ou3007oO_2): one handler of the rule
+// engine's calls; only what the app calls.
 package com.google.android.gms.internal.measurement;
 
-public class Ou3007oO_2 {
+public class Ou3007oO_2 extends OoO08o_2 {
 }

@@ -18,4 +18,11 @@ public class u3007O0o8Ooo_2 {
             throw new IllegalArgumentException(name);
         }
     }
+
+    // The value must be present, else NullPointerException.
+    public static void 〇O8(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

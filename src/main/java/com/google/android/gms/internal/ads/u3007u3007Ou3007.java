@@ -31,4 +31,38 @@ public class u3007u3007Ou3007 {
     public int toDp(int p0, android.app.Activity p1) {
         return 〇oO(p0, p1);
     }
+
+    // The bundle's entries as JSON: nested bundles as objects, arrays and lists as arrays.
+    public org.json.JSONObject toJson(android.os.Bundle bundle) throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject();
+        if (bundle == null) {
+            return json;
+        }
+        for (String key : bundle.keySet()) {
+            json.put(key, toJsonValue(bundle.get(key)));
+        }
+        return json;
+    }
+
+    private Object toJsonValue(Object value) throws org.json.JSONException {
+        if (value instanceof android.os.Bundle) {
+            return toJson((android.os.Bundle) value);
+        }
+        if (value instanceof java.util.Collection) {
+            org.json.JSONArray array = new org.json.JSONArray();
+            for (Object item : (java.util.Collection) value) {
+                array.put(toJsonValue(item));
+            }
+            return array;
+        }
+        if (value != null && value.getClass().isArray()) {
+            org.json.JSONArray array = new org.json.JSONArray();
+            int length = java.lang.reflect.Array.getLength(value);
+            for (int i = 0; i < length; i++) {
+                array.put(toJsonValue(java.lang.reflect.Array.get(value, i)));
+            }
+            return array;
+        }
+        return value == null ? org.json.JSONObject.NULL : value;
+    }
 }

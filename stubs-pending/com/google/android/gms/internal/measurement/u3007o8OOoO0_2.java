@@ -1,6 +1,0 @@
-// Stand-in for an obfuscated internal class of the Google Analytics for Firebase (measurement) SDK (u3007o8OOoO0_2): one handler of the rule
-// engine's calls; only what the app calls.
-package com.google.android.gms.internal.measurement;
-
-public class u3007o8OOoO0_2 extends OoO08o_2 {
-}
