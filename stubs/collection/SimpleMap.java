@@ -3,4 +3,11 @@
 package collection;
 
 public class SimpleMap<K, V> extends androidx.collection.SimpleArrayMap<K, V> {
+    public SimpleMap() {
+        super();
+    }
+
+    public SimpleMap(int capacity) {
+        super(capacity);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a renamed piece of the ExoPlayer media library the app bundles (its utilities: the SDK level and the UTF-8 bytes of a text), util.PlayerCommands: only the members
+// Stand-in for a renamed piece of the ExoPlayer media library the app bundles (its utilities: the SDK level, the UTF-8 bytes of a text, a value kept within bounds), util.PlayerCommands: only the members
 // the app calls.
 package util;
 
@@ -9,5 +9,13 @@ public final class PlayerCommands {
 
     public static byte[] toBytes(String value) {
         return value.getBytes(StandardCharsets.UTF_8);
+    }
+
+    // A value that stands for "not set".
+    public static final int defaultValue = -1;
+
+    // The value kept within [min, max].
+    public static long clamp(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
     }
 }

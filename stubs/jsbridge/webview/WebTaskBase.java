@@ -23,6 +23,8 @@ public class WebTaskBase {
     public State state;
     // The bridge the session's events go through, once one is attached.
     public Object bridge;
+    // The media-event bridge of the session, once one is attached.
+    public Object attachedBridge;
 
     // What was last sent to the measurement script.
     public enum State {
@@ -32,6 +34,15 @@ public class WebTaskBase {
 
     public WebView getWebView() {
         return engine.get();
+    }
+
+    // The web view the session's events go to.
+    public WebView getConnection() {
+        return getWebView();
+    }
+
+    // Hands a command of the session to the measurement script: measurement is never activated, so nothing is sent.
+    public void sendCommand(String command) {
     }
 
     // Makes the web view (subclasses that own one) and keeps the reference the session reads.

@@ -10,4 +10,11 @@ public class AppLovinCommunicator {
     public static AppLovinCommunicator getInstance(Context context) {
         return INSTANCE;
     }
+
+    // Subscribes to a topic: no message is ever published here
+    public void subscribe(AppLovinCommunicatorSubscriber subscriber, String topic) {
+    }
+
+    public void unsubscribe(AppLovinCommunicatorSubscriber subscriber, String topic) {
+    }
 }

@@ -9,10 +9,12 @@ import app.binder.Callbacks;
 
 public final class Ou300780Oo0O_2 {
 
-    public static Callbacks.ServiceInterface O8〇oO8〇88(Parcel reply) {
+    // Generic in the wrapper's kind: callers take it as their own subinterface of the wrapper (e.g. Oou30070's).
+    @SuppressWarnings("unchecked")
+    public static <T extends Callbacks.ServiceInterface> T O8〇oO8〇88(Parcel reply) {
         Callbacks.ServiceInterface wrapper = Callbacks.ServiceInterface.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
-        return wrapper;
+        return (T) wrapper;
     }
 
     // The Mintegral code's logging step under this name: hidden text, then a value, logged under the caller's tag.

@@ -65,6 +65,8 @@ public final class AdDependencies {
     public final u3007o8u3007O0O viewReporter;
     public final ou300780O80 logger;
     public final ou300780O80 errorReporter, exceptionReporter, crashReporter;
+    // The same logger, under the name the ad settings code (app.util.SettingsAdapter) pings through.
+    public final ou300780O80 appLogger;
     public final u30078Ou3007Ou3007u3007_2 connector;
     public final AdOverlayHelper overlayHelper;
     public final OOoO8O store;
@@ -115,6 +117,7 @@ public final class AdDependencies {
         this.receiverRegistry = new ReceiverRegistry();
         this.logger = new ou300780O80();
         this.errorReporter = this.exceptionReporter = this.crashReporter = this.logger;
+        this.appLogger = this.logger;
         this.sessionHelper = new o88ou30070808();
         this.util = this.intentHelper = this.adUtil;
         this.clickHandler = this.adClickHandler;

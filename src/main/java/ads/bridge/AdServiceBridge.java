@@ -84,6 +84,14 @@ public final class AdServiceBridge implements Acceptor, AdFlag, g_2.a_2, Callbac
         sb.append(s3);
         sb.append(StringHelpers.xorDecode(s4, s5));
     }
+    public static void appendBetween(final String s, final String s2, final StringBuilder sb, final String s3, final String s4, final String s5) {
+        appendDecodedAround(s, s2, sb, s3, s4, s5);
+    }
+
+    public static void append(final String s, final String s2, final StringBuilder sb, final String s3, final String s4, final String s5) {
+        appendDecodedAround(s, s2, sb, s3, s4, s5);
+    }
+
     public static String buildDecodedMessage(final String s, final String s2, final StringBuilder sb, final String s3, final String s4, final String s5, final String s6) {
         sb.append(StringHelpers.xorDecode(s, s2));
         sb.append(s3);

@@ -19,7 +19,7 @@ import java.util.UUID;
 public final class WebSession {
 
 	public static WebSession create(oOo000 engine, String tag,
-			List<SessionItem> itemList, @Nullable String title,
+			List<VerificationScriptResource2> itemList, @Nullable String title,
 			String description) {
 		StringHelpers.xorDecode("", "");
 		AsyncUtils.requireNonNull(tag,
@@ -38,7 +38,7 @@ public final class WebSession {
 		return (new WebSession(engine, null, tag, itemList, title, description, AdManager.DEFAULT));
 	}
 
-	public WebSession(oOo000 controller, WebView webView, String tag, List<SessionItem> sessionItems,
+	public WebSession(oOo000 controller, WebView webView, String tag, List<VerificationScriptResource2> sessionItems,
 			@Nullable String title, String description, AdManager callback) {
 		this.engine = controller;
 		this.webView = webView;
@@ -46,7 +46,7 @@ public final class WebSession {
 		this.callback = callback;
 		if (sessionItems!= null) {
 			queuedItems.addAll(sessionItems);
-			for (SessionItem item : sessionItems) {
+			for (VerificationScriptResource2 item : sessionItems) {
 				itemsById.put(UUID.randomUUID().toString(), item);
 			}
 

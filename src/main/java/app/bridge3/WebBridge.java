@@ -47,7 +47,7 @@ public final class WebBridge {
         }
 
         driver.attachedBridge = new WebBridge(session);
-        return driver.attachedBridge;
+        return (WebBridge) driver.attachedBridge;
     }
 
     // ----- event dispatch -----

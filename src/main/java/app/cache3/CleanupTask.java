@@ -25,7 +25,7 @@ public final class CleanupTask implements Queryable {
 
             @Override
             public void bind(StatementBinder statement, Object item) {
-                StringPair pair = (StringPair) item;
+                NamePair pair = (NamePair) item;
                 String first = pair.first;
                 if(first == null) {
                     statement.bindNull(1);

@@ -4,12 +4,15 @@ import androidx.annotation.NonNull;
 
 public final class PathIndex {
     public final int index;
+    // The same id, under the name app.alarm.WorkAlarms reads it.
+    public final int value;
     @NonNull
     public final String path;
 
     public PathIndex(@NonNull String path, int index) {
         this.path = path;
         this.index = index;
+        this.value = index;
     }
 
     @Override

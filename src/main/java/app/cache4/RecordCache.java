@@ -34,6 +34,14 @@ public final class RecordCache {
         return instance;
     }
 
+    /** The cached entry under a key, or null when it is not in the cache. */
+    public static Track findEntry(String key) {
+        RecordCache cache = getInstance();
+        synchronized (cache.lock) {
+            return cache.cache.get(key);
+        }
+    }
+
     /** Inserts the track into the database, or updates the row with the same url, and caches it. */
     public void saveRecord(Track track) {
         if (track == null || ServiceHolder.INSTANCE.database == null) {

@@ -9,7 +9,7 @@ import android.util.Pair;
 
 import app.catalog.Catalog;
 import app.codec.StringHelpers;
-import app.http3.DirectDownload;
+import app.http3.ResumableDownload;
 import app.service.ServiceHolder;
 import app.threadpool.ThreadPools;
 
@@ -210,7 +210,7 @@ public final class ResourceCacheManager {
                 }
             }
             ServiceHolder holder = ServiceHolder.INSTANCE;
-            DirectDownload downloader = holder.context.g();
+            ResumableDownload downloader = holder.context.g();
             downloader.url = key2;
             downloader.initFiles(getCacheDir2().getAbsolutePath(), hash);
             DownloadResult result = downloader.downloadSync();
@@ -234,8 +234,8 @@ public final class ResourceCacheManager {
                     code = -2;
                     msg = StringHelpers.xorDecode("", "");
                 }
-                if (holder.listener != null) {
-                    holder.listener.a(code, msg);
+                if (holder.logger != null) {
+                    holder.logger.logMessage(code, msg);
                 }
             } catch (Throwable e) {
                 String TAG6 = "";
@@ -277,7 +277,7 @@ public final class ResourceCacheManager {
         String path = BundleListParser.appendAndGet(TAG, tagKey, name);
         File target = new File(getCacheDir2().getAbsoluteFile(), path);
         ServiceHolder holder = ServiceHolder.INSTANCE;
-        DirectDownload downloader = holder.context.g();
+        ResumableDownload downloader = holder.context.g();
         downloader.url = url;
         String dir = target.getParent();
         String fileName = target.getName();
@@ -375,8 +375,8 @@ public final class ResourceCacheManager {
             Catalog oldConfig = ConfigStore.getConfig();
             if (newConfig == null || !newConfig.isValid()) {
                 this.updating.set(false);
-                if (holder.listener != null) {
-                    holder.listener.a(109);
+                if (holder.logger != null) {
+                    holder.logger.logCode(109);
                 }
                 String TAG4 = "";
                 String tagKey4 = "";

@@ -11,4 +11,7 @@ public final class Track {
     public Long durationMs;
 
     public String coverUrl;
+
+    // When the entry was last read from the cache (app.cache4.CacheManager2).
+    public long lastAccessTime;
 }

@@ -8,12 +8,14 @@ import app.bridge.CacheEvents;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class ParamsTemplate {
+public abstract class ParamsTemplate<T> {
   public final CacheEvents.CacheLoadEvent paramsStore = new CacheEvents.CacheLoadEvent();
   public final Object value;
   public final Map<String, String> stringParams;
   public final Map<String, String> fallbackParams;
   public final int flags;
+  // The request the template's call is built from.
+  public final okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
 
   public ParamsTemplate(String serializedName, Object params, LinkedHashMap stringParams) {
     this.value = params;

@@ -7,10 +7,13 @@ import java.net.URL;
 public final class HttpUrl
 {
   public final URL url;
+  // The address as text.
+  public final String value;
   
   public HttpUrl(URL paramURL)
   {
     this.url = paramURL;
+    this.value = paramURL == null ? null : paramURL.toString();
   }
   
   // The address, or null when the text is no valid URL.

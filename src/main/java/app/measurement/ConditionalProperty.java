@@ -19,6 +19,9 @@ public final class ConditionalProperty {
     @Nullable
     public final String category;
     public final long id;
+    // The screen name, under the name the measurement session (app.session) reads it.
+    @Nullable
+    public final String value;
 
     public ConditionalProperty(long l, long l1, @Nullable String s, @Nullable String s1, boolean flag) {
         name = s;
@@ -29,6 +32,7 @@ public final class ConditionalProperty {
         triggerTimeout = l1;
         category = s1;
         id = l;
+        value = s;
     }
 
     public ConditionalProperty(@Nullable String s, @Nullable String s1, long l) {

@@ -122,4 +122,13 @@ public final class EventTimer extends ClearTask {
         AppContext.requireState(actionEmitter);
         actionEmitter.emit(StringTable.xorDecode("", ""), StringTable.xorDecode("", ""), bundle);
     }
+
+    // The names the measurement session (app.session) uses for the start and end of an exposure.
+    public final void start(long j, String str) {
+        recordEventStart(j, str);
+    }
+
+    public final void end(long j, String str) {
+        recordEventEnd(j, str);
+    }
 }

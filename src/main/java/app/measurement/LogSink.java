@@ -141,4 +141,13 @@ public final class LogSink {
   public final void logTriple(Object reason1, String msg, Object reason2, Object reason3) {
     logFormatted(reason1, msg, reason2, reason3);
   }
+
+  // The names the measurement session (app.session) uses.
+  public final void logError(String msg) {
+    log(msg);
+  }
+
+  public final void logErrorWithValue(Object reason, String msg) {
+    logException(reason, msg);
+  }
 }

@@ -216,4 +216,15 @@ public final class TaskExecutor extends GuardedTask2 {
     public final void cancelAll() {
         assertMainThread();
     }
+
+    // The names the measurement session (app.session) uses: whether the caller runs on the worker, and a task run on the
+    // worker whose result the caller waits for.
+    public final boolean isShutdown() {
+        return isMainThread();
+    }
+
+    @Nullable
+    public final Object runWithTimeout(AtomicReference ref, long timeoutMillis, String errorMessage, Runnable task) {
+        return awaitResult(ref, timeoutMillis, errorMessage, task);
+    }
 }

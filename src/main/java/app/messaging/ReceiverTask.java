@@ -12,7 +12,7 @@ import com.google.android.gms.measurement.internal.zzq;
 
 import app.codec.StringTable;
 import app.measurement.MeasurementUploader;
-import app.measurement.PropertyQueryTask;
+import app.measurement.UserPropertiesTask;
 
 public final class ReceiverTask implements Runnable {
     public final Object first;
@@ -72,9 +72,9 @@ public final class ReceiverTask implements Runnable {
                 String str2 = (String) this.third;
                 boolean z2 = this.result;
                 uploader.checkThread();
-                uploader.checkState();
+                uploader.checkStarted();
                 zzq createMetadata = uploader.createMetadata(false);
-                uploader.enqueue(new PropertyQueryTask(uploader, str, str2, createMetadata, z2, listener));
+                uploader.enqueueTask(new UserPropertiesTask(uploader, str, str2, createMetadata, z2, listener));
                 return;
             default:
                 return;

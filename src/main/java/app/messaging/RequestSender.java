@@ -101,7 +101,7 @@ public final class RequestSender {
                     client.O〇0O8Oo.send(obtain);
                 }
                 ScheduledFuture schedule = this.timeoutExecutor.schedule(new BundleCallbackRunnable(taskCompletionSource, 3), 30 > 0 ? 30 : 0, TimeUnit.SECONDS);
-                taskCompletionSource.getTask().addOnCompleteListener(Runnable::run, new u3007u3007u3007888(this, valueOf, schedule));
+                taskCompletionSource.getTask().addOnCompleteListener(Runnable::run, new PendingRequestListener(this, valueOf, schedule));
                 return taskCompletionSource.getTask();
             } catch (RemoteException unused) {
                 if (Log.isLoggable(StringTable.decode("", ""), 3)) {
@@ -117,7 +117,7 @@ public final class RequestSender {
             this.context.startService(intent);
         }
         ScheduledFuture schedule2 = this.timeoutExecutor.schedule(new BundleCallbackRunnable(taskCompletionSource, 3), 30 > 0 ? 30 : 0, TimeUnit.SECONDS);
-        taskCompletionSource.getTask().addOnCompleteListener(Runnable::run, new u3007u3007u3007888(this, valueOf, schedule2));
+        taskCompletionSource.getTask().addOnCompleteListener(Runnable::run, new PendingRequestListener(this, valueOf, schedule2));
         return taskCompletionSource.getTask();
     }
 

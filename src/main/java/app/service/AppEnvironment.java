@@ -29,4 +29,21 @@ public interface AppEnvironment {
     void refresh();
 
     Handler getHandler();
+
+    // The same members under the short names the template cache (app.cache4.ResourceCacheManager) calls.
+    default Context e() {
+        return getContext();
+    }
+
+    default ResumableDownload g() {
+        return getStatsConfig();
+    }
+
+    default Catalog a() {
+        return getExecutor();
+    }
+
+    default Handler j() {
+        return getHandler();
+    }
 }

@@ -25,10 +25,10 @@ import app.measurement.EventTimer;
 import app.measurement.AnalyticsLogger;
 import app.measurement.MainThreadSupplier;
 import app.measurement.BundleValidator;
-import measurement.TaskExecutor;
+import app.measurement.TaskExecutor;
 import app.measurement.ActionEmitter;
 import app.measurement.ScreenViewTracker;
-import measurement.UserPropertyRunnable;
+import app.measurement.UserPropertyRunnable;
 import measurement.MeasurementContext;
 
 public final class AppMeasurementSessionImpl extends AbstractSessionBase {

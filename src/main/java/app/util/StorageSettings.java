@@ -24,7 +24,7 @@ public interface StorageSettings {
 
     void setPriority(int n);
 
-    boolean isEnabled();
+    boolean hasUnexpiredConsent();
 
     void setTimeout(long j);
 
@@ -32,7 +32,7 @@ public interface StorageSettings {
 
     O8u3007oOu3007ooO getResult();
 
-    void setVerbose(boolean z);
+    void setReadyFlag(boolean z);
 
     void setDelay(long j);
 
@@ -56,5 +56,5 @@ public interface StorageSettings {
 
     int getState();
 
-    int getRetryInterval();
+    int getRetryCount();
 }

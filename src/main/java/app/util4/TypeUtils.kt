@@ -71,6 +71,7 @@ object TypeUtils : ValueProvider {
     /**
      * 依次尝试各模式插入包装后的 macro，全部未成功时将其前置于 url。
      */
+    @JvmStatic
     fun substitutePlaceholders(macro: String?, url: String): String {
         val wrapped: String = u3007Ooo_2.`O8〇oO8〇88`(
             "", "", StringBuilder(), macro, "", ""

@@ -36,4 +36,8 @@ public final class u3007o08o_2 {
     public static String 〇Ooo(String text) {
         return text == null ? "" : android.net.Uri.decode(text);
     }
+
+    /** Hands an event with its options to the measurement script in the web view: nothing is sent (measurement never activated). */
+    public static void 〇O8(android.webkit.WebView webView, String event, org.json.JSONObject options) {
+    }
 }

@@ -21,6 +21,13 @@ public class d_2 extends WebView {
         }
     }
 
+    private final AdViewController controller = new AdViewController();
+
+    // The view's controller
+    public AdViewController getController() {
+        return controller;
+    }
+
     // Renders the ad: no ad is ever shown here
     public void renderAd(Object ad) {
     }

@@ -6,4 +6,9 @@ public final class u3007oO00O_2 {
     public static <E> u30078OOO<E> 〇O8O00oo〇(E element) {
         return u30078OOO.of(element);
     }
+
+    /** ImmutableList.copyOf(elements) */
+    public static <E> u30078OOO<E> O〇o8ooOo〇(E[] elements) {
+        return u30078OOO.of(elements);
+    }
 }

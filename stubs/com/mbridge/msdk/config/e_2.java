@@ -1,24 +1,6 @@
-// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.config.e_2: called members only.
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.config.e_2: the app setting of com.mbridge.msdk.c.e_2
+// under the package name some callers use.
 package com.mbridge.msdk.config;
 
-public class e_2 {
-    public long Q() {
-        return 0;
-    }
-
-    public int aA() {
-        return 0;
-    }
-
-    public java.lang.Object aC() {
-        return null;
-    }
-
-    public int aD() {
-        return 0;
-    }
-
-    public int av() {
-        return 0;
-    }
+public class e_2 extends com.mbridge.msdk.c.e_2 {
 }

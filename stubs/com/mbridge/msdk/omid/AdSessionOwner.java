@@ -1,8 +1,15 @@
-// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.omid.AdSessionOwner: called members only.
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.omid.AdSessionOwner: the kinds of creative
+// (ads.measurement.ConsentType) its OMID sessions are made for: primary for a web view's session, secondary for a
+// session of verification scripts.
 package com.mbridge.msdk.omid;
 
-public class AdSessionOwner {
-    public static java.lang.Object primary;
+import ads.measurement.ConsentType;
 
-    public static java.lang.Object secondary;
+public class AdSessionOwner extends ConsentType {
+    public static final AdSessionOwner primary = new AdSessionOwner();
+
+    public static final AdSessionOwner secondary = new AdSessionOwner();
+
+    protected AdSessionOwner() {
+    }
 }

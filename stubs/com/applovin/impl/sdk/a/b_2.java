@@ -70,6 +70,9 @@ public abstract class b_2 {
     public void a(View adView, List<d_2> friendlyObstructions) {
     }
 
+    public void a(View adView, java.util.ArrayList<com.applovin.impl.sdk.omid.FriendlyObstruction> friendlyObstructions) {
+    }
+
     // Reports an error of the ad
     public void a(String message) {
     }

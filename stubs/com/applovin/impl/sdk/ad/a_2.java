@@ -8,7 +8,7 @@ import com.applovin.impl.sdk.o_2;
 
 import org.json.JSONObject;
 
-public class a_2 extends e_2 {
+public class a_2 extends AppLovinAdBase3 {
     private String html = "";
     private boolean resized;
     private Uri videoUri;

@@ -153,4 +153,91 @@ public abstract class e_2 extends AppLovinAdBase {
     public com.applovin.impl.sdk.a.b_2 o() {
         return g();
     }
+
+    // Whether a spinner shows while the video loads
+    public boolean f() {
+        return false;
+    }
+
+    // The delay before the close button shows, in milliseconds, and the button's style
+    public long r() {
+        return 0L;
+    }
+
+    public int x() {
+        return 0;
+    }
+
+    // The delay before the close button is scheduled
+    public long s() {
+        return 0L;
+    }
+
+    // The HTML shown over the video
+    public String C() {
+        return "";
+    }
+
+    // The countdown's color
+    public int I() {
+        return 0;
+    }
+
+    // Whether a progress bar shows under the video, and its color
+    public boolean R() {
+        return false;
+    }
+
+    public int S() {
+        return 0;
+    }
+
+    // The video
+    public Uri h() {
+        return null;
+    }
+
+    // Whether the ad closes when the video ends
+    public boolean y() {
+        return false;
+    }
+
+    // Where a click on the video leads
+    public Uri k() {
+        return null;
+    }
+
+    // Whether the ad pauses and resumes itself
+    public boolean ar() {
+        return false;
+    }
+
+    // Whether the video pauses rather than stops at its end
+    public boolean aQ() {
+        return false;
+    }
+
+    // The properties of the video's button
+    public com.applovin.impl.adview.u D() {
+        return null;
+    }
+
+    // Whether a click on the video opens the click destination
+    public boolean E() {
+        return false;
+    }
+
+    // The share of the video after which it counts as watched, in percent
+    public int T() {
+        return 100;
+    }
+
+    // The end card's progress bar: its color and duration
+    public int V() {
+        return 0;
+    }
+
+    public long W() {
+        return 0L;
+    }
 }

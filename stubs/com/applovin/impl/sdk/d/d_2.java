@@ -14,4 +14,17 @@ public class d_2 {
 
     public static void a(long elapsedMillis, AppLovinAdBase ad, o_2 sdk) {
     }
+
+    // One ad's events: its clicks, its start, the end of its video and its buffering; nothing is reported here
+    public void b() {
+    }
+
+    public void b(long value) {
+    }
+
+    public void f() {
+    }
+
+    public void g() {
+    }
 }

@@ -28,6 +28,17 @@ public class r {
     public void a(com.applovin.impl.sdk.cache2.d_2 task, b_2 queue, long delayMillis) {
     }
 
+    public void a(com.applovin.impl.sdk.cache2.d_2 task, b_2 queue, long delayMillis, boolean onMainThread) {
+    }
+
+    public void a(com.applovin.impl.sdk.cache2.d_2 task, com.applovin.impl.sdk.cache2.AdRequestConfig.AdFormatType queue,
+            long delayMillis) {
+    }
+
+    public void a(com.applovin.impl.sdk.cache2.d_2 task, com.applovin.impl.sdk.cache2.AdRequestConfig.AdFormatType queue,
+            long delayMillis, boolean onMainThread) {
+    }
+
     // An executor of its own for a group of tasks
     public ExecutorService a(String name, Integer threads) {
         return Executors.newSingleThreadExecutor();

@@ -36,7 +36,7 @@ public class AdEventTracker {
     }
 
     // Whether ads start muted
-    public static boolean c(SdkContext sdk) {
+    public static boolean c(com.applovin.impl.sdk.o_2 sdk) {
         return sdk != null && sdk.ay().isMuted();
     }
 

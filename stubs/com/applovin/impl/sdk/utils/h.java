@@ -22,6 +22,15 @@ public class h {
         return size;
     }
 
+    // Whether the device's Android is new enough for animated vector drawables and for audio focus requests
+    public static boolean d() {
+        return android.os.Build.VERSION.SDK_INT >= 21;
+    }
+
+    public static boolean g() {
+        return android.os.Build.VERSION.SDK_INT >= 26;
+    }
+
     // Whether the SDK runs on a build that needs no one-time setup
     public static boolean i() {
         return true;

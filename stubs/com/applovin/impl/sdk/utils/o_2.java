@@ -14,6 +14,13 @@ public class o_2 {
         }
     }
 
+    // The ad was clicked
+    public static void a(com.applovin.sdk.AppLovinAdClickListener listener, com.applovin.sdk.AppLovinAd ad) {
+        if (listener != null) {
+            listener.adClicked(ad);
+        }
+    }
+
     // The ad failed to load
     public static void a(MaxAdListener listener, String adUnitId, MaxError error) {
         if (listener != null) {

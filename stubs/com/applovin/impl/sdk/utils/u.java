@@ -9,4 +9,9 @@ public class u {
     public static boolean a(Uri uri, Context context, com.applovin.impl.sdk.o_2 sdk) {
         return w.a(uri, context, sdk);
     }
+
+    // Handles a link of the page over a video ad: no ad is ever shown here, so nothing is opened
+    public static boolean a(Uri uri, com.applovin.impl.adview.AdViewController controller, com.applovin.impl.sdk.o_2 sdk) {
+        return false;
+    }
 }

@@ -8,4 +8,18 @@ public class g_2 {
 
     public static void f(java.io.File p0) {
     }
+
+    // Deletes a file or a folder with its contents.
+    public static void a(java.io.File file) {
+        if (file == null || !file.exists()) {
+            return;
+        }
+        java.io.File[] children = file.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                a(child);
+            }
+        }
+        file.delete();
+    }
 }

@@ -14,4 +14,9 @@ public class i_2 {
         }
         return handler;
     }
+
+    // The main-looper handler (the SDK's UI handler).
+    public static Handler b() {
+        return a();
+    }
 }

@@ -26,4 +26,7 @@ public abstract class m_2 {
 
     public static void c(java.lang.String p0, java.lang.Object... p1) {
     }
+
+    public static void b(java.lang.String p0, java.lang.Object... p1) {
+    }
 }

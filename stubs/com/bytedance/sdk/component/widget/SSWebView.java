@@ -82,4 +82,8 @@ public class SSWebView extends WebView {
 
     public void setMaterialMeta(Object materialMeta) {
     }
+
+    // Reloads the page (its templates changed); nothing is loaded here.
+    public void g() {
+    }
 }

@@ -1,5 +1,13 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.appopen2.ExpressVideoAdView: called members only.
+// The click listener of an app-open express ad; a click opens nothing here.
 package com.bytedance.sdk.openadsdk.appopen2;
 
-public class ExpressVideoAdView {
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.core.click.AdClickHandler;
+
+public class ExpressVideoAdView extends AdClickHandler {
+    public ExpressVideoAdView(Context context, Object adModel, String codeId, int adType) {
+        super(context, adModel, codeId, adType);
+    }
 }

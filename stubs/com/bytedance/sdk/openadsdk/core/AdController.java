@@ -2,7 +2,8 @@
 package com.bytedance.sdk.openadsdk.core;
 
 public class AdController {
-    public static class ReadyListener {
+    public interface ReadyListener {
+        void onReady();
     }
 
     public static class RequestParams {
@@ -19,15 +20,16 @@ public class AdController {
     public AdController(com.bytedance.sdk.openadsdk.activity.TTBaseVideoActivity p0) {
     }
 
-    public java.lang.Object bindWebView(com.bytedance.sdk.component.widget.SSWebView p0) {
-        return null;
+    public AdController bindWebView(com.bytedance.sdk.component.widget.SSWebView p0) {
+        return this;
     }
 
     public java.lang.Object destroy() {
         return null;
     }
 
-    public java.lang.Object getAdModel() {
+    // The ad model of the page, as the caller's model type; this stand-in holds none.
+    public <M> M getAdModel() {
         return null;
     }
 
@@ -67,8 +69,8 @@ public class AdController {
     public void sendEvent(java.lang.String p0, org.json.JSONObject p1) {
     }
 
-    public java.lang.Object setClickView(android.view.View p0) {
-        return null;
+    public AdController setClickView(android.view.View p0) {
+        return this;
     }
 
     public void setPlayableControl(com.bytedance.sdk.openadsdk.volume.PlayableControl p0) {
@@ -81,5 +83,85 @@ public class AdController {
     }
 
     public void setVolume(int p0) {
+    }
+
+    /** Builder-style setter of the stand-in: the value is not used. */
+    public AdController setAdModel(Object p0) {
+        return this;
+    }
+
+    /** Builder-style setter of the stand-in: the value is not used. */
+    public AdController setCreativeId(Object p0) {
+        return this;
+    }
+
+    /** Builder-style setter of the stand-in: the value is not used. */
+    public AdController setPlacementId(Object p0) {
+        return this;
+    }
+
+    /** Builder-style setter of the stand-in: the value is not used. */
+    public AdController setSource(int p0) {
+        return this;
+    }
+
+    /** Builder-style setter of the stand-in: the value is not used. */
+    public AdController setSizeProvider(com.bytedance.sdk.openadsdk.volume.SizeProvider p0) {
+        return this;
+    }
+
+    /** Builder-style setter of the stand-in: the value is not used. */
+    public AdController setRequestId(Object p0) {
+        return this;
+    }
+
+    /** Builder-style setter of the stand-in: the value is not used. */
+    public AdController setTouchView(android.view.View p0) {
+        return this;
+    }
+
+    /** Builder-style setter of the stand-in: the value is not used. */
+    public AdController setEventTag(Object p0) {
+        return this;
+    }
+
+    /** Builder-style setter of the stand-in: the value is not used. */
+    public AdController setExtraParams(java.util.Map p0) {
+        return this;
+    }
+
+    /** Builder-style setter of the stand-in: the value is not used. */
+    public AdController setEventReporter(Object p0) {
+        return this;
+    }
+
+    /** Builder-style setter of the stand-in: the value is not used. */
+    public AdController setWidgetCallback(Object p0) {
+        return this;
+    }
+
+    /** Builder-style setter of the stand-in: the value is not used. */
+    public AdController setReadyListener(ReadyListener p0) {
+        return this;
+    }
+
+    /** Builder-style setter of the stand-in: the value is not used. */
+    public AdController setReadyState(boolean p0) {
+        return this;
+    }
+
+    /** Builder-style setter of the stand-in: the value is not used. */
+    public AdController setMaterialMeta(Object p0) {
+        return this;
+    }
+
+    /** Builder-style setter of the stand-in: the value is not used. */
+    public AdController setCountdownCallback(Object p0) {
+        return this;
+    }
+
+    /** Builder-style setter of the stand-in: the value is not used. */
+    public AdController setPlayCallback(com.bytedance.sdk.openadsdk.volume.PlayCallback p0) {
+        return this;
     }
 }

@@ -24,8 +24,15 @@ public class o_2 {
         }
     }
 
+    private static Context context;
+
+    /** Sets the context that a() answers. */
+    public static void a(Context ctx) {
+        context = ctx;
+    }
+
     public static Context a() {
-        return AppContext.getContext();
+        return context != null ? context : AppContext.getContext();
     }
 
     public static <T> p_2<T> c() {

@@ -10,7 +10,7 @@ public class AdPathUtils {
         return null;
     }
 
-    public static java.lang.Object buildUrl(java.lang.String p0) {
+    public static String buildUrl(java.lang.String p0) {
         return null;
     }
 
@@ -26,7 +26,7 @@ public class AdPathUtils {
         return null;
     }
 
-    public static java.lang.CharSequence getEventTag(java.lang.Object p0) {
+    public static java.lang.String getEventTag(java.lang.Object p0) {
         return null;
     }
 
@@ -58,7 +58,7 @@ public class AdPathUtils {
         return null;
     }
 
-    public static java.lang.Object getSlotTypeName(java.lang.Object p0) {
+    public static String getSlotTypeName(java.lang.Object p0) {
         return null;
     }
 
@@ -66,7 +66,7 @@ public class AdPathUtils {
         return null;
     }
 
-    public static java.lang.Object getUserAgent() {
+    public static java.lang.String getUserAgent() {
         return null;
     }
 
@@ -93,7 +93,15 @@ public class AdPathUtils {
         return false;
     }
 
-    public static java.lang.Object slotTypeToString(int p0) {
+    public static java.lang.String slotTypeToString(int p0) {
         return null;
+    }
+
+    public static org.json.JSONObject buildPlayJson(Object adModel, long playedDuration, timer.ProgressTimer timer) {
+        return new org.json.JSONObject();
+    }
+
+    public static boolean isValid(String path) {
+        return path != null && !path.isEmpty();
     }
 }

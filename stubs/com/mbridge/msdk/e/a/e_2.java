@@ -1,10 +1,11 @@
-// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.e.a.e_2: called members only.
+// Stand-in for an obfuscated Mintegral (MBridge) SDK class, com.mbridge.msdk.e.a.e_2 (a retry policy: timeout, retries, backoff):
+// called members only.
 package com.mbridge.msdk.e.a;
 
-public class e_2 {
+public class e_2 extends r {
     public e_2() {
     }
 
-    public e_2(int p0, int p1, float p2) {
+    public e_2(int timeoutMs, int maxRetries, float backoff) {
     }
 }

@@ -1,30 +1,42 @@
-// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.e.a.m_2: called members only.
+// Stand-in for an obfuscated Mintegral (MBridge) SDK class, com.mbridge.msdk.e.a.m_2 (a tracking request: method, address, headers,
+// parameters, priority, retry policy): called members only. It is never sent.
 package com.mbridge.msdk.e.a;
+
+import java.util.Map;
 
 public abstract class m_2<T0> {
     public static class b_2 {
     }
 
-    public java.lang.Object a() {
+    public m_2() {
+    }
+
+    public m_2(int method, String url) {
+    }
+
+    public m_2(int method, String url, int option) {
+    }
+
+    public r a() {
         return null;
     }
 
-    public java.lang.Object a(com.mbridge.msdk.e.a.k_2 p0) {
+    public o_2<T0> a(com.mbridge.msdk.e.a.k_2 response) {
         return null;
     }
 
-    public void a(java.lang.Object p0) {
+    public void a(T0 response) {
     }
 
-    public java.lang.Object b() {
+    public Map<String, String> b() {
         return null;
     }
 
-    public java.lang.Object c() {
+    public Map<String, String> c() {
         return null;
     }
 
-    public java.lang.Object d() {
+    public b_2 d() {
         return null;
     }
 }

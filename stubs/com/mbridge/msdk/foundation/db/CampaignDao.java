@@ -54,4 +54,7 @@ public class CampaignDao {
 
     public void insert(java.util.List p0, java.lang.String p1) {
     }
+
+    public void createTable() {
+    }
 }

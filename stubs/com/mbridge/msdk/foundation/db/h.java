@@ -1,12 +1,13 @@
-// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.db.h: called members only.
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.db.h (the SDK's database helper):
+// called members only. It opens no database.
 package com.mbridge.msdk.foundation.db;
 
-public class h {
-    public static java.lang.Object a(android.app.Application p0) {
-        return null;
-    }
+import android.content.Context;
 
-    public static java.lang.Object a(android.content.Context p0) {
-        return null;
+public class h {
+    private static final h INSTANCE = new h();
+
+    public static h a(Context context) {
+        return INSTANCE;
     }
 }

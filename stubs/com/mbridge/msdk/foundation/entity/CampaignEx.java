@@ -116,6 +116,10 @@ public class CampaignEx extends com.mbridge.msdk.out.Campaign {
         return new org.json.JSONObject();
     }
 
+    public static org.json.JSONObject campaignToJsonObject(com.mbridge.msdk.foundation.entity.CampaignEx p0, boolean ready, boolean videoReady) {
+        return campaignToJsonObject(p0);
+    }
+
     public AabEntity getAabEntity() {
         return this.fAabEntity;
     }
@@ -145,7 +149,21 @@ public class CampaignEx extends com.mbridge.msdk.out.Campaign {
     }
 
     public java.util.List<java.util.Map<java.lang.Integer, java.lang.String>> getAdvImpList() {
-        return null;
+        return this.fAdvImp;
+    }
+
+    // the impression links of getAdvImpList() in one map, keyed by play position
+    public java.util.Map<java.lang.Integer, java.lang.String> getAdvImpMap() {
+        java.util.Map<java.lang.Integer, java.lang.String> map = new java.util.HashMap<>();
+        java.util.List<java.util.Map<java.lang.Integer, java.lang.String>> list = getAdvImpList();
+        if (list != null) {
+            for (java.util.Map<java.lang.Integer, java.lang.String> item : list) {
+                if (item != null) {
+                    map.putAll(item);
+                }
+            }
+        }
+        return map;
     }
 
     public String getBidToken() {

@@ -13,4 +13,7 @@ public class l_2 {
 
     public void c(java.lang.String p0) {
     }
+
+    public void a(java.lang.String p0) {
+    }
 }

@@ -2,7 +2,7 @@
 package com.mbridge.msdk.foundation.tools;
 
 public class g_2 {
-    public static java.lang.Object c() {
-        return null;
+    public static String c() {
+        return "";
     }
 }

@@ -1,36 +1,63 @@
-// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.tools.w: called members only.
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.tools.w (device and network facts for
+// requests): called members only. It reads nothing from the device: texts are blank, numbers 0.
 package com.mbridge.msdk.foundation.tools;
 
+import android.content.Context;
+
 public class w {
-    public static java.lang.Object a(android.app.Application p0, int p1) {
-        return null;
+    public static String a(Context context, int networkType) {
+        return "";
     }
 
-    public static java.lang.Object i() {
-        return null;
+    public static String g(Context context) {
+        return "";
     }
 
-    public static java.lang.Object k() {
-        return null;
-    }
-
-    public static java.lang.Object l() {
-        return null;
-    }
-
-    public static java.lang.Object m() {
-        return null;
-    }
-
-    public static int r(android.app.Application p0) {
+    public static int h(Context context) {
         return 0;
     }
 
-    public static java.lang.String[] r(android.content.Context p0) {
-        return null;
+    public static String i() {
+        return "";
     }
 
-    public static java.lang.Object y() {
-        return null;
+    public static int i(Context context) {
+        return 0;
+    }
+
+    public static String j(Context context) {
+        return "";
+    }
+
+    public static String k() {
+        return "";
+    }
+
+    public static String l() {
+        return "";
+    }
+
+    public static int l(Context context) {
+        return 0;
+    }
+
+    public static String m() {
+        return "";
+    }
+
+    public static int m(Context context) {
+        return 0;
+    }
+
+    public static String o(Context context) {
+        return "";
+    }
+
+    public static int r(Context context) {
+        return 0;
+    }
+
+    public static String y() {
+        return "";
     }
 }

@@ -26,7 +26,7 @@ public abstract class BaseCache<T0, T1> {
         return null;
     }
 
-    public java.lang.Object peekCampaigns(java.lang.String p0, int p1) {
+    public java.util.List<com.mbridge.msdk.out.Campaign> peekCampaigns(java.lang.String p0, int p1) {
         return null;
     }
 

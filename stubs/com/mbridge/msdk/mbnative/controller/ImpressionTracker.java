@@ -3,6 +3,8 @@ package com.mbridge.msdk.mbnative.controller;
 
 public class ImpressionTracker {
     public static class ImpressionListener {
+        public void onImpression() {
+        }
     }
 
     public ImpressionTracker() {

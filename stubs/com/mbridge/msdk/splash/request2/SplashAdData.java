@@ -3,6 +3,13 @@ package com.mbridge.msdk.splash.request2;
 
 public class SplashAdData {
     public static class Builder {
+        private java.lang.String unitId;
+        private java.lang.String placementId;
+        private boolean soundOn;
+        private com.mbridge.msdk.foundation.entity.CampaignEx campaign;
+        private int orientation;
+        private int adCount;
+
         public void setCloseButton(int p0) {
         }
 
@@ -18,8 +25,34 @@ public class SplashAdData {
         public void setSkipTime(int p0) {
         }
 
-        public java.lang.Object setUnitId(java.lang.String p0) {
-            return null;
+        public Builder setUnitId(java.lang.String p0) {
+            this.unitId = p0;
+            return this;
+        }
+
+        public Builder setPlacementId(java.lang.String p0) {
+            this.placementId = p0;
+            return this;
+        }
+
+        public Builder setSoundOn(boolean p0) {
+            this.soundOn = p0;
+            return this;
+        }
+
+        public Builder setCampaign(com.mbridge.msdk.foundation.entity.CampaignEx p0) {
+            this.campaign = p0;
+            return this;
+        }
+
+        public Builder setOrientation(int p0) {
+            this.orientation = p0;
+            return this;
+        }
+
+        public Builder setAdCount(int p0) {
+            this.adCount = p0;
+            return this;
         }
 
         public void setVideoDuration(int p0) {
@@ -29,10 +62,17 @@ public class SplashAdData {
         }
     }
 
+    private com.mbridge.msdk.foundation.entity.CampaignEx campaign;
+    private int orientation;
+
     public SplashAdData() {
     }
 
     public SplashAdData(com.mbridge.msdk.splash.request2.SplashAdData.Builder p0) {
+        if (p0 != null) {
+            this.campaign = p0.campaign;
+            this.orientation = p0.orientation;
+        }
     }
 
     public int getApkInfoVisible() {
@@ -40,7 +80,7 @@ public class SplashAdData {
     }
 
     public com.mbridge.msdk.foundation.entity.CampaignEx getCampaignEx() {
-        return null;
+        return campaign;
     }
 
     public boolean getCanSkip() {
@@ -60,7 +100,7 @@ public class SplashAdData {
     }
 
     public int getOrientation() {
-        return 0;
+        return orientation;
     }
 
     public int getScreenClick() {

@@ -8,8 +8,8 @@ public class SplashSignalCommunication {
     public SplashSignalCommunication(java.lang.Object p0, java.lang.String p1, java.lang.String p2) {
     }
 
-    public boolean getController() {
-        return false;
+    public com.mbridge.msdk.splash.controller.SplashController getController() {
+        return null;
     }
 
     public void setCampaigns(java.util.ArrayList<com.mbridge.msdk.foundation.entity.CampaignEx> p0) {

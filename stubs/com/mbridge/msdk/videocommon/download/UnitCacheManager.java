@@ -12,8 +12,8 @@ public class UnitCacheManager {
         return INSTANCE;
     }
 
-    public java.lang.Object isReady(int p0, java.lang.String p1, boolean p2) {
-        return null;
+    public boolean isReady(int p0, java.lang.String p1, boolean p2) {
+        return false;
     }
 
     public java.lang.Object load(java.lang.String p0) {

@@ -4,14 +4,16 @@ package com.mbridge.msdk.videocommon.download;
 public class UrlReplacer {
     private static final UrlReplacer INSTANCE = new UrlReplacer();
 
-    public static java.lang.Object Holder;
+    public static final class Holder {
+        public static final UrlReplacer INSTANCE = UrlReplacer.INSTANCE;
+    }
 
     public static com.mbridge.msdk.videocommon.download.UrlReplacer getInstance() {
         return INSTANCE;
     }
 
     public java.lang.String replace(java.lang.String p0) {
-        return null;
+        return p0;
     }
 
     public java.lang.CharSequence resolveUrl(java.lang.String p0) {

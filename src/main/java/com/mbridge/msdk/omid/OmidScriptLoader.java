@@ -1,12 +1,10 @@
 package com.mbridge.msdk.omid;
 
-import measurement.AdManager;
+import ads.measurement.AdManager;
 import ads.measurement.AdSession2;
-import measurement.AdSessionImpl;
-import measurement.AdSessionOwner;
-import measurement.CloseHelper;
+import ads.measurement.CloseHelper;
 import ads.measurement.RequestConfig;
-import measurement.SchemaUtil;
+import ads.measurement.SchemaUtil;
 import ads.measurement.VerificationScriptResource2;
 import ads.measurement.WebSession;
 
@@ -233,7 +231,7 @@ public final class OmidScriptLoader {
         final WebSession manager = new WebSession(partner, webView, null, null, null,
                 null, AdManager.WEB_VIEW);
 
-        final AdSessionImpl adSession = AdSession2.start(adSessionContext, manager);
+        final AdSession2 adSession = AdSession2.start(adSessionContext, manager);
         adSession.onAttach(webView);
         return adSession;
     }

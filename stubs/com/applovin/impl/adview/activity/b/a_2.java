@@ -19,16 +19,28 @@ public abstract class a_2 {
     protected final com.applovin.impl.sdk.ad.e_2 a;
     protected final o_2 b;
     protected final com.applovin.impl.sdk.y c;
-    protected final Map<String, Object> d;
+    // The ad's statistics
+    protected final com.applovin.impl.sdk.d.d_2 d = new com.applovin.impl.sdk.d.d_2();
     protected final Activity e;
     protected com.applovin.impl.adview.d_2 f;
     protected com.applovin.impl.adview.AdOverlayView g;
     protected View h_3;
+    protected final Map<String, Object> j;
     protected long i;
     protected long k;
-    protected final AppLovinAdClickListener l;
-    protected final AppLovinAdDisplayListener m;
-    protected final AppLovinAdVideoPlaybackListener n;
+    // The end card's countdown, whether the video was stopped before its end, the video's length in seconds, whether
+    // the countdown is over, and how often the ad was shown and clicked
+    protected long l;
+    protected boolean m;
+    protected int n;
+    protected boolean o;
+    protected int p;
+    protected int q_2;
+    protected final AppLovinAdClickListener t_2;
+    protected final AppLovinAdDisplayListener u_2;
+    protected final AppLovinAdVideoPlaybackListener v_2;
+    // The ad's own pauses and skips
+    protected final com.applovin.impl.adview.activity.a.a_2 w_2 = new com.applovin.impl.adview.activity.a.a_2();
 
     public a_2(com.applovin.impl.sdk.ad.e_2 ad, Activity activity, Map<String, Object> parameters, o_2 sdk,
             AppLovinAdClickListener clickListener, AppLovinAdDisplayListener displayListener,
@@ -36,11 +48,40 @@ public abstract class a_2 {
         this.a = ad;
         this.b = sdk;
         this.c = sdk.F();
-        this.d = parameters;
+        this.j = parameters;
         this.e = activity;
-        this.l = clickListener;
-        this.m = displayListener;
-        this.n = videoListener;
+        this.t_2 = clickListener;
+        this.u_2 = displayListener;
+        this.v_2 = videoListener;
+    }
+
+    // The screen went away
+    public void k() {
+    }
+
+    // The countdown shown before the close button, in seconds: none here
+    public int m() {
+        return 0;
+    }
+
+    // The ad was skipped
+    public void q() {
+    }
+
+    // The app came to the foreground or went to the background
+    public void c(boolean inForeground) {
+    }
+
+    // Runs the step after a delay
+    public void a(Runnable step, long delayMillis) {
+    }
+
+    // Sets the ad muted or not, after a delay
+    public void a(boolean muted, long delayMillis) {
+    }
+
+    // Runs a script in the ad's web view
+    public void b(String script) {
     }
 
     // The screen's events

@@ -1,13 +1,48 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.click.AdClickHandler2: called members only.
+// The SDK's creative click listener; a click opens nothing here.
 package com.bytedance.sdk.openadsdk.core.click;
 
-public interface AdClickHandler2 {
-    public static class ClickCallback {
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.View;
+
+import java.util.HashMap;
+
+public class AdClickHandler2 extends BaseClickHandler {
+    /** Told of a click on the creative. */
+    public interface ClickCallback {
     }
 
-    void onViewClick(android.view.View p0, float p1, float p2, float p3, float p4, android.util.SparseArray p5, boolean p6);
+    protected Object callback;
+    protected ClickCallback clickCallback;
 
-    void setActivity(com.bytedance.sdk.openadsdk.activity.TTBaseVideoActivity p0);
+    public AdClickHandler2() {
+    }
 
-    void setExtras(java.util.HashMap<java.lang.String,java.lang.Object> p0);
+    public AdClickHandler2(Context context, Object adModel, String codeId, int adType) {
+        super(context, adModel, codeId, adType);
+    }
+
+    public void onViewClick(View view, float viewRawX, float viewRawY, float rawX, float rawY,
+                            SparseArray<AdCache.CacheEntry> touchPoints, boolean disableDownloadDialog) {
+    }
+
+    public void setActivity(com.bytedance.sdk.openadsdk.activity.TTBaseVideoActivity activity) {
+    }
+
+    public void setExtras(HashMap<String, Object> extras) {
+        setExtraParams(extras);
+    }
+
+    // The download/deep-link helper a click hands on to.
+    public void setProgressProvider(app.deeplink.DeepLinkHandler helper) {
+    }
+
+    public void setCallback(Object callback) {
+        this.callback = callback;
+    }
+
+    public void setClickCallback(ClickCallback clickCallback) {
+        this.clickCallback = clickCallback;
+    }
 }

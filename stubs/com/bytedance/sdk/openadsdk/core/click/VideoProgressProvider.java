@@ -1,5 +1,5 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.click.VideoProgressProvider: called members only.
 package com.bytedance.sdk.openadsdk.core.click;
 
-public interface VideoProgressProvider {
+public interface VideoProgressProvider extends AdClickHandler.VideoProgressProvider {
 }

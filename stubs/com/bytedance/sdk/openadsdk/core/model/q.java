@@ -115,4 +115,18 @@ public interface q {
     default int S() {
         return 0;
     }
+
+    /** Marks the ad's target as opened. */
+    default void d(boolean p0) {
+    }
+
+    /** The ad's interaction type (0 = none). */
+    default int m0() {
+        return 0;
+    }
+
+    /** The ad's deep link, if it has one. */
+    default com.bytedance.sdk.openadsdk.core.model.DeepLinkInfo z() {
+        return null;
+    }
 }

@@ -1,13 +1,13 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.core.nativeexpress.ExpressVideoAdView: called members only.
+// The click listener of an express ad; a click opens nothing here.
 package com.bytedance.sdk.openadsdk.core.nativeexpress;
 
-public class ExpressVideoAdView {
-    public ExpressVideoAdView() {
-    }
+import android.content.Context;
 
-    public ExpressVideoAdView(android.content.Context p0, com.bytedance.sdk.openadsdk.core.model.AdModel p1, java.lang.String p2, int p3) {
-    }
+import com.bytedance.sdk.openadsdk.core.click.AdClickHandler;
 
-    public void setClickView(com.bytedance.sdk.openadsdk.component.view.PAGAppOpenAdExpressView p0) {
+public class ExpressVideoAdView extends AdClickHandler {
+    public ExpressVideoAdView(Context context, Object adModel, String codeId, int adType) {
+        super(context, adModel, codeId, adType);
     }
 }

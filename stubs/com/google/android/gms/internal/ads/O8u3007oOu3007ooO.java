@@ -12,5 +12,6 @@ public class O8u3007oOu3007ooO {
     }
 
     public boolean 〇o〇0O〇0O;
-    public Object O8〇oO8〇88() { return null; }
+    // whether the held app settings are stale: nothing is fetched here, so they never are
+    public boolean O8〇oO8〇88() { return false; }
 }

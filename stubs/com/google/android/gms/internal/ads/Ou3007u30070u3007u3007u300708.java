@@ -5,9 +5,11 @@ public class Ou3007u30070u3007u3007u300708 {
     public Object O8;
     public Object O〇;
     public Object O〇0O8Oo;
-    public Object O〇8O08OOo;
+    // whether a request is running
+    public boolean O〇8O08OOo;
     public Object 〇80o;
-    public Object 〇o08o;
+    // the client of the request, made on first use
+    public u3007o8u3007Ou300700 〇o08o;
     public Object 〇o8OOoO0;
     // Runs its pending step; nothing is pending here.
     public void O8〇oO8〇88() {

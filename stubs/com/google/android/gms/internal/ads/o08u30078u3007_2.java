@@ -2,7 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class o08u30078u3007_2 {
-    public Object O〇0O8Oo;
-    public Object 〇O〇;
+    // whether the worker was started, and the lock that guards it
+    public boolean O〇0O8Oo;
+    public final Object 〇O〇 = new Object();
     public Object start() { return null; }
 }

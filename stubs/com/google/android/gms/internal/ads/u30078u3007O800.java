@@ -3,4 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class u30078u3007O800 {
     public static com.google.android.gms.internal.ads.u30078u3007O800 〇〇O8〇0〇;
+    // The step of a preloaded loader.
+    public static final com.google.android.gms.internal.ads.u30078u3007O800 〇o0 = new com.google.android.gms.internal.ads.u30078u3007O800();
 }

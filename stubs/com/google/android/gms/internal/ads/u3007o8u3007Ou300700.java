@@ -18,4 +18,8 @@ public class u3007o8u3007Ou300700 {
 
     public void OO〇8() {
     }
+
+    // Connects the client: it never connects here.
+    public void O〇〇〇o() {
+    }
 }

@@ -2,5 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 public class u3007ou30078OOO {
-    public static Object 〇Ooo;
+    // A flag of the SDK's settings: there is no flag service here, so it keeps its default (off).
+    public static final Flag 〇Ooo = new Flag();
+
+    public static final class Flag {
+        public Object 〇o0〇o0() {
+            return Boolean.FALSE;
+        }
+    }
 }

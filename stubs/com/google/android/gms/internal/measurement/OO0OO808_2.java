@@ -91,7 +91,7 @@ public class OO0OO808_2 {
             throw unavailable();
         }
 
-        public <T> T O〇80Oo0O() {
+        public Boolean O〇80Oo0O() {
             throw unavailable();
         }
 

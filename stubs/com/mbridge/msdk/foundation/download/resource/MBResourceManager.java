@@ -1,4 +1,5 @@
-// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.download.resource.MBResourceManager: called members only.
+// Stand-in for the Mintegral (MBridge) SDK class com.mbridge.msdk.foundation.download.resource.MBResourceManager:
+// called members only. It unpacks nothing.
 package com.mbridge.msdk.foundation.download.resource;
 
 public class MBResourceManager {
@@ -8,7 +9,7 @@ public class MBResourceManager {
         return INSTANCE;
     }
 
-    public java.lang.Object unZip(java.lang.String p0, java.lang.String p1) {
-        return null;
+    public java.lang.String unZip(java.lang.String p0, java.lang.String p1) throws java.io.IOException {
+        throw new java.io.IOException("nothing to unpack");
     }
 }

@@ -29,6 +29,11 @@ public class ReportSender {
     public void send(int p0, java.lang.String p1) {
     }
 
+    // an OMID failure report for a campaign (ids, then the message)
+    public void send(java.lang.String cid, java.lang.String requestId, java.lang.String creativeId, java.lang.String unitId,
+            java.lang.String message) {
+    }
+
     public void send(java.lang.String p0, java.io.File p1) {
     }
 

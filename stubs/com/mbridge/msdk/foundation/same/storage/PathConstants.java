@@ -4,5 +4,5 @@ package com.mbridge.msdk.foundation.same.storage;
 public class PathConstants {
     public static final java.lang.String CONFIG_DIR = "";
 
-    public static java.lang.Object cacheDirectory;
+    public static java.lang.String cacheDirectory;
 }

@@ -1,7 +1,6 @@
 package com.bytedance.sdk.openadsdk.imageload;
 
 import app.cache.ImageRequest;
-import app.cache.ResponseImpl;
 
 import app.codec.StringHelpers;
 
@@ -20,10 +19,9 @@ import java.util.Map;
 
 import app.ad.api.BitmapTransform;
 import app.ad.api.Callback;
-import app.ad.api.RequestBuilder;
 import app.ad.api.Response2;
 
-import app.image.CacheLoadEvent;
+import app.cache.event.CacheLoadEvent;
 
 public class ImageLoader {
     public interface LoadCallback {
@@ -40,7 +38,7 @@ public class ImageLoader {
 
 
     public void load(final ImageSource imageSource, final LoadCallback callback, int width, int height, ImageView.ScaleType scaleType, final String diskCachePath, final int blurRadius, AdModel2 adModel) {
-        RequestBuilder fetch = NetworkFacade.fetch(imageSource.url);
+        Response2 fetch = NetworkFacade.fetch(imageSource.url);
         ImageRequest.Builder builder = (ImageRequest.Builder) fetch;
         builder.tag = imageSource.tag;
         builder.maxWidth = width;
@@ -60,33 +58,33 @@ public class ImageLoader {
                         return CacheLoadEvent.blur(AppContext.getContext(), source, blurRadius);
                     }
                 };
-        builder.callback(new ReportingListener<>(adModel, imageSource.url, new Callback() {
+        builder.callback(new ReportingListener<>(adModel, imageSource.url, new app.ad.api.LoadCallback() {
                     @Override
-                    public void onSuccess(Response2 response) {
+                    public void onSuccess(Callback response) {
                         handleResponse(response, callback);
                     }
 
                     @Override
-                    public void onFailure(int code, String message, Throwable throwable) {
+                    public void onError(int code, String message, Throwable throwable) {
                         handleError(code, message, throwable, callback);
                     }
                 }));
         onStart();
     }
 
-    public void handleResponse(Response2 response, LoadCallback callback) {
+    public void handleResponse(Callback response, LoadCallback callback) {
         if (callback != null) {
-            Object valueObj = ((ResponseImpl) response).value;
+            Object valueObj = ((app.cache.ImageResult) response).value;
             int loop = getExtraInt(response);
             if (valueObj instanceof byte[]) {
                 byte[] data = (byte[]) valueObj;
-                callback.onSuccess(((ResponseImpl) response).key, new ImageResult(data, loop));
+                callback.onSuccess(((app.cache.ImageResult) response).key, new ImageResult(data, loop));
             } else if (valueObj instanceof Bitmap) {
                 Bitmap firstBitmap = null;
-                if (((ResponseImpl) response).previousValue instanceof Bitmap) {
-                    firstBitmap = (Bitmap) ((ResponseImpl) response).previousValue;
+                if (((app.cache.ImageResult) response).previousValue instanceof Bitmap) {
+                    firstBitmap = (Bitmap) ((app.cache.ImageResult) response).previousValue;
                 }
-                callback.onSuccess(((ResponseImpl) response).key, new ImageResult((Bitmap) valueObj, firstBitmap, loop));
+                callback.onSuccess(((app.cache.ImageResult) response).key, new ImageResult((Bitmap) valueObj, firstBitmap, loop));
             } else {
                 callback.onError(0, StringHelpers.decode("", ""), null);
             }
@@ -103,8 +101,8 @@ public class ImageLoader {
         }
     }
 
-    private int getExtraInt(Response2 response) {
-        Map headers = ((ResponseImpl) response).headers;
+    private int getExtraInt(Callback response) {
+        Map headers = ((app.cache.ImageResult) response).headers;
         if (headers != null) {
             Object extra = headers.get(StringHelpers.decode("", ""));
             if (extra != null && extra instanceof Integer) {

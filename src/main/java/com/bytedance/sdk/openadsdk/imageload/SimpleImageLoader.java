@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.imageload;
 
-import app.ad.api.Response2;
+import app.ad.api.Callback;
 
 public class SimpleImageLoader extends ImageLoader {
 
@@ -9,7 +9,7 @@ public class SimpleImageLoader extends ImageLoader {
     }
 
     @Override
-    public void handleResponse(Response2 response, LoadCallback callback) {
+    public void handleResponse(Callback response, LoadCallback callback) {
         super.handleResponse(response, callback);
     }
 }

@@ -72,6 +72,11 @@ public class UrlMacroReplacer {
         return url;
     }
 
+    // Another name the callers use: the ad's own macros are filled only for a model that carries them.
+    public static List<String> build(List<String> list, boolean replaceRandom, com.bytedance.sdk.openadsdk.core.model.AdModel2 model) {
+        return model instanceof q ? replaceMacrosWithAdInfo(list, replaceRandom, (q) model) : replaceMacros(list, replaceRandom);
+    }
+
     public static List<String> replaceMacrosWithAdInfo(List<String> list, boolean replaceRandom, q model) {
         String contextValue = j_2.c(o_2.a());
         if (list == null) {

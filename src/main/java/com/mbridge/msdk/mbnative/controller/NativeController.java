@@ -104,6 +104,8 @@ import org.json.JSONObject;
 public class NativeController {
     private static final String TAG = "";
     public static Map<String, Long> requestTimeMap = new HashMap<>();
+    // only-impression urls already sent, with the time they were sent
+    public static Map<String, Long> c = new HashMap<>();
     private static boolean preloadMedia;
     Map<String, Object> params;
     private AdListenerHolder listener;
@@ -782,7 +784,7 @@ public class NativeController {
         int index = 0;
         if (containsKey && (Boolean) NativeStateCache.getFlags().get(unitId)) {
             Map cacheMap = NativeStateCache.getFrameCache();
-            Map adStorage = (Map) cacheMap.get(NullableAppender.of(adType).append(StringHelpers.xorDecode("", ""))
+            Map adStorage = (Map) cacheMap.get(new StringBuilder().append(adType).append(StringHelpers.xorDecode("", ""))
                     .append(unitId).toString());
             Integer storedCount = (Integer) NativeStateCache.getTemplateCounts().get(unitId);
             AdConfig appSetting = Oo_2.〇Ooo(SettingCacheManager.getInstance());
@@ -795,7 +797,7 @@ public class NativeController {
                 long expiry = (appSetting == null ? SettingCacheManager.getInstance().createDefaultConfig() : appSetting)
                         .getExpireTime() * 1000L;
                 if (timeCurrent - cachedTime >= expiry) {
-                    cacheMap.remove(NullableAppender.of(adType).append(StringHelpers.xorDecode("", ""))
+                    cacheMap.remove(new StringBuilder().append(adType).append(StringHelpers.xorDecode("", ""))
                             .append(unitId).toString());
                 } else {
                     if (adType == 1) {
@@ -806,7 +808,7 @@ public class NativeController {
                                 return false;
                             }
                             if (frameCount >= cachedList.size()) {
-                                cacheMap.remove(NullableAppender.of(adType).append(StringHelpers.xorDecode("", ""))
+                                cacheMap.remove(new StringBuilder().append(adType).append(StringHelpers.xorDecode("", ""))
                                         .append(unitId).toString());
                                 adListener.onAdFramesLoaded(cachedList);
                                 return true;
@@ -1556,7 +1558,7 @@ public class NativeController {
                 callbacks.add(impressionListener);
             }
             if (nativeViewSession != null) {
-                AdSessionBridge.session(nativeViewSession).sendSessionEnd();
+                AdSessionBridge.attach(nativeViewSession).sendSessionEnd();
             }
         } catch (Exception error) {
         }
@@ -2047,5 +2049,34 @@ public class NativeController {
                 Logger2.logError(NativeController.getTag(), ErrorFormatter.format(error));
             }
         }
+    }
+
+    // The steps above under the short names the native facade (mbnative.e.a_2) calls.
+    public final void a() {
+        destroy();
+    }
+
+    public final void a(int adType, String token) {
+        loadAds(adType, token);
+    }
+
+    public final String b() {
+        return getRequestId();
+    }
+
+    public final void a(Campaign campaign, View container) {
+        registerAdView(campaign, container);
+    }
+
+    public final void a(Campaign campaign, View container, List<View> assetViews) {
+        registerAdViews(campaign, container, assetViews);
+    }
+
+    public final void b(Campaign campaign, View view) {
+        unregisterView(campaign, view);
+    }
+
+    public final void b(Campaign campaign, View container, List<View> assetViews) {
+        unregisterViews(campaign, container, assetViews);
     }
 }

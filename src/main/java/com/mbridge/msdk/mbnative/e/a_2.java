@@ -12,7 +12,7 @@ import com.mbridge.msdk.foundation.tools.aa;
 import com.mbridge.msdk.foundation.tools.af;
 import com.mbridge.msdk.foundation.tools.y;
 import com.mbridge.msdk.mbnative.controller.NativeController;
-import com.mbridge.msdk.mbnative.controller.b_2;
+import com.mbridge.msdk.mbnative.e.b_2;
 import com.mbridge.msdk.out.Campaign;
 import com.mbridge.msdk.out.NativeListener;
 

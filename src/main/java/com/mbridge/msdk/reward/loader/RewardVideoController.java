@@ -2276,6 +2276,14 @@ public class RewardVideoController {
             holder.sendCachedVideoLoaded(adUnitId, placementId);
         }
 
+        public static void notifyLoadSuccess(ListenerHolder holder, String adUnitId, String placementId) {
+            holder.sendVideoLoaded(adUnitId, placementId);
+        }
+
+        public static void notifyLoadFailed(ListenerHolder holder, String message) {
+            handleLoadError(holder, message);
+        }
+
         private void sendLoadFail(String message, String requestId) {
             if (handler != null) {
                 Message msg = Message.obtain();

@@ -351,6 +351,11 @@ public class RewardReportHelper
 		}
 	}
 
+	public static void reportCampaignEvent(CampaignEx campaignEx, Context context, HashingWriter requestKeyHashingWriter, String unitId, boolean canInterActive, String message, String demandSource)
+	{
+		reportLoadResult(campaignEx, context, requestKeyHashingWriter, unitId, canInterActive, message, demandSource);
+	}
+
 	public static void reportLoadResult(CampaignEx campaignEx, Context context, HashingWriter requestKeyHashingWriter, String unitId, boolean canInterActive, String message, String demandSource)
 	{
         try

@@ -265,4 +265,76 @@ public final class HashingWriter {
 
       void onPageFinished();
    }
+
+   // The template loader of the splash ad loader: a request and a listener handed on to loadWebView.
+   public final void load(MBSplashView splashView, HashingWriter.Request request, final HashingWriter.Listener listener) {
+      HashingWriter.Params params = null;
+      if (request != null) {
+         params = new HashingWriter.Params();
+         params.setUnitId(request.unitId);
+         params.setPlacementId(request.placementId);
+         params.setCampaign(request.campaign);
+         params.setUrl(request.url);
+      }
+      loadWebView(splashView, params, listener == null ? null : new HashingWriter.WebCallback() {
+         @Override
+         public void onStatus(int status) {
+            listener.onError(status);
+         }
+
+         @Override
+         public void onError(String message) {
+            listener.onLoaded(message);
+         }
+
+         @Override
+         public void onPageFinished() {
+            listener.onReady();
+         }
+      });
+   }
+
+   public static final class Request {
+      private String unitId;
+      private String placementId;
+      private CampaignEx campaign;
+      private String url;
+      private boolean soundOn;
+      private int orientation;
+
+      public final void setUnitId(String unitId) {
+         this.unitId = unitId;
+      }
+
+      public final void setPlacementId(String placementId) {
+         this.placementId = placementId;
+      }
+
+      public final void setCampaign(CampaignEx campaign) {
+         this.campaign = campaign;
+      }
+
+      public final void setUrl(String url) {
+         this.url = url;
+      }
+
+      public final void setSoundOn(boolean soundOn) {
+         this.soundOn = soundOn;
+      }
+
+      public final void setOrientation(int orientation) {
+         this.orientation = orientation;
+      }
+   }
+
+   public interface Listener {
+      // the page finished loading
+      void onReady();
+
+      // the page failed, with its message
+      void onLoaded(String errorMessage);
+
+      // the ready state of the page (1 = ready)
+      void onError(int state);
+   }
 }

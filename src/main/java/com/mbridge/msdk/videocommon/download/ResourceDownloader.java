@@ -393,4 +393,13 @@ public class ResourceDownloader {
             }
         }
     }
+
+    // The end card and resource downloads of the native controller: both take the header path above.
+    public final void downloadEndCard(Map<String, String> map, String url, ResultCallback listener) {
+        downloadWithHeaders(map, url, listener);
+    }
+
+    public final void downloadResource(Map<String, String> map, String url, TaskCallback listener) {
+        downloadWithHeaders(map, url, listener);
+    }
 }

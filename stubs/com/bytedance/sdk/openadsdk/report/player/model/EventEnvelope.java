@@ -1,35 +1,47 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.report.player.model.EventEnvelope: called members only.
+// One player event to report: the ad, its label, its parameters and its data.
 package com.bytedance.sdk.openadsdk.report.player.model;
 
-public class EventEnvelope<T0> {
-    private java.lang.Object fAdModel;
-    private java.lang.CharSequence fEventTag;
-    private boolean fMuted;
-    private org.json.JSONObject fPayload;
-    private int fReport;
-    private boolean fTagged;
+import com.bytedance.sdk.openadsdk.playstats.JsonWritable;
 
-    public java.lang.Object getAdModel() {
-        return this.fAdModel;
+import org.json.JSONObject;
+
+public class EventEnvelope<T0 extends JsonWritable> {
+    private final Object adModel;
+    private final String eventTag;
+    private final JSONObject payload;
+    private final T0 report;
+    private boolean muted;
+
+    public EventEnvelope(Object adModel, String eventTag, JSONObject payload, T0 report) {
+        this.adModel = adModel;
+        this.eventTag = eventTag;
+        this.payload = payload != null ? payload : new JSONObject();
+        this.report = report;
     }
 
-    public java.lang.CharSequence getEventTag() {
-        return this.fEventTag;
+    public com.bytedance.sdk.openadsdk.core.model.AdModel2 getAdModel() {
+        return adModel instanceof com.bytedance.sdk.openadsdk.core.model.AdModel2
+                ? (com.bytedance.sdk.openadsdk.core.model.AdModel2) adModel : null;
     }
 
-    public org.json.JSONObject getPayload() {
-        return this.fPayload;
+    public String getEventTag() {
+        return eventTag;
     }
 
-    public int getReport() {
-        return this.fReport;
+    public JSONObject getPayload() {
+        return payload;
+    }
+
+    public T0 getReport() {
+        return report;
     }
 
     public boolean isTagged() {
-        return this.fTagged;
+        return eventTag != null;
     }
 
-    public void setMuted(boolean p0) {
-        this.fMuted = p0;
+    public void setMuted(boolean muted) {
+        this.muted = muted;
     }
 }

@@ -1,21 +1,10 @@
 // Stand-in for the Pangle (ByteDance) SDK class com.bytedance.sdk.openadsdk.stats.video.model.VideoEventModel: called members only.
+// Its playback progress is the tree's play progress record (playstats.PlayContext.PlaybackProgress) under another name.
 package com.bytedance.sdk.openadsdk.stats.video.model;
 
+import com.bytedance.sdk.openadsdk.playstats.PlayContext;
+
 public class VideoEventModel {
-    public static class PlaybackProgress {
-        public void setCompleted(boolean p0) {
-        }
-
-        public void setDuration(long p0) {
-        }
-
-        public void setLastPosition(long p0) {
-        }
-
-        public void setPosition(long p0) {
-        }
-
-        public void setStallCount(int p0) {
-        }
+    public static class PlaybackProgress extends PlayContext.PlaybackProgress {
     }
 }

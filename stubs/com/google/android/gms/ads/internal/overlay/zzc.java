@@ -20,7 +20,9 @@ public class zzc {
     public zzc(String p0, String p1, String p2, String p3, String p4, String p5, String p6, android.content.Intent p7, Object listenerWrapper, boolean p9) {
     }
 
-    public static Object CREATOR;
+    // Its parcel reader is the app's AdOverlayInfoCreator (raw Creator, hence the unchecked assignment).
+    @SuppressWarnings("unchecked")
+    public static android.os.Parcelable.Creator<zzc> CREATOR = new app.overlay.AdOverlayInfoCreator();
     public android.content.Intent O8;
     public String O〇8O08OOo;
     public boolean O〇oO;

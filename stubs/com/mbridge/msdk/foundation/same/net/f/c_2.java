@@ -4,7 +4,7 @@ package com.mbridge.msdk.foundation.same.net.f;
 
 import java.util.List;
 
-public class c_2 {
+public class c_2 extends com.mbridge.msdk.foundation.same.net.core.c_2 {
     public int a;
 
     public byte[] b;
@@ -15,5 +15,6 @@ public class c_2 {
         this.a = statusCode;
         this.b = body;
         this.c = headers;
+        this.d = headers;
     }
 }

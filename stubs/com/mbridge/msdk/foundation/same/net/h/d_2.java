@@ -11,4 +11,8 @@ public class d_2 {
     public void a(String key, String value) {
         params.put(key, value);
     }
+
+    public Map<String, String> c() {
+        return params;
+    }
 }

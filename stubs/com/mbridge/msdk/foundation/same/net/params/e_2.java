@@ -7,4 +7,7 @@ public class e_2 {
 
     public static void c(com.mbridge.msdk.foundation.same.net.params.d_2 p0) {
     }
+
+    public static void a(com.mbridge.msdk.foundation.same.net.params.d_2 p0, android.content.Context p1) {
+    }
 }

@@ -267,7 +267,7 @@ public class VideoAdController extends com.applovin.impl.adview.activity.b.a_2 i
             if (y.a()) {
                 c.d(StringHelpers.xorDecode("", ""), StringHelpers.xorDecode("", ""));
             }
-        } else if (app.ui2.U().isApplicationPaused()) {
+        } else if (b.U().isApplicationPaused()) {
             if (y.a()) {
                 c.d(StringHelpers.xorDecode("", ""), StringHelpers.xorDecode("", ""));
             }
@@ -327,7 +327,7 @@ public class VideoAdController extends com.applovin.impl.adview.activity.b.a_2 i
     }
 
     private void toggleWebViewVisibility() {
-        u properties = ads.nativelayout.D();
+        u properties = a.D();
 
         if (properties == null || !properties.e() || endCardShown || htmlWebView == null) {
             return;
@@ -528,7 +528,7 @@ public class VideoAdController extends com.applovin.impl.adview.activity.b.a_2 i
         stopVideoOrPause(a.aQ());
 
         // Create video progress bar
-        final long videoProgressWidthPercentMax = ads.nativelayout.W();
+        final long videoProgressWidthPercentMax = a.W();
         if (videoProgressWidthPercentMax > 0) {
             l = 0L;
 
@@ -536,7 +536,7 @@ public class VideoAdController extends com.applovin.impl.adview.activity.b.a_2 i
             final Integer progressBarMax = b.a(com.applovin.impl.sdk.c.b_2.di);
 
             videoProgressBar = new ProgressBar(e, null, android.R.attr.progressBarStyleHorizontal);
-            setupProgressBar(videoProgressBar, ads.nativelayout.V(), progressBarMax);
+            setupProgressBar(videoProgressBar, a.V(), progressBarMax);
 
             progressTimer.a(StringHelpers.xorDecode("", ""), widthPercentMax, new k_2.a_2() {
                 @Override
@@ -561,7 +561,7 @@ public class VideoAdController extends com.applovin.impl.adview.activity.b.a_2 i
         final StringBuilder builder = new StringBuilder();
         builder.append(StringHelpers.xorDecode("", ""));
         O8u3007oO8u300788_2.〇oO(builder, p, "", "");
-        a(AdapterBridge.appendToString(builder, q_2, "", ""), ads.nativelayout.X());
+        a(AdapterBridge.appendToString(builder, q_2, "", ""), a.X());
 
         if (h_3 != null) {
             if (a.t() >= 0L) {
@@ -617,7 +617,7 @@ public class VideoAdController extends com.applovin.impl.adview.activity.b.a_2 i
     }
 
     public void onVideoClick(final PointF point, final boolean isSwipe) {
-        if (ads.nativelayout.E()) {
+        if (a.E()) {
             if (y.a()) {
                 c.b(StringHelpers.xorDecode("", ""), StringHelpers.xorDecode("", ""));
             }
@@ -741,7 +741,7 @@ public class VideoAdController extends com.applovin.impl.adview.activity.b.a_2 i
 
     @Override
     public boolean s() {
-        return getPlaybackPercent() >= ads.nativelayout.T();
+        return getPlaybackPercent() >= a.T();
     }
 
     public int getPlaybackPercent() {
@@ -952,7 +952,7 @@ public class VideoAdController extends com.applovin.impl.adview.activity.b.a_2 i
         d.b(renderEvent);
 
         if (closeButton != null) {
-            app.ui2.G().a(new ac(b, StringHelpers.xorDecode("", ""), new Runnable() {
+            b.G().a(new ac(b, StringHelpers.xorDecode("", ""), new Runnable() {
                 @Override
                 public void run() {
                     scheduleCloseButton();

@@ -287,7 +287,7 @@ public class VideoAdView extends AdActivityBase implements VideoAdListener {
         f.renderAd(a);
 
         if (closeButton != null) {
-            app.ui2.G().a(new RunnableTask(b, StringHelpers.xorDecode("", ""), new Runnable() {
+            b.G().a(new RunnableTask(b, StringHelpers.xorDecode("", ""), new Runnable() {
                 @Override
                 public void run() {
                     scheduleCloseButton();
@@ -297,7 +297,7 @@ public class VideoAdView extends AdActivityBase implements VideoAdListener {
 
 
         // Register the visible controls as friendly obstructions
-        app.ui2.G().a(new RunnableTask(b, StringHelpers.xorDecode("", ""), new Runnable() {
+        b.G().a(new RunnableTask(b, StringHelpers.xorDecode("", ""), new Runnable() {
             @Override
             public void run() {
                 ArrayList<FriendlyObstruction> obstructions = new ArrayList<>();
@@ -360,7 +360,7 @@ public class VideoAdView extends AdActivityBase implements VideoAdListener {
 
     @Override
     public boolean s() {
-        return percentViewed >= ads.nativelayout.T();
+        return percentViewed >= a.T();
     }
 
     @Override

@@ -59,7 +59,7 @@ public abstract class AdModel2 implements q {
     }
 
     public static AdModel2 create() {
-        return new AdModel2Impl();
+        return new AdInfoImpl();
     }
     
     public long getLoadTime() {

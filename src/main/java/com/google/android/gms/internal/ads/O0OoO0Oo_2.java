@@ -3,22 +3,19 @@
 // app's paid-event listener. No remote ad manager exists, so no event ever arrives.
 package com.google.android.gms.internal.ads;
 
-import android.os.Parcel;
-
-import app.ads.remote.AppEventInterface;
+import app.ads.remote.BaseResult;
 import app.ads2.AdResultListener;
 
-public final class O0OoO0Oo_2 extends ou3007u3007Ou30070u3007O_2 implements AppEventInterface {
+// The binder dispatch (transaction 1: two strings) is BaseResult's; it hands them to O0888.
+public final class O0OoO0Oo_2 extends BaseResult {
     public final AdResultListener O8〇oO8〇88;
 
     public O0OoO0Oo_2(AdResultListener listener) {
-        super("com.google.android.gms.ads.internal.client.IOnPaidEventListener");
         this.O8〇oO8〇88 = listener;
     }
 
-    @Override
-    public final boolean oO〇o8〇08(int code, Parcel data, Parcel reply) {
-        return false;
+    public final void O0888(String name, String data) {
+        onAppEvent(name, data);
     }
 
     @Override

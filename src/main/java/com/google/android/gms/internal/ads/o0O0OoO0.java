@@ -49,7 +49,7 @@ public final class o0O0OoO0 implements u30078o08OOO {
         } else {
             result = u30078ou3007oOu3007u3007.〇8〇0(record);
         }
-        return u30078ou3007oOu3007u3007.O〇o8ooOo〇(u30078ou3007oOu3007u3007.o8o0(ou3007o80u3007.O〇〇〇o(result), new u3007880oO0oO.u3007o0u3007o0_2(1, this, context), executor), Exception.class, new Ou3007u300700O0o8(),	executor);
+        return u30078ou3007oOu3007u3007.O〇o8ooOo〇(u30078ou3007oOu3007u3007.o8o0(ou3007o80u3007.O〇〇〇o(result), new ad.loader.ResponseHandler(1, this, context), executor), Exception.class, new Ou3007u300700O0o8(),	executor);
     }
 
 

@@ -26,7 +26,7 @@ public class PlaybackEventHandler extends VideoCampaignController {
         super(campaign, downloader, entry, campaignUnitId, sessionId, videoConfig, offer, valid);
         if (this.valid) {
             // 获取广告曝光链接列表
-            this.advImpressions = campaign.getAdvImpList();
+            this.advImpressions = campaign.getAdvImpMap();
         }
         // 获取视频完成时间
         this.completeTime = campaign.getVideoCompleteTime();

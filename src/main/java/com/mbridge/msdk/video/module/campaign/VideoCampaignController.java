@@ -399,4 +399,51 @@ public class VideoCampaignController extends DefaultEventListener {
             }
         }
     }
+
+    /**
+     * Stores the message of a finished or failed play in the notice report.
+     */
+    public final void reportEventMessage(String msg) {
+        saveNoticeReport(msg);
+    }
+
+    /**
+     * Sends the show reports that the play has not sent yet.
+     */
+    public final void reportFinish() {
+        reportPvUrls();
+        reportImpression();
+        reportOnlyImpression();
+    }
+
+    /**
+     * Sends the video tracking of the campaign and records its impression.
+     */
+    public final void reportFinishTracking() {
+        reportVideoTracking();
+        reportAdvImpression();
+    }
+
+    /**
+     * Keeps the shown campaign in the cache and updates its placement.
+     */
+    public static class BackgroundTask implements Runnable {
+        private final VideoCampaignController controller;
+
+        public BackgroundTask(VideoCampaignController controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public final void run() {
+            try {
+                if (controller.valid && controller.campaign != null && StringUtils2.isNotEmpty(controller.unitId)) {
+                    CampaignCacheManager.getInstance().putCampaign(controller.campaign, controller.unitId);
+                    CampaignCacheManager.getInstance().updatePlacement(controller.placementId, controller.campaign.getAdType());
+                }
+            } catch (Throwable th) {
+                Logger2.debug(StringHelpers.xorDecode("", ""), th.getMessage());
+            }
+        }
+    }
 }

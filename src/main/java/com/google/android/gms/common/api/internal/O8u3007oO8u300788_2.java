@@ -16,4 +16,9 @@ public class O8u3007oO8u300788_2 {
     public final Exception O8〇oO8〇88(Status status) {
         return StatusResults.statusToResult(status);
     }
+
+    // Runs a DAO query of WorkManager's database (Room's DBUtil.query, under this obfuscated name).
+    public static android.database.Cursor 〇O8(app.ipc.TimeFormatter db, androidx.sqlite.db.SupportSQLiteQuery query) {
+        return db.getOpenHelper().getWritableDatabase().query(query);
+    }
 }

@@ -6,7 +6,7 @@ import app.codec.StringHelpers;
 
 import android.text.TextUtils;
 
-import com.applovin.exoplayer2.Oo_2;
+import com.mbridge.msdk.config.Oo_2;
 import com.mbridge.msdk.config.e_2;
 import com.mbridge.msdk.config.f_2;
 import com.mbridge.msdk.foundation.same.net.l_2;

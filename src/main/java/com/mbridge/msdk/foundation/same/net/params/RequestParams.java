@@ -37,6 +37,11 @@ public final class RequestParams {
     public static String adIdModeKey = StringHelpers.decode("", "");
     public static String appNameKey = StringHelpers.decode("", "");
     public static String authorityStatusKey = StringHelpers.decode("", "");
+    // keys the native controller uses: the session id (the same key as KEY_SESSION_ID), the cached campaign ids and
+    // the installed apps
+    public static String SESSION_ID = KEY_SESSION_ID;
+    public static String CACHED_IDS = StringHelpers.decode("", "");
+    public static String INSTALLED_APPS = StringHelpers.decode("", "");
     private Map<String, String> params = new LinkedHashMap<>();
     private Map<String, ObjectParam> objectParams = new LinkedHashMap<>();
 
