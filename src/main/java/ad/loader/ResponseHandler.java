@@ -2,7 +2,7 @@ package ad.loader;
 
 import codec.StringTable;
 import app.future.ListenableFuture;
-import app.util.SharedSettingsStore;
+import app.util.AdSettingsService;
 
 import com.google.android.gms.internal.ads.O00O00o;
 import com.google.android.gms.internal.ads.O08u3007008o0;
@@ -71,7 +71,7 @@ public final class ResponseHandler implements O0o0oo80 {
                     String cacheKey = object.getString(
                             StringTable.decode("", ""));
                     AdDependencies deps = AdDependencies.instance;
-                    SharedSettingsStore store = deps.settingsProvider.〇Ooo();
+                    AdSettingsService store = deps.settingsProvider.〇Ooo();
                     store.awaitInit();
                     Object backing = store.lock;
                     synchronized (backing) {

@@ -1,6 +1,6 @@
 package app.preload;
 
-import app.util.SharedSettingsStore;
+import app.util.AdSettingsService;
 
 import app.codec.StringHelpers;
 
@@ -65,7 +65,7 @@ public final class StartupTask implements Runnable {
         this.state = o2;
     }
 
-    public StartupTask(final SharedSettingsStore sharedSettingsStore, final Context context) {
+    public StartupTask(final AdSettingsService sharedSettingsStore, final Context context) {
         this.taskKind = 1;
         this.payload = sharedSettingsStore;
         this.context = context;
@@ -148,7 +148,7 @@ public final class StartupTask implements Runnable {
                 return;
             }
             case 1: {
-                final SharedSettingsStore sharedSettingsStore = (SharedSettingsStore)this.payload;
+                final AdSettingsService sharedSettingsStore = (AdSettingsService)this.payload;
                 final Context context = (Context)this.context;
                 final SharedPreferences sharedPreferences = context.getSharedPreferences(StringHelpers.xorDecode("", ""), 0);
                 final SharedPreferences.Editor edit = sharedPreferences.edit();

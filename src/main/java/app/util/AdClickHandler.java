@@ -111,7 +111,7 @@ public final class AdClickHandler {
             if (matched) {
                 trim = url;
             }
-            AdDependencies.instance.settingsStore.get().setClickUrl(trim);
+            AdDependencies.instance.settingsStore.get().setTagValue(trim);
         }
         return matched;
     }
@@ -150,7 +150,7 @@ public final class AdClickHandler {
         synchronized (lock) {
             verified = verifyVar;
             if (((Boolean) AdServiceRegistry.instance.flagStore.getValue(ou3007o0u30078o0.ooo0o〇oo)).booleanValue()) {
-                AdDependencies.instance.settingsStore.get().setEnabled(verifyVar);
+                AdDependencies.instance.settingsStore.get().setPrivateMode(verifyVar);
                 if (webView != null) {
                     if (verifyVar) {
                         if (!webView.〇8〇0) {

@@ -29,7 +29,7 @@ public final class DisplayCutoutInsetsListener implements View.OnApplyWindowInse
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         String sessionTag;
         AdDependencies instance = AdDependencies.instance;
-        SharedSettingsStore store = instance.settingsHolder.〇Ooo();
+        AdSettingsService store = instance.settingsHolder.〇Ooo();
         store.awaitInit();
         synchronized (store.lock) {
             sessionTag = store.sessionTag;
@@ -39,7 +39,7 @@ public final class DisplayCutoutInsetsListener implements View.OnApplyWindowInse
             u3007080O holder = instance.settingsHolder;
             String str = "";
             if (displayCutout != null) {
-                SharedSettingsStore settingsStore = holder.〇Ooo();
+                AdSettingsService settingsStore = holder.〇Ooo();
                 // Collect a string representation of the notch locations
                 for (Rect rect : displayCutout.getBoundingRects()) {
                     String rectInfo = String.format(

@@ -19,11 +19,11 @@ public class WindowPolicyBase extends ApiLevelPolicy {
     public final void onActivityPaused(Activity activity) {
         O0O80oO flag = ou3007o0u30078o0.〇00〇;
         if (((Boolean) AdServiceRegistry.INSTANCE.serviceFactory.get(flag)).booleanValue()) {
-            SharedSettingsStore sharedSettingsStore = AdDependencies.instance.settings.get();
-            sharedSettingsStore.lock();
+            AdSettingsService sharedSettingsStore = AdDependencies.instance.settings.get();
+            sharedSettingsStore.awaitInit();
             String string;
-            synchronized (sharedSettingsStore.mutex) {
-                string = sharedSettingsStore.stringValue;
+            synchronized (sharedSettingsStore.lock) {
+                string = sharedSettingsStore.sessionTag;
             }
             if (string == null && !activity.isInMultiWindowMode()) {
                 Window window = activity.getWindow();

@@ -90,7 +90,7 @@ public final class BackgroundTask implements Runnable {
                                     handler.pendingUrl
                             );
                             handler.setVerified(isDirect);
-                            deps.settingsStore.get().setClickUrl(
+                            deps.settingsStore.get().setTagValue(
                                     isDirect ? primaryId : ""
                             );
                         }

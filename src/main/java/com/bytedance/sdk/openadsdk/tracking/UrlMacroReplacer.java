@@ -72,9 +72,9 @@ public class UrlMacroReplacer {
         return url;
     }
 
-    // Another name the callers use: the ad's own macros are filled only for a model that carries them.
-    public static List<String> build(List<String> list, boolean replaceRandom, com.bytedance.sdk.openadsdk.core.model.AdModel2 model) {
-        return model instanceof q ? replaceMacrosWithAdInfo(list, replaceRandom, (q) model) : replaceMacros(list, replaceRandom);
+    // Another name the callers use for replaceMacrosWithAdInfo.
+    public static List<String> build(List<String> list, boolean replaceRandom, q model) {
+        return replaceMacrosWithAdInfo(list, replaceRandom, model);
     }
 
     public static List<String> replaceMacrosWithAdInfo(List<String> list, boolean replaceRandom, q model) {
